@@ -1,0 +1,27 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class ItemLayoutBinding extends ViewDataBinding {
+
+    protected ItemLayoutBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView attrName
+        , android.widget.ImageView icon
+        , android.widget.TextView attrValue
+        , android.widget.RelativeLayout top
+        , android.widget.RelativeLayout layoutBank
+        , android.widget.TextView tvBankNane
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.attrName = attrName;
+        this.attrValue = attrValue;
+        this.top = top;
+        this.layoutBank = layoutBank;
+    }
+    public final android.widget.TextView attrName;
+    public final android.widget.TextView attrValue;
+    public final android.widget.RelativeLayout top;
+    public final android.widget.RelativeLayout layoutBank;
+
+}

@@ -1,0 +1,40 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.telvobex.feparks.model.vo.NotificationDetailVO;
+
+/**
+ * Fields are final and set once. mNotificationDetail is written only by subclass implementations
+ * of setNotificationDetail.
+ */
+public abstract class NotificationDetailBinding extends ViewDataBinding {
+
+    public final LinearLayout contentLayout;
+    public final LinearLayout footerLayout;
+    public final ImageView statusIcon;
+    public final TextView titleText;
+    public final TextView footerText;
+    public final View divider;
+    protected NotificationDetailVO mNotificationDetail;
+
+    /**
+     * Parameter order differs from field order: divider comes before titleText, and footerLayout
+     * after it. Callers must match this order.
+     */
+    protected NotificationDetailBinding(Object object, View view, int i, LinearLayout contentLayout, LinearLayout linearLayout, ImageView statusIcon, View divider, TextView titleText, LinearLayout footerLayout, TextView footerText) {
+        super(object, view, i);
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.statusIcon = statusIcon;
+        this.titleText = titleText;
+        this.footerText = footerText;
+        this.divider = divider;
+    }
+
+    public abstract void setNotificationDetail(NotificationDetailVO object);
+}

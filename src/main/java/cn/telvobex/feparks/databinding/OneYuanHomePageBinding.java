@@ -1,0 +1,67 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanHomePageResponse;
+import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.support.view.NoScrollRecyclerView;
+import cn.telvobex.support.view.VpSwipeRefreshLayout;
+import cn.telvobex.support.view.banner.BannerView;
+
+/**
+ * Base type for the one-yuan home page layout. Subclasses implement setData and keep the response
+ * in mData.
+ */
+public abstract class OneYuanHomePageBinding extends ViewDataBinding {
+
+    public final BannerView bannerView;
+    public final NoScrollRecyclerView hotRecycler;
+    public final LinearLayout topLayout;
+    public final NoScrollRecyclerView categoryRecycler;
+    public final LoadingMaskView loadingMask;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final VpSwipeRefreshLayout refreshLayout;
+    public final LinearLayout contentLayout;
+    public final NoScrollRecyclerView listRecycler;
+    public final TextView emptyText;
+    public final LinearLayout bottomLayout;
+    public final LinearLayout footerLayout;
+    protected OneYuanHomePageResponse mData;
+
+    /**
+     * Fields take arguments under other names: hotRecycler is activityRecycler, topLayout is
+     * banerLayout, categoryRecycler is banerRecycler, titleText is moreActivityText, subtitleText
+     * is moreSpecialText, contentLayout is specialLayout, listRecycler is specialRecycler,
+     * emptyText is tvEmpty. Reordering these positional parameters changes which view each field
+     * holds.
+     */
+    protected OneYuanHomePageBinding(Object obj, View view, int i,
+                                     BannerView bannerView, LinearLayout activityLayout, NoScrollRecyclerView activityRecycler,
+                                     LinearLayout banerLayout, NoScrollRecyclerView banerRecycler, LoadingMaskView loadingMask,
+                                     TextView moreActivityText, TextView moreSpecialText, RelativeLayout rootLayout,
+                                     VpSwipeRefreshLayout refreshLayout, LinearLayout specialLayout, NoScrollRecyclerView specialRecycler,
+                                     TextView tvEmpty, LinearLayout bottomLayout, LinearLayout footerLayout,
+                                     View line) {
+        super(obj, view, i);
+        this.bannerView = bannerView;
+        this.hotRecycler = activityRecycler;
+        this.topLayout = banerLayout;
+        this.categoryRecycler = banerRecycler;
+        this.loadingMask = loadingMask;
+        this.titleText = moreActivityText;
+        this.subtitleText = moreSpecialText;
+        this.refreshLayout = refreshLayout;
+        this.contentLayout = specialLayout;
+        this.listRecycler = specialRecycler;
+        this.emptyText = tvEmpty;
+        this.bottomLayout = bottomLayout;
+        this.footerLayout = footerLayout;
+    }
+
+    public abstract void setData(OneYuanHomePageResponse oneYuanHomePageResponse);
+}

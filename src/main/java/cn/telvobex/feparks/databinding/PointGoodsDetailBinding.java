@@ -1,0 +1,48 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.telvobex.feparks.model.vo.pointmall.PointGoodsVO;
+import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.support.view.VpSwipeRefreshLayout;
+import cn.telvobex.support.view.banner.BannerView;
+
+/**
+ * Abstract binding for a points goods detail screen. np_headerLayout, footerLayout and
+ * contentLayout are passed in but not stored. pointGoods holds the bound item and is written by
+ * subclasses in setPointGoods.
+ */
+public abstract class PointGoodsDetailBinding extends ViewDataBinding {
+
+    public final BannerView banner;
+    public final LoadingMaskView loadingMask;
+    public final TextView titleText;
+    public final VpSwipeRefreshLayout refreshLayout;
+    public final TextView priceText;
+    public final TextView pointsText;
+    public final LoadingMaskView errorMask;
+    public final RelativeLayout bottomLayout;
+    protected PointGoodsVO pointGoods;
+
+    protected PointGoodsDetailBinding(Object bindingComponent, View view, int localFieldCount,
+                                      BannerView banner, LinearLayout np_headerLayout,
+                                      LoadingMaskView loadingMask, TextView titleText, LinearLayout footerLayout, VpSwipeRefreshLayout refreshLayout,
+                                      TextView priceText, TextView pointsText, View contentLayout, LoadingMaskView errorMask,
+                                      RelativeLayout bottomLayout) {
+        super(bindingComponent, view, localFieldCount);
+        this.banner = banner;
+        this.loadingMask = loadingMask;
+        this.titleText = titleText;
+        this.refreshLayout = refreshLayout;
+        this.priceText = priceText;
+        this.pointsText = pointsText;
+        this.errorMask = errorMask;
+        this.bottomLayout = bottomLayout;
+    }
+
+    public abstract void setPointGoods(PointGoodsVO PointGoods);
+}

@@ -1,0 +1,27 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
+
+/**
+ * Base binding for a refreshable list with a loading mask and an empty view. The list layout
+ * argument is not kept, so only these three views are reachable.
+ */
+public abstract class RefreshListBinding5 extends ViewDataBinding {
+    public final SwipeRefreshRecyclerView recyclerView;
+    public final LoadingMaskView loadingView;
+    public final View emptyView;
+
+    protected RefreshListBinding5(Object _bindingComponent, View _root, int _localFieldCount
+        , SwipeRefreshRecyclerView recyclerView, LoadingMaskView loadingView
+        , RelativeLayout list, View emptyView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.loadingView = loadingView;
+        this.emptyView = emptyView;
+    }
+}

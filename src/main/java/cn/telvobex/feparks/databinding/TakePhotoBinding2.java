@@ -1,0 +1,28 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import cn.telvobex.support.gallery.NewTakePhontoGridView;
+
+public abstract class TakePhotoBinding2 extends ViewDataBinding {
+
+    /**
+     * Parameter names differ from the fields: cursorLocationLL becomes container, mGridView
+     * becomes photoGrid and question becomes contentEdit. Code using this binding must use the
+     * field names.
+     */
+    protected TakePhotoBinding2(Object _bindingComponent, View _root, int _localFieldCount, ScrollView contentScrollView, RelativeLayout cursorLocationLL, TextView input, NewTakePhontoGridView mGridView, TextView post, View pushLayout, EditText question) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = cursorLocationLL;
+        this.photoGrid = mGridView;
+        this.contentEdit = question;
+    }
+    public final RelativeLayout container;
+    public final NewTakePhontoGridView photoGrid;
+    public final EditText contentEdit;
+}

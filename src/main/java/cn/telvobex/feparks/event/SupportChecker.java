@@ -1,0 +1,10 @@
+package cn.telvobex.feparks.event;
+
+public class SupportChecker {
+
+    // Always throws a NullPointerException.
+    public boolean isSupported() {
+        throw null;
+    }
+
+}

@@ -1,0 +1,11 @@
+package cn.telvobex.feparks.function.login.activity;
+
+import f.a.b0.Consumer;
+
+final class ErrorIgnorer<T> implements Consumer<Throwable> {
+    public static final ErrorIgnorer INSTANCE = new ErrorIgnorer<>();
+
+    @Override
+    public final void accept(Throwable throwable) {
+    }
+}

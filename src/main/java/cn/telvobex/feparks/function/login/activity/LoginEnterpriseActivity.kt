@@ -1,0 +1,20 @@
+package cn.telvobex.feparks.function.login.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+class LoginEnterpriseActivity : BaseLoginActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        clearPendingIntent()?.tabLayout?.setTabViewTitle(3)
+        setStatusBarColorCompat(3)
+    }
+
+    companion object {
+        fun launch(context: Context?): Unit? {
+            return context?.startActivity(Intent(context, LoginEnterpriseActivity::class.java))
+        }
+    }
+}

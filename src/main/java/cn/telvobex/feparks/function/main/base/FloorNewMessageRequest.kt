@@ -1,0 +1,10 @@
+package cn.telvobex.feparks.function.main.base
+
+import cn.telvobex.support.utils.OpenKeyUtils
+
+/**
+ * openKey is generated anew for each instance unless one is passed.
+ */
+data class FloorNewMessageRequest(
+        val openKey: String? = OpenKeyUtils.generateOpenKey()
+)

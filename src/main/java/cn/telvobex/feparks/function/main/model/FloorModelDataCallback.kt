@@ -1,0 +1,34 @@
+package cn.telvobex.feparks.function.main.model
+
+import cn.telvobex.CacheManager
+import cn.telvobex.feparks.function.main.base.FloorDataVo
+import f.a.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+internal class FloorModelDataCallback (private val outer: FloorModelGetDataFloorData1, private val emitter: t<in FloorDataVo>): Callback<ResponseBody> {
+
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        try {
+            // A null body throws here, and the catch only logs it, so the emitter gets neither
+            // onNext nor onError.
+            val dataJson = String(response.body()!!.bytes())
+            //落盘
+            CacheManager.instance().put(FloorModel.getCacheKey(outer.pageId), dataJson)
+            //解析数据构建
+            emitter.onNext(outer.model.getFloorModelData(outer.pageId, dataJson))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * The Throwable e is not forwarded; subscribers always receive a new NullPointerException.
+     */
+    override fun onFailure(call: Call<ResponseBody>, e: Throwable) {
+        //网络请求失败
+        emitter.onError(NullPointerException())
+    }
+}

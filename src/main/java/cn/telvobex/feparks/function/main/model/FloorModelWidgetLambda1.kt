@@ -1,0 +1,24 @@
+package cn.telvobex.feparks.function.main.model
+
+import cn.telvobex.CacheManager
+import cn.telvobex.feparks.function.main.base.SimpleBuildDataResponse
+import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
+import cn.telvobex.support.utils.JsonUtils
+import f.a.b0.f_2
+import kotlin.jvm.internal.Ref
+
+internal class FloorModelWidgetLambda1(
+        private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>,
+        private val index: Int,
+        private val model: FloorModel,
+        private val pageId: String
+) : f_2<SimpleBuildDataResponse> {
+
+    override fun accept(result: SimpleBuildDataResponse) {
+        // A null extra sets itemsTopic to null, clearing the earlier topics.
+        widgetPolymorphicCard.element.itemsTopic = result.extra?.list
+        model.mNotivyDataChange?.notifyPos(index)
+        // The key ignores pageId and index, so every response overwrites one entry.
+        CacheManager.instance().put(AfterFloorModel.getCacheKeySimpleBuildData(), JsonUtils.toJson(result))
+    }
+}

@@ -1,0 +1,26 @@
+package cn.telvobex.feparks.function.main.model
+
+import cn.telvobex.CacheManager
+import cn.telvobex.feparks.function.main.base.ApplyMarketResponse
+import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
+import cn.telvobex.support.utils.JsonUtils
+import f.a.b0.f_2
+import kotlin.jvm.internal.Ref
+
+internal class FloorModelWidgetLambda3(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>,
+                                       private val index: Int,
+                                       private val model: FloorModel,
+                                       private val pageId: String
+) : f_2<ApplyMarketResponse> {
+
+    /**
+     * Same flow as FloorModelWidgetLambda2, with a different cache key.
+     */
+    override fun accept(result: ApplyMarketResponse) {
+
+        widgetPolymorphicCard.element.itemsMarket = result.applyList
+        model.mNotivyDataChange?.notifyPos(index)
+        //落盘
+        CacheManager.instance().put(AfterFloorModel.getCacheKeyApplyMarket("3"), JsonUtils.toJson(result))
+    }
+}

@@ -1,0 +1,25 @@
+package cn.telvobex.feparks.function.main.model
+
+import cn.telvobex.CacheManager
+import cn.telvobex.feparks.function.main.base.BuildDesignResponse
+import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
+import cn.telvobex.support.utils.JsonUtils
+import f.a.b0.f_2
+import kotlin.jvm.internal.Ref
+
+internal class FloorModelWidgetLambda6(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>
+                                       , private val index: Int
+                                       , private val model: FloorModel
+                                       , private val pageId: String ) : f_2<BuildDesignResponse> {
+
+    override fun accept(result: BuildDesignResponse) {
+
+        // A null result sets itemsService to null.
+        widgetPolymorphicCard.element.itemsService = result.result
+        // The notify runs before the cache write, so a failing put still leaves the card updated.
+        model.mNotivyDataChange?.notifyPos(index)
+        //落盘
+        CacheManager.instance().put(AfterFloorModel.getCacheKeyServiceCenter("serviceCenter"), JsonUtils.toJson(result))
+    }
+
+}

@@ -1,0 +1,24 @@
+package cn.telvobex.feparks.function.main.model
+
+import cn.telvobex.CacheManager
+import cn.telvobex.feparks.function.main.base.BuildDesignResponse
+import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
+import cn.telvobex.support.utils.JsonUtils
+import f.a.b0.f_2
+import kotlin.jvm.internal.Ref
+
+internal class FloorModelWidgetLambda8(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>
+                                       , private val index: Int
+                                       , private val model: FloorModel
+                                       , private val pageId: String) : f_2<BuildDesignResponse> {
+
+    override fun accept(result: BuildDesignResponse) {
+        // Takes applyList, while FloorModelWidgetLambda6 takes result from the same response type.
+        widgetPolymorphicCard.element.itemsServiceMarket = result.applyList
+        // Cached under "serviceItem", apart from the "serviceCenter" entry.
+        model.mNotivyDataChange?.notifyPos(index)
+        //落盘
+        CacheManager.instance().put(AfterFloorModel.getCacheKeyServiceCenter("serviceItem"), JsonUtils.toJson(result))
+    }
+
+}

@@ -1,0 +1,26 @@
+package cn.telvobex.feparks.function.main.model
+
+import cn.telvobex.CacheManager
+import cn.telvobex.feparks.function.main.base.BuildDesignResponse
+import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
+import cn.telvobex.support.utils.JsonUtils
+import f.a.b0.f_2
+import kotlin.jvm.internal.Ref
+
+internal class FloorModelWidgetLambda9(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>
+                                       , private val index: Int
+                                       , private val model: FloorModel
+                                       , private val pageId: String) : f_2<BuildDesignResponse> {
+
+    override fun accept(result: BuildDesignResponse) {
+
+        // Same response type as FloorModelWidgetLambda8, stored in itemsEnterpriseServiceItem
+        // instead.
+        widgetPolymorphicCard.element.itemsEnterpriseServiceItem = result.applyList
+        // The "enterpriseServiceItem" key keeps this entry apart from the other service entries.
+        model.mNotivyDataChange?.notifyPos(index)
+        //落盘
+        CacheManager.instance().put(AfterFloorModel.getCacheKeyServiceCenter("enterpriseServiceItem"), JsonUtils.toJson(result))
+    }
+
+}

@@ -1,0 +1,20 @@
+package cn.telvobex.feparks.function.main.utils;
+
+import android.graphics.drawable.Drawable;
+import android.support.v4.graphics.drawable.DrawableCompat;
+
+public class DrawableTintUtils {
+
+    /**
+     * 绘图
+     *
+     * @param drawable
+     * @param color
+     * @return
+     */
+    public static Drawable tintDrawable(Drawable drawable, int color) {
+        drawable = DrawableCompat.h(drawable);
+        DrawableCompat.b(drawable, color);
+        return drawable;
+    }
+}

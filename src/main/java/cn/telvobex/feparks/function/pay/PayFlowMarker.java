@@ -1,0 +1,4 @@
+package cn.telvobex.feparks.function.pay;
+
+public interface PayFlowMarker {
+}

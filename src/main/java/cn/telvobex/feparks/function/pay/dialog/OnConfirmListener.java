@@ -1,0 +1,5 @@
+package cn.telvobex.feparks.function.pay.dialog;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}

@@ -1,0 +1,76 @@
+package cn.telvobex.feparks.function.resourcev5.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import c.l.a.a.b_2;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.resourcev5.utils.DayAdapter;
+
+import com.tubb.calendarselector.library.MonthView;
+import com.tubb.calendarselector.library.a_2;
+import com.tubb.calendarselector.library.g_2;
+
+import java.util.List;
+
+/**
+ * One row per element of days. Each row has a title and a MonthView, and all rows are styled by
+ * the same DayAdapter instance.
+ */
+public class CalendarMonthAdapter extends RecyclerView.Adapter<CalendarMonthAdapter.CalendarHolder> {
+
+    List<g_2> days;
+    RecyclerView recyclerView;
+    a_2 selectionListener;
+    b_2 itemStyler;
+
+
+    /**
+     * The RecyclerView and selectionListener are kept so that each bind can hand them, with the
+     * row's MonthView and position, to selectionListener.a.
+     */
+    public CalendarMonthAdapter(Context context, List<g_2> days, RecyclerView recyclerView, a_2 selectionListener) {
+        this.days = days;
+        this.selectionListener = selectionListener;
+        this.recyclerView = recyclerView;
+        itemStyler = new DayAdapter(context);
+    }
+
+    @Override
+    public int getItemCount() {
+        return days.size();
+    }
+
+    @Override
+    public void onBindViewHolder(CalendarHolder holder, int position) {
+        g_2 month = days.get(position);
+        // The title puts month.i() before 年 and month.c() before 月. For example, 7 and 3 give
+        // "7年3月".
+        holder.title.setText(String.format("%d年%d月", month.i(), month.c()));
+        holder.monthView.a(month, itemStyler);
+        // This runs after the MonthView has been bound with the row's element and the styler.
+        selectionListener.a(recyclerView, holder.monthView, position);
+    }
+
+    @Override
+    public CalendarHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CalendarHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar, parent, false));
+    }
+
+    class CalendarHolder extends RecyclerView.ViewHolder {
+        TextView title;
+
+        MonthView monthView;
+
+        public CalendarHolder(View itemView) {
+            super(itemView);
+            title = (TextView) itemView.findViewById(R.id.tvMonthTitle);
+            monthView = (MonthView) itemView.findViewById(R.id.ssMv);
+        }
+    }
+}

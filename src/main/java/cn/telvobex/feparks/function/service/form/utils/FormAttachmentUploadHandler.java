@@ -1,0 +1,102 @@
+package cn.telvobex.feparks.function.service.form.utils;
+
+import c.e.a.f_2;
+import c.e.a.g_2;
+import c.e.a.z.a_2;
+
+import cn.telvobex.feparks.model.protocol.service.SaveFormRequest;
+import cn.telvobex.support.http.ApiHttpClient;
+import cn.telvobex.support.http.FileUploadHandler;
+import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.http.multipart.AttachmentUpdateResponse;
+import cn.telvobex.support.http.multipart.FileRequest;
+import cn.telvobex.support.http.multipart.FileRequestUtils;
+import cn.telvobex.support.http.multipart.HttpMultipartUpload;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Uploads attachments one at a time, then posts the form with this same handler. The fragment's
+ * overrides therefore see the final post's response as well.
+ */
+public class FormAttachmentUploadHandler extends FileUploadHandler<Response> {
+    //当前正在上传的附件下标
+    private int currentIndex = 0;
+
+    private List<KeyValuePair> attachments;
+
+    private SaveFormRequest request;
+
+    private HttpMultipartUpload uploader;
+
+    /**
+     * Uploads follow keySet order, one per entry, on the same uploader. The map must not be empty,
+     * since the first entry is read directly.
+     */
+    public void beginUpload(SaveFormRequest request, Map<String, String> attachment,
+                            HttpMultipartUpload uploader) {
+        this.request = request;
+        this.uploader = uploader;
+        attachments = new ArrayList<>();
+        for (String key : attachment.keySet()) {
+            KeyValuePair keyValuePair = new KeyValuePair();
+            keyValuePair.key = key;
+            keyValuePair.value = attachment.get(key);
+            attachments.add(keyValuePair);
+        }
+
+        FileRequest fileRequest = FileRequestUtils
+                .getFileRequest(null, (List) new f_2().a(attachments.get(0).value, new a_2<List<String>>() {
+                }.getType()));
+
+        uploader.upload(fileRequest, this, ApiHttpClient.getUploadUrl());
+    }
+
+    public FormAttachmentUploadHandler() {
+        super(AttachmentUpdateResponse.class);
+    }
+
+    @Override
+    public void a(String result, Request request) {
+        try {
+            JSONObject str = new JSONObject(result);
+            Response response = (AttachmentUpdateResponse) new g_2().a().a(str.toString(), AttachmentUpdateResponse.class);
+            // Only code "0" continues. Any other code, or a parse error, goes to a(Exception,
+            // String), and no further upload or post is started.
+            if ("0".equals(response.getErrorCode())) {
+                dispatchError(attachments.get(currentIndex).key, uploader.getAttachmentGUID());
+            } else {
+                a(new Exception(response.getErrorMessage()), response.getErrorMessage());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            a(e, e.getMessage());
+        }
+    }
+
+    /**
+     * Replaces the attachment's value in the form data with the uploaded GUID. With three
+     * attachments, indices 0 and 1 start the next upload and index 2 posts the form.
+     */
+    public void dispatchError(String key, String value) {
+        request.getValueMap().put(key, value);
+        if (currentIndex < attachments.size() - 1) {
+            currentIndex = currentIndex + 1;
+            FileRequest fileRequest = FileRequestUtils.getFileRequest(null, (List) new f_2().a(attachments.get(currentIndex).value, new a_2<List<String>>() {
+            }.getType()));
+            uploader.upload(fileRequest, this, ApiHttpClient.getUploadUrl());
+        } else {
+            FormRequestSender.postForm(request, this);
+        }
+    }
+
+    public static class KeyValuePair {
+        public String key;
+        public String value;
+    }
+}

@@ -1,0 +1,39 @@
+package cn.telvobex.feparks.function.topicv4.action
+
+import cn.telvobex.feparks.function.topicv4.adapter.TopicDetailPictureReplyAdapter
+import cn.telvobex.feparks.function.topicv4.base.TopicDetailResonse
+import cn.telvobex.feparks.event.DelayedEvent
+import cn.telvobex.support.utils.StatusBarUtils
+import d.a.a.c_2
+
+class PictureReplyDetailFragment : TopicCommentBaseFragment() {
+    override fun bindDetail(detail: TopicDetailResonse) {
+        val adapter = recyclerViewAdapter
+        if (adapter is TopicDetailPictureReplyAdapter) {
+            adapter.bindHeader(detail)
+        }
+    }
+
+    override fun getRecyclerAdapter(): TopicDetailPictureReplyAdapter {
+        return TopicDetailPictureReplyAdapter(context!!, this, this)
+    }
+
+    override fun initFragment() {
+        super.initFragment()
+        // Registers this fragment so that onEventMainThread receives events
+        c_2.b().b(this)
+        StatusBarUtils.setTranslucentForView(activity, null)
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    fun onEventMainThread(event: DelayedEvent) {
+        if (event.value == 12) {
+            refresh()
+        }
+    }
+}

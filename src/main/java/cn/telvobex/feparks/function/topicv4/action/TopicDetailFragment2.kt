@@ -1,0 +1,44 @@
+package cn.telvobex.feparks.function.topicv4.action
+
+import cn.telvobex.feparks.function.topicv4.adapter.TopicDetailBeautifulReplyAdapter
+import cn.telvobex.feparks.function.topicv4.base.TopicDetailResonse
+
+class TopicDetailFragment2 : TopicCommentBaseFragment() {
+    override fun bindDetail(resonse: TopicDetailResonse?) {
+        // Falls back to "美文" when the response or its title is null.
+        setTitle(resonse?.title ?: "美文")
+        (recyclerViewAdapter as? TopicDetailBeautifulReplyAdapter)?.bindHeader(resonse)
+    }
+
+    override fun getRecyclerAdapter(): TopicDetailBeautifulReplyAdapter {
+        return TopicDetailBeautifulReplyAdapter(activity!!, this)
+    }
+
+
+    override fun initFragment() {
+        super.initFragment()
+        setTitle("美文")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (recyclerViewAdapter as? TopicDetailBeautifulReplyAdapter)?.let {
+            // The adapter's WebView is released only once the fragment itself is destroyed.
+            it.releaseWebView()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    private var viewCache3: HashMap<Any, Any>? = null
+
+    /**
+     * Overrides the base method and clears only viewCache3.
+     */
+    override fun clearViewCache() {
+        viewCache3?.clear()
+    }
+}

@@ -1,0 +1,54 @@
+package cn.telvobex.feparks.function.topicv4.widget;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.telvobex.feparks.databinding.TopicCommentTabBinding;
+import cn.telvobex.feparks.function.topicv4.action.CodeConstants;
+import cn.telvobex.feparks.function.topicv4.adapter.TopicEventListener;
+
+/**
+ * @describe 第一个tab的点击监听
+ */
+
+final class Tab1ClickListener implements View.OnClickListener {
+    /**
+     * Holds the binding and owning layout that the click updates.
+     */
+    Tab1ClickListener(TopicCommentTabBinding binding, TopicNewCommentTabLayout owner) {
+        this.binding = binding;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Shows the first tab's indicator and hides the second, as setType does for the first tab
+        // type.
+        View indicatorView = this.binding.indicator1;
+        if (indicatorView != null) {
+            indicatorView.setVisibility(0);
+        }
+
+        indicatorView = this.binding.indicator2;
+        if (indicatorView != null) {
+            indicatorView.setVisibility(8);
+        }
+
+        TopicNewCommentTabLayout layout = this.owner;
+        TextView tabView = this.binding.tab1;
+        TopicNewCommentTabLayout.animateTabDown(layout, tabView);
+        layout = this.owner;
+        tabView = this.binding.tab2;
+        TopicNewCommentTabLayout.animateTabUp(layout, tabView);
+        // The listener is optional. The owner's position is sent unchanged, -1 if it was never
+        // set.
+        TopicEventListener listener = TopicNewCommentTabLayout.getListener(this.owner);
+        if (listener != null) {
+            listener.onScrollPosition(CodeConstants.values.getFirstTabType(), TopicNewCommentTabLayout.getPosition(this.owner));
+        }
+
+    }
+
+    final TopicCommentTabBinding binding;
+    final TopicNewCommentTabLayout owner;
+}

@@ -1,0 +1,28 @@
+package cn.telvobex.feparks.model.vo.pointmall;
+
+import cn.telvobex.base.response.ApiResponse;
+
+/**
+ * sign_days and score are held as strings; nothing here parses them.
+ */
+public class CheckInBean extends ApiResponse {
+
+    private String sign_days;
+    private String score;
+
+    public String getScore() {
+        return score;
+    }
+
+    public String getSign_days() {
+        return sign_days;
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+    }
+
+    public void setSign_days(String sign_days) {
+        this.sign_days = sign_days;
+    }
+}

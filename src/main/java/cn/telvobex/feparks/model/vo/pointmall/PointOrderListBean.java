@@ -1,0 +1,21 @@
+package cn.telvobex.feparks.model.vo.pointmall;
+
+import cn.telvobex.core.http.ApiResponse;
+
+import java.util.List;
+
+/**
+ * Response wrapper whose order list arrives in ieList.
+ */
+public class PointOrderListBean extends ApiResponse {
+
+    private List<PointMallOrderVO> ieList;
+
+    public List<PointMallOrderVO> getIeList() {
+        return ieList;
+    }
+
+    public void setIeList(List<PointMallOrderVO> ieList) {
+        this.ieList = ieList;
+    }
+}

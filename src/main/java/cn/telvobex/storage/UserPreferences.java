@@ -1,0 +1,67 @@
+package cn.telvobex.storage;
+
+import android.content.SharedPreferences;
+
+import c.e.a.f_2;
+import cn.telvobex.CacheManager;
+
+public class UserPreferences {
+    private static String prefsName = "User_Preferences";
+    private static UserPreferences instance;
+    private SharedPreferences prefs;
+
+    private UserPreferences() {
+        new f_2();
+        this.prefs = CacheManager.getContext().getSharedPreferences(prefsName, 0);
+    }
+
+    public static synchronized UserPreferences getInstance() {
+        if (instance == null) {
+            instance = new UserPreferences();
+        }
+
+        return instance;
+    }
+
+    public <T> T get(String key, T defaultValue) {
+        Object result = null;
+        if (defaultValue instanceof Integer) {
+            result = new Integer(this.prefs.getInt(key, (Integer)defaultValue));
+        } else if (defaultValue instanceof String) {
+            result = this.prefs.getString(key, (String)defaultValue);
+        } else if (defaultValue instanceof Boolean) {
+            result = new Boolean(this.prefs.getBoolean(key, (Boolean)defaultValue));
+        } else if (defaultValue instanceof Long) {
+            result = new Long(this.prefs.getLong(key, (Long)defaultValue));
+        }
+
+        return (T) result;
+    }
+
+    public String getAdHtmlUrl() {
+        return (String)getInstance().get("AdHtmlUrl", "");
+    }
+
+    public void setAdFilePath(String path) {
+        getInstance().put("adfilePath", path);
+    }
+
+    public void setDefault(String defaultValue) {
+        getInstance().put("", defaultValue);
+    }
+
+    public void put(String key, Object value) {
+        SharedPreferences.Editor localEditor = this.prefs.edit();
+        if (value instanceof Integer) {
+            localEditor.putInt(key, (Integer)value);
+        } else if (value instanceof String) {
+            localEditor.putString(key, (String)value);
+        } else if (value instanceof Boolean) {
+            localEditor.putBoolean(key, (Boolean)value);
+        } else if (value instanceof Long) {
+            localEditor.putLong(key, (Long)value);
+        }
+
+        localEditor.commit();
+    }
+}

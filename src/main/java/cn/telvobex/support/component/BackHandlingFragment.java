@@ -1,0 +1,32 @@
+package cn.telvobex.support.component;
+
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+
+/**
+ * The host activity must implement BackHandler.BackHandledInterface. This is checked in onCreate,
+ * so a wrong host fails as soon as the fragment is created.
+ */
+public abstract class BackHandlingFragment<T extends ViewDataBinding> extends BindingFragment<T> {
+
+  protected BackHandler.BackHandledInterface backHandler;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (!(getActivity() instanceof BackHandler.BackHandledInterface)) {
+      throw new ClassCastException("Hosting Activity must implement BackHandledInterface");
+    } else {
+      this.backHandler = (BackHandler.BackHandledInterface) getActivity();
+
+    }
+
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    // 通知宿主 Activity 当前显示的 Fragment
+    this.backHandler.onFragmentStarted(this);
+  }
+}

@@ -1,0 +1,91 @@
+package cn.telvobex.support.view.swiperefresh.restful;
+
+import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.feparks.api.ErrorObserver;
+import cn.telvobex.feparks.api.LifecycleTransformer;
+import io.reactivex.Observable;
+
+public abstract class BasePageLoader implements PageLoader {
+
+    /**
+     * Holds the next page to request, starting at 1.
+     */
+    private int page = 1;
+    private PagedView view;
+    public BasePageLoader(PagedView view) {
+
+        // Registers itself with the view here, so the view has its loader before any request is
+        // made.
+        this.view = view;
+        this.view.setPresenter(this);
+    }
+
+    /**
+     * Returns null by default. Subclasses whose view enables the empty view must override it,
+     * since refresh() composes on the result directly.
+     */
+    protected Observable<? extends ApiResponse> createRefreshRequest() {
+        return null;
+    }
+
+    public abstract Observable<? extends ApiResponse> createPageRequest(int page);
+
+    @Override
+    public void refresh() {
+        this.createRefreshRequest().compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<ApiResponse>() {
+            @Override
+            public void onNext(ApiResponse response) {
+                super.onNext(response);
+                // A successful refresh is passed to onRequestFailed, which in the shown hosts
+                // reloads page 1.
+                BasePageLoader.this.view.onRequestFailed(response);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                e.printStackTrace();
+                BasePageLoader.this.view.onRefreshError();
+            }
+        });
+    }
+
+    @Override
+    public void loadPage(boolean reset) {
+        if (reset) {
+            page = 1;
+        }
+        // page is read when the response arrives and then advanced. For example, loadPage(true)
+        // calls onDataLoaded(1, ...) and leaves page at 2.
+        this.createPageRequest(page).compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<ApiResponse>() {
+            @Override
+            public void onNext(ApiResponse response) {
+                super.onNext(response);
+                BasePageLoader.this.view.onDataLoaded(page, response);
+                page++;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                e.printStackTrace();
+                // A failed request leaves page unchanged, so the next loadPage asks for the same
+                // page again.
+                BasePageLoader.this.view.onLoadError();
+            }
+
+        });
+    }
+
+
+    @Override
+    public void start() {
+        // With the empty view enabled, start runs the refresh request first. Otherwise it reloads
+        // from page 1.
+        if (view.isEmptyViewEnabled()) {
+            this.refresh();
+        } else {
+            this.loadPage(true);
+        }
+    }
+}

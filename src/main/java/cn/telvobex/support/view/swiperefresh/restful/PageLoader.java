@@ -1,0 +1,16 @@
+package cn.telvobex.support.view.swiperefresh.restful;
+
+import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.base.mvp.BasePresenter;
+
+import java.util.List;
+
+/**
+ * loadPage(true) restarts at page 1, false continues with the next page. parseList turns a
+ * response into that page's items.
+ */
+public interface PageLoader extends BasePresenter {
+    void refresh();
+    void loadPage(boolean reset);
+    List parseList(int actual_page, ApiResponse response);
+}

@@ -1,0 +1,21 @@
+package cn.telvobex.support.view.swiperefresh.restful;
+
+import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.base.mvp.BaseActivity2;
+
+/**
+ * Receives the paging results and failures that BasePageLoader reports.
+ */
+public interface PagedView extends BaseActivity2<PageLoader> {
+
+    void onDataLoaded(int page, ApiResponse response);
+
+    void onRequestFailed(ApiResponse response);
+
+    void onLoadError();
+
+    boolean isEmptyViewEnabled();
+
+    void onRefreshError();
+
+}

@@ -1,0 +1,92 @@
+package cn.telvobex.support.zxing;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import c.e.b.q;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.pay.membercard.CaptureFragment;
+
+import com.xys.libzxing.a.a.c_2;
+
+/**
+ * Runs on the UI thread and drives the camera and decode thread through three states.
+ */
+public class CaptureHandler extends Handler {
+
+    private final CaptureFragment callback;
+    private final DecodeThread decodeThread;
+    private final c_2 cameraManager;
+    private State state;
+
+    private enum State {
+        PREVIEW, SUCCESS, DONE
+    }
+
+
+    public CaptureHandler(CaptureFragment callback, c_2 cameraManager, int decodeMode) {
+        this.callback = callback;
+        decodeThread = new DecodeThread(callback,decodeMode);
+        decodeThread.start();
+        // Starting in SUCCESS lets restartPreview pass its guard and ask for the first frame.
+        state = State.SUCCESS;
+        this.cameraManager = cameraManager;
+
+        cameraManager.f();
+        restartPreview();
+    }
+
+    private void restartPreview(){
+        // Acts only from SUCCESS, so extra restart messages during PREVIEW or after DONE are
+        // ignored.
+        if(state == State.SUCCESS){
+            state = State.PREVIEW;
+            // getHandler blocks until the decode thread has created its handler.
+            cameraManager.a(decodeThread.getHandler(),R.id.decode);
+        }
+    }
+
+    public void quitSynchronously(){
+        // DONE is set first so a restart_preview arriving later does nothing.
+        state = State.DONE;
+        cameraManager.g();
+        Message quitMessage = Message.obtain(decodeThread.getHandler(),R.id.quit);
+        quitMessage.sendToTarget();
+
+        try {
+            // Waits at most 500 ms; an interrupt is ignored and cleanup continues.
+            decodeThread.join(500L);
+        } catch (InterruptedException e) {
+
+        }
+
+        // Drops queued results so the fragment gets no callback after quitting.
+        removeMessages(R.id.decode_succeeded);
+        removeMessages(R.id.decode_failed);
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        int id = message.what;
+        if(id == R.id.restart_preview){
+            restartPreview();
+        }else if (id == R.id.decode_succeeded){
+            state = State.SUCCESS;
+            Bundle bundle = message.getData();
+            this.callback.handleDecodeResult((q)message.obj,bundle);
+
+        }else if (id == R.id.decode_failed) {
+            // A failed frame immediately asks for the next one.
+            state = State.PREVIEW;
+            this.cameraManager.a(this.decodeThread.getHandler(),R.id.decode);
+        }else if (id == R.id.return_scan_result) {
+            // -1 is Activity.RESULT_OK.
+            this.callback.getActivity().setResult(-1, (Intent)message.obj);
+            this.callback.getActivity().finish();
+        }
+
+    }
+}
