@@ -2,7 +2,7 @@ package cn.telvobex.storage;
 
 import android.content.SharedPreferences;
 
-import c.e.a.f_2;
+import com.google.gson.Gson;
 import cn.telvobex.CacheManager;
 
 public class UserPreferences {
@@ -11,7 +11,7 @@ public class UserPreferences {
     private SharedPreferences prefs;
 
     private UserPreferences() {
-        new f_2();
+        new Gson();
         this.prefs = CacheManager.getContext().getSharedPreferences(prefsName, 0);
     }
 

@@ -57,7 +57,7 @@ public class LifecycleTransformer implements ObservableTransformer {
                 else
                     throw new BusinessException(response.getReturn_msg());
             }
-        }).compose(transformer).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        }).compose(transformer).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

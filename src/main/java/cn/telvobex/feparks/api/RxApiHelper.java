@@ -8,9 +8,9 @@ public abstract class RxApiHelper {
 
     /**
      * Results are delivered on the Android main thread. Subscription and disposal both use
-     * Schedulers.b().
+     * Schedulers.io().
      */
     protected <T> Observable<T> observer(Observable<T> observable) {
-        return observable.subscribeOn(Schedulers.b()).unsubscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        return observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,10 +2,10 @@ package cn.telvobex.feparks.event;
 
 import java.util.concurrent.TimeUnit;
 
-import d.a.a.EventBus;
-import f.a.Observable;
-import f.a.Observer;
-import f.a.z.Disposable;
+import de.greenrobot.event.EventBus;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class DelayedEvent {
     // Posts a new DelayedEvent with the given value after 500 ms.
@@ -28,7 +28,7 @@ public class DelayedEvent {
 
             @Override
             public void onComplete() {
-                EventBus.b().a(new DelayedEvent(value));
+                EventBus.getDefault().post(new DelayedEvent(value));
             }
         });
     }

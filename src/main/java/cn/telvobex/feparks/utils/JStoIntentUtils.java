@@ -3,7 +3,7 @@ package cn.telvobex.feparks.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import c.e.a.f_2;
+import com.google.gson.Gson;
 
 import cn.telvobex.feparks.function.find.TopicDetailActivity;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
@@ -22,15 +22,15 @@ import cn.telvobex.feparks.model.jsvo.TopicJson;
  * from the string switch.
  */
 public class JStoIntentUtils {
-    private static f_2 gson = new f_2();
+    private static Gson gson = new Gson();
 
     public static Intent getIntent(Context context, String itemCode, String event) {
         switch (itemCode) {
             case "TOPIC":
-                TopicJson topicJson = gson.a(event, TopicJson.class);
+                TopicJson topicJson = gson.fromJson(event, TopicJson.class);
                 return TopicDetailActivity.newIntentFromType(context, topicJson.getId());
             case "ACTIVITY": {
-                ActivityJson activityJson = gson.a(event, ActivityJson.class);
+                ActivityJson activityJson = gson.fromJson(event, ActivityJson.class);
                 //活动
                 WidgetEventFactory.WidgetEventBuilder eventBuilder = new WidgetEventFactory.WidgetEventBuilder(context);
                 eventBuilder.withItemCodeInt(3001);
@@ -43,7 +43,7 @@ public class JStoIntentUtils {
             case "NOTICES": {
 
                 //新闻
-                NewsJson newsJson = gson.a(event, NewsJson.class);
+                NewsJson newsJson = gson.fromJson(event, NewsJson.class);
                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context);
                 builder.withItemCodeInt(6001);
                 builder.withTitles("资讯详情");
@@ -52,7 +52,7 @@ public class JStoIntentUtils {
             }
             break;
             case "NEWPAGE": {
-                PageJson pageJson = gson.a(event, PageJson.class);
+                PageJson pageJson = gson.fromJson(event, PageJson.class);
                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context);
                 builder.withItemCodeInt(50);
                 builder.withUrl(pageJson.getUrl());
@@ -60,7 +60,7 @@ public class JStoIntentUtils {
             }
             break;
             case "SERVICES": {
-                ServiceJson serviceJson = gson.a(event, ServiceJson.class);
+                ServiceJson serviceJson = gson.fromJson(event, ServiceJson.class);
                 String id = serviceJson.getId();
                 // Every branch of this inner switch returns, so SERVICES never falls through into
                 // ORDER despite having no break.
@@ -87,7 +87,7 @@ public class JStoIntentUtils {
             // ORDER reads its event as NewsJson and passes the id as the url, with the same item
             // code as NEWPAGE.
             case "ORDER": {
-                NewsJson newsJson = gson.a(event, NewsJson.class);
+                NewsJson newsJson = gson.fromJson(event, NewsJson.class);
                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context);
                 builder.withItemCodeInt(50);
                 builder.withUrl(newsJson.getId());

@@ -120,7 +120,7 @@ public class BaseActivity extends RxAppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        d.a.a.c_2.b().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         // Dismiss the dialog so its window does not stay attached to a destroyed activity.
         if (progressDialog != null) {
             progressDialog.dismiss();

@@ -289,7 +289,7 @@ public class BaseFragment extends Fragment {
         }
 
         // The LogoutEvent is passed on before the next screen starts.
-        d.a.a.c_2.b().a(new LogoutEvent());
+        de.greenrobot.event.EventBus.getDefault().post(new LogoutEvent());
         startActivity(intent);
 
         //重置数据
@@ -320,7 +320,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.a.a.c_2.b().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         // A dialog still showing when the fragment is destroyed is dismissed. The field is not
         // cleared here.
         if (loadingDialog != null) {

@@ -53,7 +53,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.lang.ref.WeakReference;
 
@@ -249,7 +249,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
         intent.putExtra(MainWithBottomBarActivity.logoutFlag, true);
         break;
     }
-    c_2.b().a(new LogoutEvent());
+    EventBus.getDefault().post(new LogoutEvent());
 
     // The activity stack is cleared only after the next screen has been started.
     startActivity(intent);
@@ -659,7 +659,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
   @Override
   public void onDestroy() {
     super.onDestroy();
-    c_2.b().c(this);
+    EventBus.getDefault().unregister(this);
     if (loadingDialog != null) {
       // Dismissed here so a dialog still showing does not outlive its activity's window.
       loadingDialog.dismiss();

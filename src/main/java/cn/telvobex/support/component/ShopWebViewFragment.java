@@ -75,7 +75,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhihu.matisse.Matisse;
 
 import de.greenrobot.event.EventBus;
-import f.a.n;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
@@ -787,7 +787,7 @@ public class ShopWebViewFragment extends BindingFragment<WebViewBinding3> {
 
     @Override
     protected void onUploadUrlReturn(FileRequest request, AttachmentUpdateResponse response) {
-        n.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> onUploadFileSuccess(response.getId()));
+        Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> onUploadFileSuccess(response.getId()));
     }
 
 }

@@ -19,7 +19,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.dialog.MessageDialog;
 
-import f.a.n;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
@@ -79,7 +79,7 @@ public class GalleryAnimationActivity extends FragmentActivity {
 
             @Override
             public void onSaved(File file) {
-                n
+                Observable
                         .timer(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
@@ -94,7 +94,7 @@ public class GalleryAnimationActivity extends FragmentActivity {
 
             @Override
             public void onFailure() {
-                n
+                Observable
                         .timer(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 
-import c.c.a.l;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,11 +34,11 @@ public class ImageSaver implements Runnable {
         Bitmap bitmap = null;
         try {
             // load at the original size
-            bitmap = l
-                    .b(context)
-                    .a(url)
-                    .h()
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            bitmap = Glide
+                    .with(context)
+                    .load(url)
+                    .asBitmap()
+                    .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
 
             if (null != bitmap) {

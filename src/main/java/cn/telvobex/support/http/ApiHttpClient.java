@@ -27,7 +27,7 @@ import com.loopj.android.http.MySSLSocketFactory;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
 
-import c.e.a.f_2;
+import com.google.gson.Gson;
 
 import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory;
@@ -63,7 +63,7 @@ public class ApiHttpClient {
             return super.newAsyncHttpRequest(client, httpContext, uriRequest, contentType, responseHandler, context);
         }
     };
-    private static f_2 jsonSerializer = new f_2();
+    private static Gson jsonSerializer = new Gson();
     private static String debugUrl;
     private static String debugHttpsUrl;
     private static Interceptor userAgentInterceptor;
@@ -239,7 +239,7 @@ public class ApiHttpClient {
                                                                                ModelHandler<T> modelHandler) {
         setDefaultTimeout();
         RequestParams params = new RequestParams();
-        params.put("json", jsonSerializer.a(requestContent));
+        params.put("json", jsonSerializer.toJson(requestContent));
         doPost(getMobileUrl(), params, modelHandler);
     }
 

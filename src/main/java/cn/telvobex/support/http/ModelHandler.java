@@ -118,7 +118,7 @@ public class ModelHandler<T extends Response> extends TextHttpResponseHandler {
                         cacheResponse(json);
                     return resp;
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -152,7 +152,7 @@ public class ModelHandler<T extends Response> extends TextHttpResponseHandler {
         public void onError(Throwable e) {
             Log.e("ModelHandler", "[onError]" + e.getMessage(), e);
             // One exception type gets the localized net_error text. Others pass their own message.
-            if (e != null && e instanceof c.e.a.t)
+            if (e != null && e instanceof com.google.gson.JsonSyntaxException)
                 dispatchError("101", CacheManager.getContext().getString(R.string.net_error));
             else
                 dispatchError("101", e.getMessage());

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.e.a.g_2;
+import com.google.gson.GsonBuilder;
 
 import cn.telvobex.feparks.event.bus.NotificationReceivedEvent;
 import cn.telvobex.feparks.event.bus.PayMessageEvent;
@@ -14,7 +14,7 @@ import cn.telvobex.feparks.model.vo.PayMessageVO;
 import cn.telvobex.support.utils.JsonUtils;
 import cn.telvobex.support.utils.StringUtils;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Handles JPush registration, received, opened and custom message broadcasts; every exception is
@@ -37,7 +37,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         if (StringUtils.isEmpty(message)) {
             return new NotificationMessage();
         } else {
-            return new g_2().a().a(message, NotificationMessage.class);
+            return new GsonBuilder().create().fromJson(message, NotificationMessage.class);
         }
     }
 
@@ -50,7 +50,7 @@ public class NotificationReceiver extends BroadcastReceiver {
     }
 
     private void onPayMessage(Bundle bundle) {
-        c_2.b().a(new PayMessageEvent());
+        EventBus.getDefault().post(new PayMessageEvent());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 Log.i("jpush", "push-registration():" + bundle.getString("cn.jpush.android.REGISTRATION_ID"));
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-                c_2.b().a(new NotificationReceivedEvent());
+                EventBus.getDefault().post(new NotificationReceivedEvent());
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 openNotification(context, bundle);
             }else if (ACTION_NOTIFICATION_CANCEL.equals(intent.getAction())){

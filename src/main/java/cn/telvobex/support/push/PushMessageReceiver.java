@@ -13,7 +13,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Push SDK callbacks; apart from custom messages, button clicks and the alias and tag results,
@@ -41,7 +41,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // ignored.
         if (StringUtils.equalsNonEmpty(extraVO.getMsgType(), "60")) {
             // 如果收到指定类型的消息，发送占位事件
-            c_2.b().a(new PlaceholderTen());
+            EventBus.getDefault().post(new PlaceholderTen());
         }
     }
 

@@ -40,7 +40,7 @@ public class HeartbeatTimer {
         // holders call start.
         if(disposable != null) disposable.dispose();
         // Ticks once a second on the main thread. An error is swallowed and ends the stream.
-        disposable = f.a.n.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+        disposable = io.reactivex.Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             DateUtils2.advanceServerTime();
         }, throwable -> {});
     }

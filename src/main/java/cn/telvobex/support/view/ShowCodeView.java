@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.utils.ScreenUtils;
 
-import com.xys.libzxing.a.c.a_2;
-import com.xys.libzxing.a.c.b_2;
+import com.xys.libzxing.zxing.encoding.BarCodeUtils;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 public class ShowCodeView extends LinearLayout {
 
@@ -71,10 +71,10 @@ public class ShowCodeView extends LinearLayout {
     public void showCode(String code) {
         try {
             if (barCodeImage != null) {
-                barCodeImage.setImageBitmap(a_2.a(code, ScreenUtils.getScreenWidth(), ScreenUtils.dpIntToPx(85)));
+                barCodeImage.setImageBitmap(BarCodeUtils.createBarCode(code, ScreenUtils.getScreenWidth(), ScreenUtils.dpIntToPx(85)));
             }
             if (qrCodeImage != null) {
-                qrCodeImage.setImageBitmap(b_2.a(code, ScreenUtils.dpIntToPx(200), ScreenUtils.dpIntToPx(200), null));
+                qrCodeImage.setImageBitmap(EncodingUtils.createQRCode(code, ScreenUtils.dpIntToPx(200), ScreenUtils.dpIntToPx(200), null));
             }
         } catch (Exception e) {
             e.printStackTrace();

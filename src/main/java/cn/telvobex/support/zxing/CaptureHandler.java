@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import c.e.b.q;
+import com.google.zxing.Result;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.pay.membercard.CaptureFragment;
 
-import com.xys.libzxing.a.a.c_2;
+import com.xys.libzxing.zxing.camera.CameraManager;
 
 /**
  * Runs on the UI thread and drives the camera and decode thread through three states.
@@ -19,7 +19,7 @@ public class CaptureHandler extends Handler {
 
     private final CaptureFragment callback;
     private final DecodeThread decodeThread;
-    private final c_2 cameraManager;
+    private final CameraManager cameraManager;
     private State state;
 
     private enum State {
@@ -27,7 +27,7 @@ public class CaptureHandler extends Handler {
     }
 
 
-    public CaptureHandler(CaptureFragment callback, c_2 cameraManager, int decodeMode) {
+    public CaptureHandler(CaptureFragment callback, CameraManager cameraManager, int decodeMode) {
         this.callback = callback;
         decodeThread = new DecodeThread(callback,decodeMode);
         decodeThread.start();
@@ -35,7 +35,7 @@ public class CaptureHandler extends Handler {
         state = State.SUCCESS;
         this.cameraManager = cameraManager;
 
-        cameraManager.f();
+        cameraManager.startPreview();
         restartPreview();
     }
 
@@ -45,14 +45,14 @@ public class CaptureHandler extends Handler {
         if(state == State.SUCCESS){
             state = State.PREVIEW;
             // getHandler blocks until the decode thread has created its handler.
-            cameraManager.a(decodeThread.getHandler(),R.id.decode);
+            cameraManager.requestPreviewFrame(decodeThread.getHandler(),R.id.decode);
         }
     }
 
     public void quitSynchronously(){
         // DONE is set first so a restart_preview arriving later does nothing.
         state = State.DONE;
-        cameraManager.g();
+        cameraManager.stopPreview();
         Message quitMessage = Message.obtain(decodeThread.getHandler(),R.id.quit);
         quitMessage.sendToTarget();
 
@@ -76,12 +76,12 @@ public class CaptureHandler extends Handler {
         }else if (id == R.id.decode_succeeded){
             state = State.SUCCESS;
             Bundle bundle = message.getData();
-            this.callback.handleDecodeResult((q)message.obj,bundle);
+            this.callback.handleDecodeResult((Result)message.obj,bundle);
 
         }else if (id == R.id.decode_failed) {
             // A failed frame immediately asks for the next one.
             state = State.PREVIEW;
-            this.cameraManager.a(this.decodeThread.getHandler(),R.id.decode);
+            this.cameraManager.requestPreviewFrame(this.decodeThread.getHandler(),R.id.decode);
         }else if (id == R.id.return_scan_result) {
             // -1 is Activity.RESULT_OK.
             this.callback.getActivity().setResult(-1, (Intent)message.obj);

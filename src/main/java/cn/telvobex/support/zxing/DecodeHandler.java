@@ -8,18 +8,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import c.e.b.c_2;
-import c.e.b.e_2;
-import c.e.b.j;
-import c.e.b.m;
-import c.e.b.p;
-import c.e.b.q;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.pay.membercard.CaptureFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
+import com.google.zxing.common.HybridBinarizer;
 
 /**
  * Runs on the decode thread's looper; each decode message handles one frame and replies through
@@ -27,14 +28,14 @@ import java.util.Map;
  */
 public class DecodeHandler extends Handler {
 
-    private final j multiFormatReader;
+    private final MultiFormatReader multiFormatReader;
     private boolean running;
     private final CaptureFragment callback;
 
-    public DecodeHandler(CaptureFragment activity,Map<e_2,Object> hints){
+    public DecodeHandler(CaptureFragment activity,Map<DecodeHintType,Object> hints){
         this.running = true;
-        multiFormatReader = new j();
-        multiFormatReader.a(hints);
+        multiFormatReader = new MultiFormatReader();
+        multiFormatReader.setHints(hints);
         callback = activity;
 
     }
@@ -59,10 +60,10 @@ public class DecodeHandler extends Handler {
      * Stores the cropped frame as a quality-50 JPEG under "barcode_bitmap"; the width serves as
      * the row stride.
      */
-    private static void saveBarcodeBitmap(m source, Bundle bundle) {
-        int[] pixels = source.h();
-        int width = source.g();
-        Bitmap bitmap = Bitmap.createBitmap(pixels,0,width,width,source.f(),Bitmap.Config.ARGB_8888);
+    private static void saveBarcodeBitmap(PlanarYUVLuminanceSource source, Bundle bundle) {
+        int[] pixels = source.renderThumbnail();
+        int width = source.getThumbnailWidth();
+        Bitmap bitmap = Bitmap.createBitmap(pixels,0,width,width,source.getThumbnailHeight(),Bitmap.Config.ARGB_8888);
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50,stream);
@@ -75,7 +76,7 @@ public class DecodeHandler extends Handler {
     private void decodeFrame(byte[] data, int width, int height) {
 
         // Rotate the preview frame by 90 degrees
-        Camera.Size size = callback.getCameraManager().d();
+        Camera.Size size = callback.getCameraManager().getPreviewSize();
         byte[] request= new byte[data.length];
         int index=0;
         // The pixel at row i, column j moves to row j, column height-1-i. With width 4 and height
@@ -90,15 +91,15 @@ public class DecodeHandler extends Handler {
         int tmp = size.width;
         size.width = size.height;
         size.height = tmp;
-        q result = null;
+        Result result = null;
         // Null when there is no framing rect; the frame is then reported as a failure.
-        m source = this.buildLuminanceSource(request,size.width,size.height);
+        PlanarYUVLuminanceSource source = this.buildLuminanceSource(request,size.width,size.height);
         if(source != null) {
-            c_2 bitmap = new c_2(new c.e.b.x.j(source));
+            BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
 
             try {
-                result = this.multiFormatReader.a(bitmap);
-            } catch (p e) {
+                result = this.multiFormatReader.decodeWithState(bitmap);
+            } catch (NotFoundException e) {
 
             }finally{
                 // Reset after every attempt, whether it succeeded or threw.
@@ -129,9 +130,9 @@ public class DecodeHandler extends Handler {
         message.sendToTarget();
     }
 
-    public m buildLuminanceSource(byte[] data,int width,int height){
+    public PlanarYUVLuminanceSource buildLuminanceSource(byte[] data,int width,int height){
         Rect rect = this.callback.getFramingRect();
         // The crop uses framing-rect coordinates against the rotated frame.
-        return rect == null ? null:new m(data,width,height,rect.left,rect.top,rect.width(),rect.height(),false);
+        return rect == null ? null:new PlanarYUVLuminanceSource(data,width,height,rect.left,rect.top,rect.width(),rect.height(),false);
     }
 }

@@ -3,8 +3,8 @@ package cn.telvobex.support.zxing;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.e.b.a_2;
-import c.e.b.e_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 
 import cn.telvobex.feparks.function.pay.membercard.CaptureFragment;
 
@@ -14,12 +14,13 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import com.xys.libzxing.zxing.decode.DecodeFormatManager;
 
 /**
  * A looper thread; its handler exists only once run has started.
  */
 public class DecodeThread extends Thread {
-    private final Map<e_2, Object> decodeHints;
+    private final Map<DecodeHintType, Object> decodeHints;
     private Handler handler;
     private final CaptureFragment callback;
     private final CountDownLatch handlerLatch;
@@ -27,28 +28,28 @@ public class DecodeThread extends Thread {
     public DecodeThread(CaptureFragment activity,int decodeMode){
         callback = activity;
         handlerLatch = new CountDownLatch(1);
-        decodeHints = new EnumMap(e_2.class);
+        decodeHints = new EnumMap(DecodeHintType.class);
 
         Collection decodeFormats = new ArrayList();
         // AZTEC and PDF_417 are always included; modes other than 256, 512 and 768 add nothing
         // more.
-        decodeFormats.addAll(EnumSet.of(a_2.AZTEC));
-        decodeFormats.addAll(EnumSet.of(a_2.PDF_417));
+        decodeFormats.addAll(EnumSet.of(BarcodeFormat.AZTEC));
+        decodeFormats.addAll(EnumSet.of(BarcodeFormat.PDF_417));
         switch (decodeMode){
             case 256:
-                decodeFormats.addAll(com.xys.libzxing.a.b.a_2.a());
+                decodeFormats.addAll(DecodeFormatManager.getBarCodeFormats());
                 break;
             case 512:
-                decodeFormats.addAll(com.xys.libzxing.a.b.a_2.b());
+                decodeFormats.addAll(DecodeFormatManager.getQrCodeFormats());
                 break;
             case 768:
-                decodeFormats.addAll(com.xys.libzxing.a.b.a_2.a());
-                decodeFormats.addAll(com.xys.libzxing.a.b.a_2.b());
+                decodeFormats.addAll(DecodeFormatManager.getBarCodeFormats());
+                decodeFormats.addAll(DecodeFormatManager.getQrCodeFormats());
                 break;
         }
 
         // The whole collection goes to the handler as its POSSIBLE_FORMATS hint.
-        decodeHints.put(e_2.POSSIBLE_FORMATS,decodeFormats);
+        decodeHints.put(DecodeHintType.POSSIBLE_FORMATS,decodeFormats);
     }
 
     public Handler getHandler() {

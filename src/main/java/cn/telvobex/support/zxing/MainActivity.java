@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import cn.telvobex.feparks.R;
 
-import com.xys.libzxing.a.c.b_2;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
 /**
@@ -78,9 +78,9 @@ public class MainActivity extends Activity {
                         //设置logo
                         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
                         // Fixed 350 by 350 pixel output, independent of screen size.
-                        mBitmap = b_2.a(text, 350, 350, logo);
+                        mBitmap = EncodingUtils.createQRCode(text, 350, 350, logo);
                     } else {
-                        mBitmap = b_2.a(text, 350, 350, null);
+                        mBitmap = EncodingUtils.createQRCode(text, 350, 350, null);
                     }
                     mIvQRImage.setImageBitmap(mBitmap);
                 }

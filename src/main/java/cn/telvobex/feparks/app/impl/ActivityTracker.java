@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import cn.telvobex.feparks.app.api.ActivityProvider;
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Tracks foreground state by counting started activities: a stop that brings the count to zero
@@ -62,7 +62,7 @@ public class ActivityTracker implements ActivityProvider, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        c_2.b().c(activity);
+        EventBus.getDefault().unregister(activity);
     }
 
     @Override

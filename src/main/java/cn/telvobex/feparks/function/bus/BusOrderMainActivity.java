@@ -555,7 +555,7 @@ public class BusOrderMainActivity extends BaseActivity {
         });
         requestTicketDates();
         payHelper = new IntegralExchangePresenter(this);
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     public void onEventMainThread(CountHolder numberHolder) {

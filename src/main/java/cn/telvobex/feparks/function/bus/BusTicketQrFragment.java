@@ -14,7 +14,8 @@ import cn.telvobex.support.component.BaseFragment;
 
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
-import f.a.n;
+import io.reactivex.Observable;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
  * Shows a value, title and label plus a QR code. "PARAM_1" holds the text encoded in the code.
@@ -34,13 +35,13 @@ public class BusTicketQrFragment extends BaseFragment {
     }
 
     private void loadQrCode() {
-        n.fromCallable(() -> {
+        Observable.fromCallable(() -> {
             // The code is drawn at the image view's current size, which is only known after
             // layout.
-            return com.xys.libzxing.a.c.b_2.a(getArguments().getString("PARAM_1"), binding.imgIcon.getWidth(), binding.imgIcon.getHeight(), null);
+            return EncodingUtils.createQRCode(getArguments().getString("PARAM_1"), binding.imgIcon.getWidth(), binding.imgIcon.getHeight(), null);
         })
-                .subscribeOn(f.a.g0.a_2.c())
-                .observeOn(io.reactivex.android.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((bitmap) -> {
                     binding.imgIcon.setImageBitmap(bitmap);
                 }, (throwable) -> {

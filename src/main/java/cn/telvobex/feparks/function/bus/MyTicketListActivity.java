@@ -97,7 +97,7 @@ public class MyTicketListActivity extends BaseRecyclerViewActivity {
         setToolbarTitleColor(Color.argb(0xff, 255, 255, 255));
         setBackIconColor(Color.argb(0xff, 255, 255, 255));
         binding.toolbarLayout.findViewById(R.id.toolbar_divider).setVisibility(View.GONE);
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     /**

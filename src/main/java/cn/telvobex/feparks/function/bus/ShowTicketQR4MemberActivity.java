@@ -26,11 +26,12 @@ import cn.telvobex.support.utils.StringUtils;
 
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
  * Shows one QR ticket that is fetched again on a timer. Scanning a device code submits a check for
@@ -46,7 +47,7 @@ public class ShowTicketQR4MemberActivity extends BaseActivity {
      * until the first QR response.
      */
     private String eTicket = "";
-    private f.a.z.b_2 refreshDisposable;
+    private io.reactivex.disposables.Disposable refreshDisposable;
 
     private void requestQrcode() {
         CreateFreeQrcodeRequest request = new CreateFreeQrcodeRequest();
@@ -98,7 +99,7 @@ public class ShowTicketQR4MemberActivity extends BaseActivity {
             if (idleTime == 0) {
                 idleTime = 120;
             }
-            refreshDisposable = n.interval(idleTime, TimeUnit.SECONDS).
+            refreshDisposable = Observable.interval(idleTime, TimeUnit.SECONDS).
                     observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> requestQrcode());
         }
     }
@@ -107,8 +108,8 @@ public class ShowTicketQR4MemberActivity extends BaseActivity {
         eTicket = content;
         // The bitmap is built off the main thread at the image view's current size. Errors are
         // swallowed, so the previous image stays.
-        n.fromCallable(() -> com.xys.libzxing.a.c.b_2.a(content, binding.qrImage.getWidth(), binding.qrImage.getHeight(), null))
-                .subscribeOn(f.a.g0.a_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
+        Observable.fromCallable(() -> EncodingUtils.createQRCode(content, binding.qrImage.getWidth(), binding.qrImage.getHeight(), null))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
                     binding.qrImage.setImageBitmap(bitmap);
                 }, throwable -> {
                     // nothing to do.
@@ -195,7 +196,7 @@ public class ShowTicketQR4MemberActivity extends BaseActivity {
             startActivityForResult(intent1, 20);
         });
 
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

@@ -184,7 +184,7 @@ public class ShowTicketQRMainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Posting 6 makes MyTicketListActivity reload its orders when this screen is left.
-        d.a.a.c_2.b().a(new DelayedEvent(6));
+        de.greenrobot.event.EventBus.getDefault().post(new DelayedEvent(6));
         super.onBackPressed();
     }
 
@@ -204,7 +204,7 @@ public class ShowTicketQRMainActivity extends BaseActivity {
         tickets = getIntent().getStringArrayExtra("PARAM");
         binding.loadingMask.hide();
         setupPages(tickets);
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     /**
@@ -212,7 +212,7 @@ public class ShowTicketQRMainActivity extends BaseActivity {
      */
     public void onEventMainThread(DelayedEvent event) {
         if (event.getValue() == 7) {
-            d.a.a.c_2.b().a(new DelayedEvent(6));
+            de.greenrobot.event.EventBus.getDefault().post(new DelayedEvent(6));
             finish();
         }
     }
@@ -221,7 +221,7 @@ public class ShowTicketQRMainActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Leaving through the toolbar home button posts 6 as well, just as the back button does.
         if (item.getItemId() == android.R.id.home) {
-            d.a.a.c_2.b().a(new DelayedEvent(6));
+            de.greenrobot.event.EventBus.getDefault().post(new DelayedEvent(6));
         }
         return super.onOptionsItemSelected(item);
     }

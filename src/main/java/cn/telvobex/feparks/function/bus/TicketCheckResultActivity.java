@@ -12,7 +12,7 @@ import cn.telvobex.feparks.databinding.SimpleItemBinding;
 import cn.telvobex.feparks.event.DelayedEvent;
 import cn.telvobex.support.component.BaseActivity;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class TicketCheckResultActivity extends BaseActivity {
 
@@ -55,7 +55,7 @@ public class TicketCheckResultActivity extends BaseActivity {
         // DelayedEvent(7) is handed on only when the check succeeded and the caller asked for a
         // refresh. Either flag being false skips it.
         if (checkSuccess && focusRefresh) {
-            c_2.b().a(new DelayedEvent(7));
+            EventBus.getDefault().post(new DelayedEvent(7));
         }
     }
 }

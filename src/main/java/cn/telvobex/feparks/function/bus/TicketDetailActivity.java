@@ -26,7 +26,7 @@ import cn.telvobex.support.view.dialog.OptionDialog;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,7 +226,7 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefresh
         if (what instanceof TransferTicketRequest || what instanceof RefundTicketRequest) {
             dismissProgress();
             ToastUtils.showToast(response.getErrorMessage());
-            c_2.b().a(new DelayedEvent(6));
+            EventBus.getDefault().post(new DelayedEvent(6));
             finish();
         }
     }

@@ -28,7 +28,7 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.StringUtils;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 public class DoorListActivity extends BindingFragment<DoorListBindingBase> implements SensorEventListener{
 
     DoorService doorService;
-    f.a.z.b_2 scanSubscription;
+    io.reactivex.disposables.Disposable scanSubscription;
     private DoorAdapter adapter;
     private ArrayList<DoorDev> devices;
     private String username;
@@ -90,9 +90,9 @@ public class DoorListActivity extends BindingFragment<DoorListBindingBase> imple
 
     private void startScanTimer() {
         Log.d("dd", "开始执行定时任务");
-        scanSubscription = n.interval(3L, TimeUnit.SECONDS)
+        scanSubscription = Observable.interval(3L, TimeUnit.SECONDS)
                 .doOnNext((tick) -> { })
-                .observeOn(f.a.g0.a_2.b())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe((tick) -> {
                     Log.e("dd", "执行扫描：" + tick);
                     scanDoors();

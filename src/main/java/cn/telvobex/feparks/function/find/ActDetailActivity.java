@@ -34,7 +34,7 @@ import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.view.ConfirmDialog;
 import cn.telvobex.support.view.ReplyDialogFragment;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * 活动详情Activity
@@ -113,7 +113,7 @@ public class ActDetailActivity extends BindingFragment<ActDetailBinding>
         detailFragment.setCallback(this);
         detailFragment.getAdapter().setHeaderListener(this);
         user = SessionManager.getInstance().getCurrentUser();
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
 
         final int width = ScreenUtils.getAdaptiveWidth();
         // Ties the fade to screen width so the alpha is the same at the same fraction of a screen

@@ -37,7 +37,7 @@ import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -157,7 +157,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
         setTitleText("");
         user = SessionManager.getInstance().getCurrentUser();
 
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         ClickUtils.apply(binding.headerView.topView, new View[0]);
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override public void onStateChanged(AppBarLayout appBarLayout, State state) {

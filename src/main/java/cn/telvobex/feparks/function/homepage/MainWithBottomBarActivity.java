@@ -76,7 +76,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bottombar_main);
 
         // subscribe this activity to the event bus
-        d.a.a.c.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
 
         setupToolbar(binding, false);
 

@@ -148,7 +148,7 @@ public class PersonalHomePageActivity extends BaseActivity implements p {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.personal_home_activity);
         y.a(this, SessionManager.getInstance().getCurrentUser().getParkName(), false);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         JPushUtil.getJPushUtil().setJPushAlias();
         JPushUtil.getJPushUtil().setOnLineTag();
         setMainPage(false);
@@ -174,7 +174,7 @@ public class PersonalHomePageActivity extends BaseActivity implements p {
 
                 // Item code 701 also posts a DelayedEvent after its tab has been switched in.
                 if (event.getItemCodes() == 701) {
-                    EventBus.getDefault().a(new DelayedEvent(8));
+                    EventBus.getDefault().post(new DelayedEvent(8));
                 }
 
             }

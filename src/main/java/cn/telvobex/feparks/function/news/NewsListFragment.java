@@ -83,7 +83,7 @@ public class NewsListFragment extends BaseListFragment implements AdapterView.On
         // and getArguments() returns null.
         typeVO = getArguments().getParcelable(TYPE_VO_KEY);
         typeCode = getArguments().getString(TYPE_KEY);
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class TrendTabsFragment extends BaseTabFragment {
         if (getContext() != null) {
             setTitle(getContext().getString(R.string.trend));
         }
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     public void onEventMainThread(ReadAllEvent event) {
@@ -92,7 +92,7 @@ public class TrendTabsFragment extends BaseTabFragment {
             if (StringUtils.isNotEmpty(res.getErrorMessage())) {
                 ToastUtils.showToast(res.getErrorMessage());
             }
-            d.a.a.c_2.b().a(new ReadAllEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new ReadAllEvent());
         } else {
             super.onResponse(request, response);
         }

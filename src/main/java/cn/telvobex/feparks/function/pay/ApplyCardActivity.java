@@ -31,7 +31,7 @@ import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class ApplyCardActivity extends BindingFragment<MemberCardPayBinding> {
 
@@ -77,7 +77,7 @@ public class ApplyCardActivity extends BindingFragment<MemberCardPayBinding> {
 
         binding.titleView.setOnClickListener(view -> {
             try {
-                c_2.b().a(new CardChangeEvent());
+                EventBus.getDefault().post(new CardChangeEvent());
                 if (StringUtils.isEmpty(binding.passwordView.getPassWord())) {
                     Toast.makeText(getContext(), R.string.error_pay_password_empty, Toast.LENGTH_SHORT).show();
                     return;
@@ -159,7 +159,7 @@ public class ApplyCardActivity extends BindingFragment<MemberCardPayBinding> {
             hiddenLoadingDialog();
             Toast.makeText(getContext(), R.string.apply_card_ok, Toast.LENGTH_SHORT).show();
             ActivityRedirectUtils.startRedirectedActivity(getActivity());
-            c_2.b().a(new CardChangeEvent());
+            EventBus.getDefault().post(new CardChangeEvent());
         } else if (response instanceof MemberCardInfoResponse) {
             binding.loadingMaskView.showContent();
             binding.bindCardInfo((MemberCardInfoResponse) response);

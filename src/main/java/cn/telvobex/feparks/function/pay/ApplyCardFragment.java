@@ -24,7 +24,7 @@ import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.password.GridPasswordView;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * 会员卡申请及支付密码设置
@@ -65,7 +65,7 @@ public class ApplyCardFragment extends BindingFragment<MemberCardPayBinding> {
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             getActivity().finish();
-            c_2.b().a(new ApplyCardCloseEvent());
+            EventBus.getDefault().post(new ApplyCardCloseEvent());
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -78,7 +78,7 @@ public class ApplyCardFragment extends BindingFragment<MemberCardPayBinding> {
         } else {
             getActivity().finish();
         }
-        c_2.b().a(new ApplyCardCloseEvent());
+        EventBus.getDefault().post(new ApplyCardCloseEvent());
     }
 
     private void bindListeners() {
@@ -149,7 +149,7 @@ public class ApplyCardFragment extends BindingFragment<MemberCardPayBinding> {
             PayUtils.saveCredentials(((MemberCardResponse) response).getCardNo(), binding.passwordView.getPassWord());
             hiddenLoadingDialog();
             Toast.makeText(getContext(), R.string.apply_card_ok, Toast.LENGTH_SHORT).show();
-            c_2.b().a(new ApplyCardSuccessEvent());
+            EventBus.getDefault().post(new ApplyCardSuccessEvent());
             getActivity().finish();
             binding.passwordFrame.setVisibility(View.GONE);
         } else if (response instanceof MemberCardInfoResponse) {

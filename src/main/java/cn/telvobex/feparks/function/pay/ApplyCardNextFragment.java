@@ -20,7 +20,7 @@ import cn.telvobex.support.utils.HashUtils;
 import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.utils.SessionManager;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class ApplyCardNextFragment extends BindingFragment<MultiColumnItemBinding> {
 
@@ -125,7 +125,7 @@ public class ApplyCardNextFragment extends BindingFragment<MultiColumnItemBindin
             PayUtils.saveCredentials(((MemberCardResponse) response).getCardNo(), password);
             hiddenLoadingDialog();
             Toast.makeText(getContext(), R.string.apply_card_ok, Toast.LENGTH_SHORT).show();
-            c_2.b().a(new ApplyCardSuccessEvent());
+            EventBus.getDefault().post(new ApplyCardSuccessEvent());
             getActivity().finish();
             startActivity(PersonalHomePageActivity.createHomeIntent(getActivity()));
         }

@@ -15,7 +15,7 @@ import cn.telvobex.feparks.model.vo.PayMessageVO;
 import cn.telvobex.feparks.model.vo.PayRewardVO;
 import cn.telvobex.support.component.BaseActivity;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class BillDetailActivity extends BaseActivity {
 
@@ -49,7 +49,7 @@ public class BillDetailActivity extends BaseActivity {
     }
 
     private void clearPendingIntent() {
-        c_2.b().a(new CountHolder(3));
+        EventBus.getDefault().post(new CountHolder(3));
 
         finish();
     }

@@ -27,7 +27,7 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.StringUtils;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class CommonPayFragment extends BindingFragment<PaymentOptionsBinding>
         implements View.OnClickListener {
@@ -153,7 +153,7 @@ public class CommonPayFragment extends BindingFragment<PaymentOptionsBinding>
     private void dismissPayPage(boolean isSuccess) {
         try {
             if (!isSuccess) {
-                c_2.b().a(new PayCancelEvent());
+                EventBus.getDefault().post(new PayCancelEvent());
             }
             getFragmentManager().e();
         } catch (Exception e) {

@@ -21,7 +21,7 @@ import cn.telvobex.support.component.BaseActivity
 import cn.telvobex.support.http.base.Request
 import cn.telvobex.support.http.base.Response
 import cn.telvobex.support.utils.StringUtils
-import d.a.a.c_2
+import de.greenrobot.event.EventBus
 
 /**
  * 绑定手机号码
@@ -147,7 +147,7 @@ class RechargeBindingPhoneActivity : BaseActivity() {
                 if (StringUtils.equalsNonEmpty("0", response.errorCode)) {
                     ToastUtils.showToast("绑定成功")
                     val bindPhoneEvent = BindPhoneEvent()
-                    c_2.b().a(bindPhoneEvent)
+                    EventBus.getDefault().post(bindPhoneEvent)
                     finish()
                 }
             }

@@ -178,7 +178,7 @@ public class RechargeResultActivity extends BaseActivity {
                 binding.titleText.setBackgroundResource(R.drawable.pay_recharge_btn_bg);
                 binding.titleText.setTextColor(Color.WHITE);
             }
-            d.a.a.c_2.b().a(new RechargeSuccessEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new RechargeSuccessEvent());
             handler.postDelayed(queryRunnable, 300);
         } else {
             binding.amountText.setText(getString(R.string.recharge_failure));

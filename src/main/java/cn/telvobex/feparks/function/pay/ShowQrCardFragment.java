@@ -141,7 +141,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
 
     @Override
     public void initFragment() {
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         presenter = new FloorPayChecker(this);
         if (presenter != null) {
             presenter.check();

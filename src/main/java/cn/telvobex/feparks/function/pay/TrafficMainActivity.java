@@ -17,7 +17,7 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.LoadingMaskView;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class TrafficMainActivity extends BindingFragment<TabPagerBinding> {
         setupViewPager(binding.viewPager);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

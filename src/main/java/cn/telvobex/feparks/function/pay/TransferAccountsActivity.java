@@ -22,7 +22,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.ConfirmDialog;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class TransferAccountsActivity extends BaseActivity {
 
@@ -64,7 +64,7 @@ public class TransferAccountsActivity extends BaseActivity {
         setupToolbar(binding, true);
         setTitleText(getString(R.string.pay_transferAccount));
         clearPendingIntent();
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     private void clearPendingIntent() {

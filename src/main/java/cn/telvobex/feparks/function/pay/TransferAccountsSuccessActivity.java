@@ -131,7 +131,7 @@ public class TransferAccountsSuccessActivity extends BaseActivity {
 
             showTransferInfo();
 
-            d.a.a.c_2.b().a(new CountHolder(3));
+            de.greenrobot.event.EventBus.getDefault().post(new CountHolder(3));
 
         } else {
 

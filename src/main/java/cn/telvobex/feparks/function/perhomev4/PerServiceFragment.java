@@ -73,7 +73,7 @@ public class PerServiceFragment extends BindingFragment<FloatingButtonBinding> {
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        new c.e.a.f_2().a(response);
+        new com.google.gson.Gson().toJson(response);
         if (request instanceof AllApplicationRequest) {
             applicationResponse = (AllApplicationResponse) response;
             topicsByFloor.clear();
@@ -84,7 +84,7 @@ public class PerServiceFragment extends BindingFragment<FloatingButtonBinding> {
             buildServiceSections();
         } else if (request instanceof TopicFollowRequest) {
             // For a follow reply, the loading dialog shown for it is hidden.
-            d.a.a.c_2.b().a(new DelayedEvent(5));
+            de.greenrobot.event.EventBus.getDefault().post(new DelayedEvent(5));
             hiddenLoadingDialog();
             TopicFollowRequest topicFollowRequest = (TopicFollowRequest) request;
         }

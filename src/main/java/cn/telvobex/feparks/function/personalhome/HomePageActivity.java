@@ -94,7 +94,7 @@ public class HomePageActivity extends BaseActivity {
             // After a follow change is saved, the profile is loaded again so the button shows the
             // server's state, and a FollowChangedEvent is sent.
             HomePageActivity.this.request2(pageRequest, PersonPageResponse.class);
-            d.a.a.c_2.b().a(new FollowChangedEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new FollowChangedEvent());
         }
     }
 

@@ -26,6 +26,7 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.dialog.ConfirmDialog;
 
 import de.greenrobot.event.EventBus;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
  * Shows one point-mall order passed in through start(). It registers on the default EventBus in
@@ -73,7 +74,7 @@ public class MyIntegralOrderDetailActivity extends BaseActivity {
     private void bindOrder(PointMallOrderVO order) {
         binding.integralForm.setStatus(order.getStatus());
         // The QR bitmap is 200dp square, converted to pixels for the current screen density.
-        binding.statusImage.setImageBitmap(com.xys.libzxing.a.c.b_2.a(order.getQrcode(), ScreenUtils.dpIntToPx(200), ScreenUtils.dpIntToPx(200), null));
+        binding.statusImage.setImageBitmap(EncodingUtils.createQRCode(order.getQrcode(), ScreenUtils.dpIntToPx(200), ScreenUtils.dpIntToPx(200), null));
         StringUtils.formatCentsFromText(order.getTotal_fee());
         binding.priceText.setText("¥" + StringUtils.formatDecimal(order.getTotal_fee()));
         binding.pointsText.setText("¥" + StringUtils.formatDecimal(order.getTotal_fee()));

@@ -45,6 +45,7 @@ import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
  * Confirms a point-mall exchange. It collects an address or a remark depending on consum_type,
@@ -239,7 +240,7 @@ public class OrderDetailActivity extends BaseActivity {
                     @Override
                     public void onGlobalLayout() {
                         binding.editIcon.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                        Bitmap bitmap = com.xys.libzxing.a.c.b_2.a(order.getQrcode(), binding.editIcon.getWidth(), binding.editIcon.getHeight(), DrawableUtils2.getBitmap(OrderDetailActivity.this, R.drawable.ic_launcher), 0xFFFFFFFF);
+                        Bitmap bitmap = EncodingUtils.createQRCode(order.getQrcode(), binding.editIcon.getWidth(), binding.editIcon.getHeight(), DrawableUtils2.getBitmap(OrderDetailActivity.this, R.drawable.ic_launcher), 0xFFFFFFFF);
                          binding.editIcon.setImageBitmap(bitmap);
                     }
                 });

@@ -34,7 +34,7 @@ public class PointOrderListFragment extends BaseRecyclerFragment implements Poin
     private Runnable postEventRunnable = new Runnable() {
         @Override
         public void run() {
-            EventBus.getDefault().a(new PointOrderChangedEvent());
+            EventBus.getDefault().post(new PointOrderChangedEvent());
         }
     };
 
@@ -92,7 +92,7 @@ public class PointOrderListFragment extends BaseRecyclerFragment implements Poin
                 return ((PointOrderListBean) data).getIeList();
             }
         }.start();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

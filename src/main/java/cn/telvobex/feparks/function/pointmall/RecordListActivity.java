@@ -14,7 +14,7 @@ import cn.telvobex.support.view.swiperefresh.restful.BasePageLoader;
 import cn.telvobex.support.view.swiperefresh.restful.BaseRecyclerViewActivity;
 import cn.telvobex.support.view.swiperefresh.restful.PagedView;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class RecordListActivity extends BaseRecyclerViewActivity {
         }
 
         @Override
-        public n<? extends ApiResponse> createPageRequest(int size) {
+        public Observable<? extends ApiResponse> createPageRequest(int size) {
             // Each page request carries the user's open key and the value passed in as size.
             return ApiHttpClient.getApiService().getPointRecordList(OpenKeyUtils.getOpenKey(), size);
         }

@@ -10,7 +10,7 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class ProgressListActivity extends BaseRecyclerFragment {
     protected void afterBindView() {
         super.afterBindView();
         setBackgroundColor(R.color.activity_background);
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.ConfirmDialog;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class ComplaintListFragment extends BaseRecyclerFragment implements Compl
     protected void afterBindView() {
         super.afterBindView();
         setBackgroundColor(R.color.service_bg);
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

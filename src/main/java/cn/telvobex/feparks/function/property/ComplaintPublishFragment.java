@@ -23,7 +23,7 @@ import cn.telvobex.support.http.multipart.FileRequestContent;
 import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -202,8 +202,8 @@ public class ComplaintPublishFragment extends BindingFragment<TakePhotoBinding> 
 
             @Override
             public void onComplete() {
-                // Sends a DelayedEvent with value 1 through c_2.b().
-                c_2.b().a(new DelayedEvent(1));
+                // Sends a DelayedEvent with value 1 through EventBus.getDefault().
+                EventBus.getDefault().post(new DelayedEvent(1));
             }
         });
     }

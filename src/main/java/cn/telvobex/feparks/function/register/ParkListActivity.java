@@ -43,7 +43,7 @@ import cn.telvobex.support.view.dialog.ConfirmDialog;
 
 import cn.telvobex.common.location.LocationFormatter;
 import c.j.a.b_2;
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -256,7 +256,7 @@ public class ParkListActivity extends BaseActivity implements NearbyParkAdapter.
                     startActivity(PersonalHomePageActivity.createHomeIntent(this));
                     return;
                 } else {
-                    c_2.b().a(new StringPair(this.selectedPark.getParkscode(),selectedPark.getParksname()));
+                    EventBus.getDefault().post(new StringPair(this.selectedPark.getParkscode(),selectedPark.getParksname()));
                 }
             }
             // Registration continues to MyHeadActivity.

@@ -113,7 +113,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.P
         dismissProgress();
         RegisterResponse rsp = (RegisterResponse) response;
         RegisterRequest req = ((RegisterRequest) request.getRequestContent());
-        d.a.a.c_2.b().a(new LoginResponseHolder(rsp));
+        de.greenrobot.event.EventBus.getDefault().post(new LoginResponseHolder(rsp));
         startActivity(ParkListActivity.getStartIntent(this, false));
         ToastUtils.showToast("注册成功，请选择关注的园区");
         finish();

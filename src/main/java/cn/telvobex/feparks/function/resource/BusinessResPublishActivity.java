@@ -38,7 +38,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 
 import c.j.a.b_2;
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -236,7 +236,7 @@ public class BusinessResPublishActivity extends BindingFragment<RepairFormBindin
     public void initFragment() {
         setTitle(getString(R.string.res_business_publish));
 
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
 
         //初始化定位
         locationClient = new AMapLocationClient(getActivity().getApplicationContext());

@@ -209,7 +209,7 @@ public class ResDetailActivity extends BaseActivity implements OrderDialog.OnCon
             toast = Toast.makeText(this, response.getErrorMessage(), Toast.LENGTH_SHORT);
         }
         toast.show();
-        d.a.a.c_2.b().a(new TextHolder(recordDay));
+        de.greenrobot.event.EventBus.getDefault().post(new TextHolder(recordDay));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.res_v5_apartment_activity);
 
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         // setStatusBarColor exists only from Lollipop. The layout flags let the banner draw under
         // the transparent status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -11,7 +11,7 @@ import cn.telvobex.feparks.model.vo.resourcev5.ApartmentVO;
 import cn.telvobex.support.utils.ImageLoader;
 import cn.telvobex.support.utils.StringUtils;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.f.b_2;
@@ -81,7 +81,7 @@ public class ApartmentHeaderItem extends AbstractApartmentItem<ApartmentHeaderIt
             @Override
             public void onClick(View v) {
                 // Booking hands this row's apartment on inside an ApartmentHolder.
-                c_2.b().a(new ApartmentHolder(getApartment()));
+                EventBus.getDefault().post(new ApartmentHolder(getApartment()));
             }
         });
         holder.expandIcon.setOnClickListener(new View.OnClickListener() {

@@ -49,7 +49,7 @@ public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.Apa
             holder.bookView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    d.a.a.c_2.b().a(new ApartmentHolder(apartment));
+                    de.greenrobot.event.EventBus.getDefault().post(new ApartmentHolder(apartment));
                 }
             });
         }

@@ -20,9 +20,9 @@ import cn.telvobex.feparks.function.resourcev5.utils.ScreenshotUtils;
 import cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO;
 import cn.telvobex.support.utils.ScreenUtils;
 
-import com.xys.libzxing.a.c.b_2;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
-import f.a.b0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 卡片弹框
@@ -49,7 +49,7 @@ public class OrderCardDialogFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.res_v5_order_card_fragment, container, false);
         OrderItemVO orderItem = getArguments().getParcelable("");
         binding.setItem(orderItem);
-        binding.statusIcon.setImageBitmap(b_2.a(orderItem.getQrcode(), ScreenUtils.dpIntToPx(200),
+        binding.statusIcon.setImageBitmap(EncodingUtils.createQRCode(orderItem.getQrcode(), ScreenUtils.dpIntToPx(200),
                 ScreenUtils.dpIntToPx(200), null));
         binding.goodsImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class OrderCardDialogFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 new c.j.a.b_2(getActivity()).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(new f_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean grant) throws Exception {
                                 if (grant) {

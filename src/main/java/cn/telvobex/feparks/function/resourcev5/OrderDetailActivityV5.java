@@ -42,12 +42,13 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.dialog.ConfirmDialog;
 
-import f.a.n;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
  * Order detail screen. The order is loaded from the "type" and "id" extras and reloaded with them
@@ -162,7 +163,7 @@ public class OrderDetailActivityV5 extends BaseActivity {
 
         binding.titleView.setVisibility(View.VISIBLE);
 
-        countdownDisposable = n.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Recomputed from server time on each tick rather than decremented, so the
                     // text follows the server clock.
@@ -224,7 +225,7 @@ public class OrderDetailActivityV5 extends BaseActivity {
         // Only the first detail's qrcode is shown, as both image and text. Nothing is shown when
         // details are null or empty.
         if (detailResponse.getDetails() != null && detailResponse.getDetails().size() > 0) {
-            Bitmap bitmap = com.xys.libzxing.a.c.b_2.a(detailResponse.getDetails().get(0).getQrcode(), ScreenUtils.dpIntToPx(300), ScreenUtils.dpIntToPx(300), null);
+            Bitmap bitmap = EncodingUtils.createQRCode(detailResponse.getDetails().get(0).getQrcode(), ScreenUtils.dpIntToPx(300), ScreenUtils.dpIntToPx(300), null);
             binding.iconView.setImageBitmap(bitmap);
             binding.noteView.setText(detailResponse.getDetails().get(0).getQrcode());
         }
@@ -470,7 +471,7 @@ public class OrderDetailActivityV5 extends BaseActivity {
     protected void onCreate(Bundle saveInStateBundle) {
         super.onCreate(saveInStateBundle);
 
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail);
         setupToolbar(binding, true);

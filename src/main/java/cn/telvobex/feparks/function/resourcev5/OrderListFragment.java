@@ -27,7 +27,7 @@ import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
 import java.util.List;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * 预订-订单列表
@@ -139,7 +139,7 @@ public class OrderListFragment extends BaseRecyclerFragment implements OrderDeta
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -46,7 +46,7 @@ import cn.telvobex.support.view.banner.BannerVO;
 
 import c.j.a.b_2;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -532,7 +532,7 @@ public class VenuesActivity extends BaseActivity implements
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
 
         // A square banner whose height equals the screen adaptive width, the same value as
         // scrollThreshold.

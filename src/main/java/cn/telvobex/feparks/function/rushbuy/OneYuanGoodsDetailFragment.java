@@ -221,7 +221,7 @@ public class OneYuanGoodsDetailFragment extends BindingFragment<OneYuanGoodsDeta
         });
 
         binding.nameView.setOnClickListener(view -> showBuyDialog());
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -11,9 +11,9 @@ import cn.telvobex.feparks.databinding.TabPagerBinding9;
 import cn.telvobex.feparks.event.model.ShowBuyDialogEvent;
 import cn.telvobex.support.component.BindingFragment;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -60,7 +60,7 @@ public class OneYuanGoodsDetailMainActivity extends BindingFragment<TabPagerBind
         setupPager(binding.pager);
 
         binding.tabLayout.setupWithViewPager(binding.pager);
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class OneYuanGoodsDetailMainActivity extends BindingFragment<TabPagerBind
         // the subscriber on the main thread. Any failure from the cast or the call is printed and
         // swallowed, and errors from the stream are ignored.
         binding.pager.setCurrentItem(0, true);
-        n.timer(250L, TimeUnit.MILLISECONDS)
+        Observable.timer(250L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Long l) -> {
                     try {

@@ -73,7 +73,7 @@ public class OneYuanGoodsRecordFragment extends BindingFragment<SubmitButtonBind
 
                     @Override
                     public void onComplete() {
-                        EventBus.getDefault().a(new RecordBuyEvent());
+                        EventBus.getDefault().post(new RecordBuyEvent());
                     }
                 });
 

@@ -12,7 +12,7 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class OneYuanGoodsRecordListFragmentNew extends BaseRecyclerFragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @SuppressWarnings("unused")

@@ -27,6 +27,7 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.DrawableUtils2;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 public class OneYuanGoodsTakeAwardActivity extends BaseActivity implements View.OnClickListener, LoadingMaskView.OnReloadClickListener {
     private WinningDetailBinding3 addressBinding;
@@ -134,7 +135,7 @@ public class OneYuanGoodsTakeAwardActivity extends BaseActivity implements View.
                             public void onGlobalLayout() {
                                 qrBinding.productImage.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                                 qrBinding.productImage.setImageBitmap(
-                                        com.xys.libzxing.a.c.b_2.a(
+                                        EncodingUtils.createQRCode(
                                                 winningDetail.getQrcode(),
                                                 qrBinding.productImage.getWidth(),
                                                 qrBinding.productImage.getHeight(),

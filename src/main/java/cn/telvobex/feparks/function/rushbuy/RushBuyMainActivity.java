@@ -28,7 +28,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.banner.BannerVO;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public class RushBuyMainActivity extends BindingFragment<OneYuanHomePageBinding>
 
         dialog = WinningDetailDialog.newInstance();
 
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
         binding.myBuyingBtn.setOnClickListener(
                 v -> startActivity(OneYuanMyBuyingListActivity.newIntent(getContext())));
         binding.myWinningBtn.setOnClickListener(

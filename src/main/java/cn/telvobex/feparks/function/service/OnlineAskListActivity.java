@@ -69,7 +69,7 @@ public class OnlineAskListActivity extends BaseRecyclerViewActivity {
 
         // Registers for onEventMainThread. The event is then delivered on the main thread, where
         // refresh can touch the views.
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

@@ -110,7 +110,7 @@ public class OnlineAskPublishActivity extends BindingFragment<EditTextPairBindin
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         ToastUtils.showToast(response.getErrorMessage());
-        EventBus.b().a(new DelayedEvent(0));
+        EventBus.getDefault().post(new DelayedEvent(0));
         getActivity().finish();
     }
 }

@@ -13,7 +13,7 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import cn.telvobex.support.http.multipart.FileRequestUtils;
 import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * Form for posting a publicity item with at most one photo, which is optional. A successful save

@@ -38,7 +38,7 @@ public class PublicityMainActivity extends BindingFragment<ComplaintFormBinding>
 
         // Registered here and unregistered in onDestroy, so onEventMainThread works only while
         // this fragment exists.
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         // This layout is shared with other screens. Its loading mask is not used here.
         LoadingMaskView maskView = (LoadingMaskView) binding.c().findViewById(R.id.loading_mask_view);
         maskView.hide();
@@ -84,6 +84,6 @@ public class PublicityMainActivity extends BindingFragment<ComplaintFormBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -26,7 +26,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.Calendar;
 

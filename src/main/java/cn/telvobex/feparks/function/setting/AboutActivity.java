@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.a.f_2;
-import c.c.a.l;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import cn.telvobex.CacheManager;
 import cn.telvobex.share.manager.ShareManager;
@@ -32,7 +32,8 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.DateUtils;
 import cn.telvobex.support.utils.SessionManager;
 
-import com.bumptech.glide.load.resource.bitmap.d_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class AboutActivity extends BaseActivity {
 
@@ -86,11 +87,11 @@ public class AboutActivity extends BaseActivity {
 
         // The logo drawable goes through RoundedCornersTransformation2 (radius argument 8) before
         // it is loaded into logoImage.
-        f_2 requestBuilder = l.a(this).a(Integer.valueOf(R.drawable.icon_logo));
-        requestBuilder.a(new d_2[]{new RoundedCornersTransformation2(
+        DrawableRequestBuilder requestBuilder = Glide.with(this).load(Integer.valueOf(R.drawable.icon_logo));
+        requestBuilder.transform(new BitmapTransformation[]{new RoundedCornersTransformation2(
                 aboutBinding.logoImage, 8, false, false, false, false)});
-        requestBuilder.a_10(c.c.a.s.i.b_2.SOURCE);
-        requestBuilder.a(aboutBinding.logoImage);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        requestBuilder.into(aboutBinding.logoImage);
     }
 
     public void shareApp(View v) {

@@ -116,7 +116,7 @@ public class AddressEditActivity extends BaseActivity {
         super.onRequestSuccess(request, response);
         Intent intent = new Intent();
         if (request instanceof DelAddressRequest) {
-            d.a.a.c_2.b().a(new AddressDeleteEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new AddressDeleteEvent());
         }
         setResult(RESULT_OK, intent);
         finish();

@@ -16,7 +16,7 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class AddressListFragment extends BaseRecyclerFragment implements Address
             textTriple.setFirst(item.getAddr() + item.getAddress());
             textTriple.setThird(item.getMob_phone());
             textTriple.setSecond(item.getTrue_name());
-            c_2.b().a(textTriple);
+            EventBus.getDefault().post(textTriple);
             getActivity().finish();
         }
     }
@@ -78,7 +78,7 @@ public class AddressListFragment extends BaseRecyclerFragment implements Address
     @Override
     public void initFragment() {
         super.initFragment();
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
         if (event != null) fromHtmlJump = event.getBundleBoolean("htmlJump", false);
         setTitle("地址管理");
         ((RefreshPageBinding) binding).rowA.setVisibility(View.VISIBLE);

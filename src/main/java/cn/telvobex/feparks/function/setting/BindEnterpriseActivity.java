@@ -49,7 +49,7 @@ public class BindEnterpriseActivity extends BaseActivity {
             binding.setValue(enterpriseName);
         } else if (request instanceof BindEnterpriseRequest) {
             saveEnterpriseInfo();
-            d.a.a.c_2.b().a(new EnterpriseBoundEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new EnterpriseBoundEvent());
             ToastUtils.showToast("认证成功");
             finish();
 

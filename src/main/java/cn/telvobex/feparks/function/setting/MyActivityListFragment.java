@@ -11,7 +11,7 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -52,6 +52,6 @@ public class MyActivityListFragment extends BaseRecyclerFragment {
         super.initFragment();
         setTitle("我的活动");
         binding.getRoot().setBackgroundColor(getResources().getColor(R.color.window_background_secondary));
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -32,7 +32,7 @@ import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.DrawableUtils;
 import cn.telvobex.support.utils.SessionManager;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class SettingFragment extends BindingFragment<UserBinding2> implements Vi
         currentUser.setUserType("2");
         SessionManager.getInstance().saveUser(currentUser);
         startActivity(PersonalHomePageActivity.createHomeIntent(getActivity()));
-        c_2.b().a(new SwitchAccountEvent());
+        EventBus.getDefault().post(new SwitchAccountEvent());
     }
 
     /**
@@ -202,7 +202,7 @@ public class SettingFragment extends BindingFragment<UserBinding2> implements Vi
         binding.scrollView.setFocusableInTouchMode(true);
         binding.scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         binding.setUser(SessionManager.getInstance().getCurrentUser());
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
         imagePicker = new TakePhotoHandler(getActivity());
         imagePicker.setCallback(this);
         imagePicker.setOptions(true, true);
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         request(new PersonGetInfoRequest(), Response.class);
     }
 
@@ -124,7 +124,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
             PersonInfoRequest responseContent = (PersonInfoRequest) request;
             user.setNickName(responseContent.getNickname());
             SessionManager.getInstance().saveUser(user);
-            d.a.a.c_2.b().a(new UserInfoChangedEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new UserInfoChangedEvent());
 
             Toast.makeText(getActivity(), R.string.update_succ, Toast.LENGTH_SHORT).show();
 
@@ -146,7 +146,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
             user.setTrue_name(enterpriseDialog.getName());
             SessionManager.getInstance().saveUser(user);
             enterpriseDialog.dismissAllowingStateLoss();
-            d.a.a.c_2.b().a(new UserInfoChangedEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new UserInfoChangedEvent());
             showToastResult = true;
             message = "认证成功";
         } else if (request instanceof RemoveBindEnterpriseRequest && enterpriseDialog != null) {
@@ -154,7 +154,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
             user.setTrue_name("");
             SessionManager.getInstance().saveUser(user);
             enterpriseDialog.dismissAllowingStateLoss();
-            d.a.a.c_2.b().a(new UserInfoChangedEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new UserInfoChangedEvent());
             showToastResult = true;
             message = "取消认证成功";
         } else if (request instanceof PersonGetInfoRequest) {
@@ -172,7 +172,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
         hiddenLoadingDialog();
         user.setHeaderIcon(headerIconUrl);
         SessionManager.getInstance().saveUser(user);
-        d.a.a.c_2.b().a(new UserInfoChangedEvent());
+        de.greenrobot.event.EventBus.getDefault().post(new UserInfoChangedEvent());
         Toast.makeText(getActivity(), R.string.update_succ, Toast.LENGTH_SHORT).show();
     }
 
@@ -311,7 +311,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
                 else {
                     user.setMail(content);
                     SessionManager.getInstance().saveUser(user);
-                    d.a.a.c_2.b().a(new UserInfoChangedEvent());
+                    de.greenrobot.event.EventBus.getDefault().post(new UserInfoChangedEvent());
                     editDialog.dismiss();
                 }
             }

@@ -27,7 +27,7 @@ import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.widget.OnCodeCompleteListener;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * an activity used for verifying the user's phone with a code
@@ -184,7 +184,7 @@ public class VerifyCodeActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         finish();
-        c_2.b().a(new VerifyCodeExitEvent());
+        EventBus.getDefault().post(new VerifyCodeExitEvent());
     }
 
     @Override
@@ -207,7 +207,7 @@ public class VerifyCodeActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             finish();
-            c_2.b().a(new VerifyCodeExitEvent());
+            EventBus.getDefault().post(new VerifyCodeExitEvent());
             return true;
         }
         return super.onOptionsItemSelected(item);

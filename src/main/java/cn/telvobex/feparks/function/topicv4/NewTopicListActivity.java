@@ -58,7 +58,7 @@ public class NewTopicListActivity extends CustomRecyclerViewActivity<RefreshList
         super.clearPendingIntent();
         setStatusBarColorCompat(R.color.bg_2);
         setTitleText(getIntent().getStringExtra("pageName"));
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         binding.fab.setVisibility(View.GONE);
 
     }
@@ -148,7 +148,7 @@ public class NewTopicListActivity extends CustomRecyclerViewActivity<RefreshList
             // Applies the value that was sent, not one read from the response.
             topicAdapter.updateFollow(request.getTid(), request.getIs_follow());
             // 5 is the value onEventMainThread reacts to with refresh().
-            d.a.a.c_2.b().a(new DelayedEvent(5));
+            de.greenrobot.event.EventBus.getDefault().post(new DelayedEvent(5));
         }
 
     }

@@ -221,7 +221,7 @@ public class TopicAddActivity extends BaseActivity {
         super.onUploadSuccess(request, response);
         dismissProgress();
         // Same value that NewTopicListActivity.onEventMainThread refreshes on.
-        d.a.a.c_2.b().a(new DelayedEvent(5));
+        de.greenrobot.event.EventBus.getDefault().post(new DelayedEvent(5));
         ToastUtils.showToast(response.getErrorMessage());
         finish();
     }

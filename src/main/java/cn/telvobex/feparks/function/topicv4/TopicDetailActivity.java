@@ -240,7 +240,7 @@ public class TopicDetailActivity extends BaseListFragment2<ListInputBinding> imp
     protected void onHeaderResponse(Response response) {
         TopicDetailResponse detailResponse = (TopicDetailResponse) response;
         adapter.bindTopic(detailResponse.getTopicDetail());
-        new c.e.a.f_2().a(detailResponse);
+        new com.google.gson.Gson().toJson(detailResponse);
         // The input bar shows only when is_reply is exactly "1". Any other value, including null,
         // hides it.
         if ("1".equals(detailResponse.getTopicDetail().getIs_reply())) {
@@ -344,7 +344,7 @@ public class TopicDetailActivity extends BaseListFragment2<ListInputBinding> imp
         TopicCommentListResponse listResponse = (TopicCommentListResponse) response;
         List<CommentAndReplyVO> list = new ArrayList<>();
         List<TopicCommentVO> commentList = listResponse.getTopicCommentList();
-        new c.e.a.f_2().a(listResponse);
+        new com.google.gson.Gson().toJson(listResponse);
         // flatten comments and their replies into one list: 5 = comment, 6 = reply
         for (int i = 0; i < commentList.size(); i++) {
             TopicCommentVO topicComment = commentList.get(i);

@@ -58,8 +58,8 @@ import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import f.a.b0.f_2;
-import f.a.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -81,7 +81,7 @@ public class FEParksJSInterface implements AMapLocationListener {
     public void autoLogin(String json) {
         AutoLoginVO vo = JsonUtils.fromJson(json, AutoLoginVO.class);
         if (vo != null) {
-            d.a.a.c_2.b().a(new AutoSuccessEvent(vo.getAccount(), vo.getPwd(), vo.getIsNew()));
+            de.greenrobot.event.EventBus.getDefault().post(new AutoSuccessEvent(vo.getAccount(), vo.getPwd(), vo.getIsNew()));
             activity.finish();
         }
     }
@@ -93,7 +93,7 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     @JavascriptInterface
     public String getDeviceInfo() {
-        return new c.e.a.f_2().a(new DeviceInfoVo());
+        return new com.google.gson.Gson().toJson(new DeviceInfoVo());
     }
 
     @JavascriptInterface
@@ -121,7 +121,7 @@ public class FEParksJSInterface implements AMapLocationListener {
         SessionManager.getInstance().saveUser(vo);
         StringHolder loginHolder = new StringHolder();
         loginHolder.setValue(vo.getUserID());
-        d.a.a.c_2.b().a(new StringHolder());
+        de.greenrobot.event.EventBus.getDefault().post(new StringHolder());
     }
 
     @JavascriptInterface
@@ -201,15 +201,15 @@ public class FEParksJSInterface implements AMapLocationListener {
     @JavascriptInterface
     public void getLocation() {
         //获取定位权限
-        n.just(1)
+        Observable.just(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f_2<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         new c.j.a.b_2(activity)
                                 .b(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
-                                .subscribe(new f_2<Boolean>() {
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean granted) throws Exception {
                                         Log.e("FEParksJSInterface", "getLocation=====>granted=" + granted);
@@ -249,16 +249,16 @@ public class FEParksJSInterface implements AMapLocationListener {
     @JavascriptInterface
     public void chooseFile(final String maxChooseCount) {
         //获取相机权限与文件读写权限
-        n.just(1)
+        Observable.just(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f_2<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         new c.j.a.b_2(activity)
                                 .b(Manifest.permission.CAMERA,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe(new f_2<Boolean>() {
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean granted) throws Exception {
                                         if (!granted) {
@@ -274,16 +274,16 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     @JavascriptInterface
     public void downImgToAlbum(final String url) {
-        n.just(1)
+        Observable.just(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f_2<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         new c.j.a.b_2(activity)
                                 .b(Manifest.permission.CAMERA,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe(new f_2<Boolean>() {
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean granted) throws Exception {
                                         if (!granted) {
@@ -408,9 +408,9 @@ public class FEParksJSInterface implements AMapLocationListener {
             @Override
             public void onSaved(final File file) {
                 //切换到主线程显示提示
-                n.timer(0, TimeUnit.MILLISECONDS)
+                Observable.timer(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new f_2<Long>() {
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 MessageDialog.MessageDialogBuilder dialogBuilder = new MessageDialog.MessageDialogBuilder(activity);
@@ -426,9 +426,9 @@ public class FEParksJSInterface implements AMapLocationListener {
 
             @Override
             public void onFailure() {
-                n.timer(0, TimeUnit.MILLISECONDS)
+                Observable.timer(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new f_2<Long>() {
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 MessageDialog.MessageDialogBuilder dialogBuilder = new MessageDialog.MessageDialogBuilder(activity);
@@ -473,7 +473,7 @@ public class FEParksJSInterface implements AMapLocationListener {
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
             String newFormat = LocationFormatter.format(amapLocation);
-            d.a.a.c_2.b().a(new LocationEvent(StringUtils.remove(amapLocation.getAddress(), "'"),
+            de.greenrobot.event.EventBus.getDefault().post(new LocationEvent(StringUtils.remove(amapLocation.getAddress(), "'"),
                                              amapLocation.getLatitude() + "", amapLocation.getLongitude() + "" ));
             Log.e("dd", "c=====" + amapLocation + "      result=============" + newFormat);
             stopLocation();

@@ -11,7 +11,7 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.c.a.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.component.ImageTransformation;
@@ -23,6 +23,10 @@ import cn.telvobex.support.view.square.SquareLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Three-column grid of image URLs. Entries equal to "ImageGridView_MOCK_URL" are placeholders:
@@ -164,12 +168,12 @@ public class ImageGridByRecyclerView extends NoScrollRecyclerView {
                 String drawable = "http://images.example/app/image/mock_img.png";
                 ImageLoader.loadCornerImage(holder.image, drawable, R.color.transparent, 8, true, true, true, true);
             } else {
-                f_2 request = c.c.a.l.b(context).a(new ImageLoader.ImageUrlModel(getItem(position)));
-                request.a_10(c.c.a.s.i.b_2.SOURCE);
-                request.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{new com.bumptech.glide.load.resource.bitmap.e_2(context), new ImageTransformation(context)});
-                request.a_10(c.c.a.s.i.b_2.ALL);
-                request.f();
-                request.a(holder.image);
+                DrawableRequestBuilder request = Glide.with(context).load(new ImageLoader.ImageUrlModel(getItem(position)));
+                request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                request.transform(new BitmapTransformation[]{new CenterCrop(context), new ImageTransformation(context)});
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.dontAnimate();
+                request.into(holder.image);
             }
         }
 

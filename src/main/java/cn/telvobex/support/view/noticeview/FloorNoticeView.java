@@ -75,7 +75,7 @@ public class FloorNoticeView extends LinearLayout implements NoticeItemView.OnNo
             // The first tick comes after 7 s and then every 7 s. Each tick flips to the next child
             // on the main thread.
             timer = Observable.interval(7, 7, TimeUnit.SECONDS);
-            timer.subscribeOn(f.a.g0.a_2.b())
+            timer.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Long>() {
                 @Override

@@ -14,7 +14,7 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.support.view.ptr.FEParksRefreshLayout;
 import cn.telvobex.support.view.recyclerview.RVVPRecyclerView;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -124,7 +124,7 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
 
         try {
             // Re-check after a short delay whether more items should be loaded
-            n.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+            Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (loading && layoutManager.b() == 0 && (layoutManager.f() == recyclerView.getAdapter().getItemCount() - 1)) {
                     listener.onLoading();

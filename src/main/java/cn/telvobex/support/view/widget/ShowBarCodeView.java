@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.utils.ScreenUtils;
+import com.xys.libzxing.zxing.encoding.BarCodeUtils;
 
 /**
  * A vertical column with the code image above a text line that stays hidden until requested.
@@ -98,7 +99,7 @@ public final class ShowBarCodeView extends LinearLayout {
         if (barCodeImage != null) {
             // Gets the raw content, not the spaced display string, with the screen width and the
             // given size.
-            Bitmap bitmap = com.xys.libzxing.a.c.a_2.a(content, ScreenUtils.getScreenWidth(), size);
+            Bitmap bitmap = BarCodeUtils.createBarCode(content, ScreenUtils.getScreenWidth(), size);
             barCodeImage.setImageBitmap(bitmap);
         }
     }

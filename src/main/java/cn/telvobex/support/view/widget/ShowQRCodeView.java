@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.utils.ScreenUtils;
 
-import com.xys.libzxing.a.c.b_2;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
  * One image view inside a container that fills this layout's width.
@@ -58,7 +58,7 @@ public final class ShowQRCodeView extends LinearLayout {
     public final void showQrCode(String content, int size) {
         if (qrImageView != null) {
             // Same call as in MainActivity, but with null as the fourth argument.
-            Bitmap bitmap = b_2.a(content,ScreenUtils.getScreenWidth(), size, null);
+            Bitmap bitmap = EncodingUtils.createQRCode(content,ScreenUtils.getScreenWidth(), size, null);
             qrImageView.setImageBitmap(bitmap);
         }
     }

@@ -25,7 +25,7 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.BaseListAdapter;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public class BusTimeTableDialog extends NetworkFragment {
      * This is set only after the first successful load with needLocation, and it is disposed on
      * dismiss.
      */
-    private f.a.z.b_2 pollSubscription;
+    private io.reactivex.disposables.Disposable pollSubscription;
     /**
      * This stays false until the first response. It keeps the loading mask from showing during
      * polling and makes sure polling starts only once.
@@ -132,10 +132,10 @@ public class BusTimeTableDialog extends NetworkFragment {
     // 每 15 秒刷新一次线路信息
     private void startPolling() {
         // Each tick sends another line request, and its response refreshes the existing adapter.
-        pollSubscription = n
+        pollSubscription = Observable
                 .interval(15, TimeUnit.SECONDS)
-                .observeOn(io.reactivex.android.b.a_2.a())
-                .subscribe(new f.a.b0.f_2<Long>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         loadLineList();

@@ -10,21 +10,22 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.a.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.event.ViewState;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import me.iwf.photopicker.PhotoPagerActivity;
+import com.bumptech.glide.Glide;
 
 /**
  * Thumbnail grid for local photo paths. Taps are not handled here; each one builds a ViewState and
- * posts it through c_2.b().a(...).
+ * posts it through EventBus.getDefault().post(...).
  */
 public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> {
 
@@ -64,19 +65,19 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
           viewState.setView(v);
           // The visible flag marks this as an add-image tap, unlike a preview or delete tap.
           viewState.setVisible(true);
-          c_2.b().a(viewState);
+          EventBus.getDefault().post(viewState);
         }
       });
     } else {
       holder.deleteView.setVisibility(View.VISIBLE);
       // Any entry other than the placeholder is treated as a file path.
       Uri uri = Uri.fromFile(new File(photos.get(position)));
-      f_2 builder = c.c.a.l.b(context).a(uri);
-      builder.e();
-      builder.a_5(0.1f);
-      builder.b_5(R.drawable.ic_photo_black_48dp);
-      builder.a_6(R.drawable.ic_broken_image_black_48dp);
-      builder.a(holder.image);
+      DrawableRequestBuilder builder = Glide.with(context).load(uri);
+      builder.centerCrop();
+      builder.thumbnail(0.1f);
+      builder.placeholder(R.drawable.ic_photo_black_48dp);
+      builder.error(R.drawable.ic_broken_image_black_48dp);
+      builder.into(holder.image);
       holder.image.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -90,7 +91,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
           intent.putExtra("photos", photos);
           intent.putExtra("show_delete", true);
           viewState.handleIntent(intent);
-          c_2.b().a(viewState);
+          EventBus.getDefault().post(viewState);
         }
       });
 
@@ -101,7 +102,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
           // The selected flag marks a delete request for this position.
           viewState.setSelected(true);
           viewState.setPosition(position);
-          c_2.b().a(viewState);
+          EventBus.getDefault().post(viewState);
         }
       });
     }

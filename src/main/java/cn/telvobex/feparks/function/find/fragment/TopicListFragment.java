@@ -86,7 +86,7 @@ public class TopicListFragment extends BaseRecyclerFragment
         isHomepage = getArguments().getBoolean(isHomepageKey);
         userId = getArguments().getString(userIdKey);
         topicType = getArguments().getString(topicTypeKey);
-        d.a.a.c_2.b().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

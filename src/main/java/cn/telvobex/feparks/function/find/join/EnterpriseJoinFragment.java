@@ -99,7 +99,7 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
         StatusBarUtils.setStatusBarColor(getActivity(), null);
         StatusBarUtils.setTranslucent(getActivity());
         // Registers this fragment for the onEventMainThread handlers below.
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         payHelper = new IntegralExchangePresenter(getActivity());
         binding.joinerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ActivityJoinerAdapter(remainingQuota, this);
@@ -304,7 +304,7 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
                 showPayChooser();
             } else {
                 ToastUtils.showToast(response.getErrorMessage());
-                EventBus.b().a(new ActEvent(activeId, adapter.getSelectedCount()));
+                EventBus.getDefault().post(new ActEvent(activeId, adapter.getSelectedCount()));
                 getActivity().finish();
             }
         } else if (request instanceof GetActivePrepayIdRequest) {

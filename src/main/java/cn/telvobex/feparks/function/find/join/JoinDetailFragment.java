@@ -77,7 +77,7 @@ public class JoinDetailFragment extends BindingFragment<NewActJoinFragmentDetail
         addStatusTopMargin(binding.contentLayout);
         StatusBarUtils.setStatusBarColor(getActivity(), null);
         StatusBarUtils.setTranslucent(getActivity());
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         // Confirming dismisses the dialog first, then sends edit action "1" for the loaded joiner.
         binding.titleText.setOnClickListener((view) -> {
             confirmDialog = new ConfirmDialog();
@@ -141,7 +141,7 @@ public class JoinDetailFragment extends BindingFragment<NewActJoinFragmentDetail
             // After a successful edit: reload, post an ActEvent with count 0, and close.
             requestJoinerInfo();
             ToastUtils.showToast("取消成功");
-            EventBus.b().a(new ActEvent(activityDetail.getId(),0));
+            EventBus.getDefault().post(new ActEvent(activityDetail.getId(),0));
             getActivity().finish();
         }
     }

@@ -80,7 +80,7 @@ public class JoinEnrollFragment extends BindingFragment<NewActJoinFragmentLayout
         addStatusTopMargin(binding.pickerLayout);
         StatusBarUtils.setStatusBarColor(getActivity(), null);
         StatusBarUtils.setTranslucent(getActivity());
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         binding.submitText.setText("报名信息");
         binding.photoImage.setOnClickListener((view) -> getActivity().finish());
         // The single form entry is wrapped in a list because the enroll request takes a list of
@@ -203,7 +203,7 @@ public class JoinEnrollFragment extends BindingFragment<NewActJoinFragmentLayout
                 //报名成功
                 ToastUtils.showToast(response.getErrorMessage());
                 // Free enrolment posts count 0 and closes the screen.
-                EventBus.b().a(new ActEvent(activeId,0));
+                EventBus.getDefault().post(new ActEvent(activeId,0));
                 getActivity().finish();
             }
         } else if (request instanceof GetActivePrepayIdRequest) {

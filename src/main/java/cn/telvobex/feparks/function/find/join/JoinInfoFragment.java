@@ -19,7 +19,7 @@ import cn.telvobex.support.utils.CollectionUtils;
 import cn.telvobex.support.utils.StatusBarUtils;
 import cn.telvobex.support.utils.StringUtils;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * Edits the current user's registration for one activity: loads the existing entry, prefills the

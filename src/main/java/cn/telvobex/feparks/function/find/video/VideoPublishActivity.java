@@ -36,7 +36,7 @@ import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.WheelView;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;

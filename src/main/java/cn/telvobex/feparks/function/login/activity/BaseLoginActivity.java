@@ -30,7 +30,7 @@ import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.StatusBarUtils;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -127,7 +127,7 @@ public class BaseLoginActivity extends BaseActivity implements ProtocolDialogFra
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         StatusBarUtils.initStatusBar(this, null);
         StatusBarUtils.setStatusBarTransparent(this);
         binding = DataBindingUtil.setContentView(this, R.layout.login_main_activity);
@@ -338,7 +338,7 @@ public class BaseLoginActivity extends BaseActivity implements ProtocolDialogFra
         }
         // This is posted on every call, including each resume, so subscribers always get the
         // latest state.
-        EventBus.b().a(new LoginCheckProtocolEvent(isRead));
+        EventBus.getDefault().post(new LoginCheckProtocolEvent(isRead));
     }
 
     @Override

@@ -14,7 +14,7 @@ import cn.telvobex.support.component.NewBaseActivity;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.StatusBarUtils;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * 登录页
@@ -33,7 +33,7 @@ public class BaseLoginNewActivity extends NewBaseActivity<ServiceEntryBinding> i
 
     @Override
     public void initViews() {
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         StatusBarUtils.initStatusBar(this, null);
         StatusBarUtils.setStatusBarTransparent(this);
         if (binding != null) {

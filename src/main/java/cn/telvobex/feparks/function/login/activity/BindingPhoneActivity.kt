@@ -145,7 +145,7 @@ class BindingPhoneActivity : BaseActivity() {
 
     private fun goToHomePage() {
         startActivity(PersonalHomePageActivity.createHomeIntent(this))
-        d.a.a.c.b().a(LoginSuccessEvent(true))
+        de.greenrobot.event.EventBus.getDefault().post(LoginSuccessEvent(true))
         finish()
     }
 

@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.function.login.activity;
 
-import f.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 final class ErrorIgnorer<T> implements Consumer<Throwable> {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer<>();

@@ -22,8 +22,8 @@ import cn.telvobex.support.otherlogin.wechat.WechatLogin;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import d.a.a.EventBus;
-import f.a.b0.Consumer;
+import de.greenrobot.event.EventBus;
+import io.reactivex.functions.Consumer;
 import g.g.b.DefaultConstructorMarker;
 
 public final class LoginActivity extends BaseLoginActivity {
@@ -89,7 +89,7 @@ public final class LoginActivity extends BaseLoginActivity {
     private final void handleRapidTap() {
         Intent intent = PersonalHomePageActivity.createHomeIntent(this);
         this.startActivity(intent);
-        EventBus.b().a(new LoginSuccessEvent(true));
+        EventBus.getDefault().post(new LoginSuccessEvent(true));
         this.finish();
     }
 

@@ -143,7 +143,7 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
 
     private fun goToHomePage() {
         startActivity(PersonalHomePageActivity.createHomeIntent(this))
-        d.a.a.c.b().a(LoginSuccessEvent(true))
+        de.greenrobot.event.EventBus.getDefault().post(LoginSuccessEvent(true))
         finish()
     }
 

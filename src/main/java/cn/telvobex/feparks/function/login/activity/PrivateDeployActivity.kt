@@ -23,7 +23,7 @@ import cn.telvobex.support.http.ApiHttpClient
 import cn.telvobex.support.http.base.Request
 import cn.telvobex.support.http.base.Response
 import com.xys.libzxing.zxing.activity.CaptureActivity
-import d.a.a.c_2
+import de.greenrobot.event.EventBus
 
 class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
 
@@ -181,7 +181,7 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
     }
 
     override fun initViews() {
-        c_2.b().b(this)
+        EventBus.getDefault().register(this)
 
         model = PrivateDeployModel()
 

@@ -16,7 +16,7 @@ import cn.telvobex.feparks.function.login.park.ImageLoader;
 import cn.telvobex.support.component.NewBaseActivity;
 import cn.telvobex.support.utils.ScreenUtils;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 import g.g.b.DefaultConstructorMarker;
 
 public final class PrivateDeployParksActivity extends NewBaseActivity<PrivateDeployParksBinding> {
@@ -41,7 +41,7 @@ public final class PrivateDeployParksActivity extends NewBaseActivity<PrivateDep
             @Override
             public final void onClick(View view) {
                 UserPreferences.getInstance().put("PRIVATE_PARK_SAVE", true);
-                EventBus.b().a(new PrivateDeployEvent(true));
+                EventBus.getDefault().post(new PrivateDeployEvent(true));
                 PrivateDeployParksActivity.this.startActivity(LoginActivity.navigator.newIntent(PrivateDeployParksActivity.this));
                 PrivateDeployParksActivity.this.finish();
             }

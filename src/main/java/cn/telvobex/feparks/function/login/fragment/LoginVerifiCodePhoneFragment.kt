@@ -17,7 +17,7 @@ import cn.telvobex.support.http.base.Response
 import cn.telvobex.support.utils.AndroidUtils
 import cn.telvobex.support.utils.SessionState
 import cn.telvobex.support.utils.StringUtils
-import d.a.a.c_2
+import de.greenrobot.event.EventBus
 
 class LoginVerifiCodePhoneFragment : LoginBaseFragment<FormBinding3>() {
 
@@ -58,7 +58,7 @@ class LoginVerifiCodePhoneFragment : LoginBaseFragment<FormBinding3>() {
 	override fun initFragment() {
 		super.initFragment()
 		// Register this fragment on the event bus
-		c_2.b().b(this)
+		EventBus.getDefault().register(this)
 		if (!SessionState.isLoggedIn()) {
 			binding.etPhone.setText(userCache?.currentUser?.phone ?: "")
 			with(binding.etPhone) {

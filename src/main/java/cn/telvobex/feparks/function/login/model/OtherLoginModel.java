@@ -5,7 +5,7 @@ import cn.telvobex.feparks.function.login.base.GetUserRequest;
 import cn.telvobex.feparks.function.login.base.GetUserResponse;
 import cn.telvobex.support.http.RetrofitManager;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -22,14 +22,14 @@ public final class OtherLoginModel extends RxApiHelper {
     /**
      * Sends the code as a request body wrapped in GetUserRequest.
      */
-    public final n<GetUserResponse> getUserBody(String code) {
+    public final Observable<GetUserResponse> getUserBody(String code) {
         return this.observer(this.api.getUserBody(new GetUserRequest(code)));
     }
 
     /**
      * Sends the same code as the form field "code".
      */
-    public final n<GetUserResponse> getUser(String code) {
+    public final Observable<GetUserResponse> getUser(String code) {
         return this.observer(this.api.getUser(code));
     }
 
@@ -43,12 +43,12 @@ public final class OtherLoginModel extends RxApiHelper {
 
         @FormUrlEncoded
         @POST("/app/wechatLogin/getUser")
-        n<GetUserResponse> getUser(@Field("code") String code);
+        Observable<GetUserResponse> getUser(@Field("code") String code);
 
         @POST("/app/wechatLogin/getValidCode")
         void getValidCode(@Body GetUserRequest request);
 
         @POST("/app/wechatLogin/userAuthorization")
-        n<GetUserResponse> getUserBody(@Body GetUserRequest request);
+        Observable<GetUserResponse> getUserBody(@Body GetUserRequest request);
     }
 }

@@ -7,7 +7,7 @@ import cn.telvobex.feparks.model.protocol.AppUpgradeRequest;
 import cn.telvobex.feparks.model.protocol.AppUpgradeResponse;
 import cn.telvobex.support.http.RetrofitManager;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -26,19 +26,19 @@ public final class PrivateDeployModel extends RxApiHelper {
     /**
      * Coordinates are passed as strings and sent as the lon and lat query parameters.
      */
-    public final n<PrivateDeployParksListResponse> getPrivateDeployList(String lon, String lat) {
+    public final Observable<PrivateDeployParksListResponse> getPrivateDeployList(String lon, String lat) {
         return this.observer(this.api.getPrivateDeployList(lon, lat));
     }
 
-    public final n<PrivateDeployParksResponse> getPrivateDeployLocation(String lon, String lat) {
+    public final Observable<PrivateDeployParksResponse> getPrivateDeployLocation(String lon, String lat) {
         return this.observer(this.api.getPrivateDeployLocation(lon, lat));
     }
 
-    public final n<AppUpgradeResponse> getUpdateApk(AppUpgradeRequest req) {
+    public final Observable<AppUpgradeResponse> getUpdateApk(AppUpgradeRequest req) {
         return this.observer(this.api.getUpdateApk(req));
     }
 
-    public final n<PrivateDeployParksResponse> getPrivateDeploy(String code) {
+    public final Observable<PrivateDeployParksResponse> getPrivateDeploy(String code) {
         return this.observer(this.api.getPrivateDeploy(code));
     }
 
@@ -51,17 +51,17 @@ public final class PrivateDeployModel extends RxApiHelper {
 
         @GET("/parks/list")
         @Headers({"url_name:private_url"})
-        n<PrivateDeployParksListResponse> getPrivateDeployList(@Query("lon") String lon, @Query("lat") String lat);
+        Observable<PrivateDeployParksListResponse> getPrivateDeployList(@Query("lon") String lon, @Query("lat") String lat);
 
         @GET("/parks/near")
         @Headers({"url_name:private_url"})
-        n<PrivateDeployParksResponse> getPrivateDeployLocation(@Query("lon") String lon, @Query("lat") String lat);
+        Observable<PrivateDeployParksResponse> getPrivateDeployLocation(@Query("lon") String lon, @Query("lat") String lat);
 
         @GET("/parks/get/{code}")
         @Headers({"url_name:private_url"})
-        n<PrivateDeployParksResponse> getPrivateDeploy(@Path(value = "code",encoded = true) String code);
+        Observable<PrivateDeployParksResponse> getPrivateDeploy(@Path(value = "code",encoded = true) String code);
 
         @POST("/mobile")
-        n<AppUpgradeResponse> getUpdateApk(@Body AppUpgradeRequest request);
+        Observable<AppUpgradeResponse> getUpdateApk(@Body AppUpgradeRequest request);
     }
 }

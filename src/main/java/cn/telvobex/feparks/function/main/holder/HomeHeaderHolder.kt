@@ -1,15 +1,15 @@
 package cn.telvobex.feparks.function.main.holder
 
-import a.a.a.b.b_2
+import android.support.v7.graphics.Palette
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import c.c.a.l
-import c.c.a.w.i.c_2
-import c.c.a.w.j.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.target.SimpleTarget
 import cn.telvobex.feparks.R
 import cn.telvobex.feparks.databinding.BannerBinding5
 import cn.telvobex.feparks.function.main.base.WidgetEvent
@@ -120,27 +120,27 @@ class HomeHeaderHolder private constructor(view: View) :
                 val color = map[blurImage] ?: return
                 applyBlurColor(color, binding!!.ivBlurMask)
             } else {
-                l.b(binding!!.ivBlur.context)
-                    .a(blurImage)
-                    .h()
-                    .a(BlurTarget(blurImage, 300, 300))
+                Glide.with(binding!!.ivBlur.context)
+                    .load(blurImage)
+                    .asBitmap()
+                    .into(BlurTarget(blurImage, 300, 300))
             }
         }
 
         inner class BlurTarget(private val imageUrl: String, width: Int, height: Int) :
-            g_2<Bitmap>(width, height) {
+            SimpleTarget<Bitmap>(width, height) {
 
-            override fun a(resource: Bitmap?, glideAnimation: c_2<in Bitmap>?) {
-                b_2.a(resource!!).a(PaletteListener())
+            override fun onResourceReady(resource: Bitmap?, glideAnimation: GlideAnimation<in Bitmap>?) {
+                Palette.from(resource!!).generate(PaletteListener())
             }
 
-            inner class PaletteListener : b_2.d_2 {
+            inner class PaletteListener : Palette.PaletteAsyncListener {
 
-                override fun a(palette: b_2) {
+                override fun onGenerated(palette: Palette) {
                     val color = when {
-                        palette.b(0) != 0 -> palette.b(0)
-                        palette.a(0) != 0 -> palette.a(0)
-                        else -> palette.c(0)
+                        palette.getDarkVibrantColor(0) != 0 -> palette.getDarkVibrantColor(0)
+                        palette.getVibrantColor(0) != 0 -> palette.getVibrantColor(0)
+                        else -> palette.getDominantColor(0)
                     }
 
                     applyBlurColor(color, binding!!.ivBlurMask)

@@ -84,7 +84,7 @@ public final class NoticeHolder extends WidgetBaseHolder<WidgetNotice, FloorNoti
             WidgetNoticeItem vo = b.getItems().get(0);
             // This runs on every bind that has items, so the flag always reflects the first item
             // bound most recently.
-            d.a.a.c_2.b().a(new FlagHolder(vo.isRead()));
+            de.greenrobot.event.EventBus.getDefault().post(new FlagHolder(vo.isRead()));
 
             ImageView imageView = getBinding().icon;
             // This visibility is provisional. The check below can still hide the badge.

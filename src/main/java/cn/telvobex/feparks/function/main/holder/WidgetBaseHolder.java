@@ -18,7 +18,7 @@ import cn.telvobex.feparks.function.main.adapter.WidgetEventListener;
 import cn.telvobex.feparks.function.main.base.NoticeListResponse;
 import cn.telvobex.feparks.function.main.base.WidgetEmpty;
 import cn.telvobex.feparks.function.main.base.WidgetStyles;
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Base for widget holders: applies the widget's shared styles, stores the click listener, then
@@ -53,7 +53,7 @@ public abstract class WidgetBaseHolder<E extends WidgetEmpty<?>, T extends ViewD
         new Handler();
         context = itemView.getContext();
         binding = DataBindingUtil.a(itemView);
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     protected final T getBinding() {

@@ -10,6 +10,6 @@ import io.reactivex.functions.Consumer
 internal object MessageListConsumer : Consumer<TopmessagesResponse> {
     override fun accept(t: TopmessagesResponse) {
         LoginErrorHandler.instance.onResponseError(t)
-        EventBus.getDefault().a(FlagHolder(!TextUtils.equals("1", t.isRead)))
+        EventBus.getDefault().post(FlagHolder(!TextUtils.equals("1", t.isRead)))
     }
 }

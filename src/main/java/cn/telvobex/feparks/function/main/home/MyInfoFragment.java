@@ -77,7 +77,7 @@ public class MyInfoFragment extends BindingFragment<UserInfoBinding> {
             binding.iconView.setVisibility(View.GONE);
         }
         binding.setUserInfo(userVo);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         PageStatistics.recordPage(getActivity(), MyInfoFragment.class.getSimpleName());
         // Both the statistics call and the points request need a host activity, so they are
         // skipped while detached.

@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 
 internal object NoticeListConsumer : Consumer<NoticeListResponse> {
     override fun accept(t: NoticeListResponse) {
-        EventBus.getDefault().a(t)
+        EventBus.getDefault().post(t)
     }
 }

@@ -84,7 +84,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
 
     override fun initFragment() {
         adjustStatusBar()
-        EventBus.getDefault().b(this)
+        EventBus.getDefault().register(this)
         adapter = WidgetEmptyAdapter(this, this)
 
         floorModel = FloorModel()
@@ -437,7 +437,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
                 e.setText(event.pageId)
                 e.setOffset(event.selectIndex)
                 e.setIndex(event.currentIndex)
-                EventBus.getDefault().a(e)
+                EventBus.getDefault().post(e)
                 return
             }
         }

@@ -28,7 +28,7 @@ public class ServiceFragment2 extends BindingFragment<DualViewBinding> {
 
     @Override
     public void initFragment() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         binding.bottomView.setVisibility(View.GONE);
         binding.topView.setVisibility(View.VISIBLE);
         // The event's item code 10001 swaps topView for bottomView and sets the "服务中心" title. Any

@@ -19,7 +19,7 @@ import cn.telvobex.feparks.model.protocol.homepage.HomeSquareResponse
 import cn.telvobex.feparks.model.protocol.topic.TopictabListRequest
 import cn.telvobex.support.http.ApiHttpClient
 import cn.telvobex.support.http.RetrofitClient
-import f.a.n
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -37,56 +37,56 @@ class AfterFloorModel : RxApiHelper() {
     interface PolymorphicCardModelApi {
 
         @POST("/mobile")
-        fun getApplyMarket(@Body request: ApplyMarketRequest): n<ApplyMarketResponse>
+        fun getApplyMarket(@Body request: ApplyMarketRequest): Observable<ApplyMarketResponse>
 
         @POST("/mobile")
-        fun getHotCommodity(@Body request: HotCommodityRequest): n<HotCommodityResponse>
+        fun getHotCommodity(@Body request: HotCommodityRequest): Observable<HotCommodityResponse>
 
         @POST("/mobile")
-        fun getShoppingType(@Body request: ShoppingTypeRequest): n<ShoppingTypeResponse>
+        fun getShoppingType(@Body request: ShoppingTypeRequest): Observable<ShoppingTypeResponse>
 
         @POST("/mobile")
-        fun getSimpleBuildData(@Body request: SimpleBuildDataRequest): n<SimpleBuildDataResponse>
+        fun getSimpleBuildData(@Body request: SimpleBuildDataRequest): Observable<SimpleBuildDataResponse>
 
         @POST("/mobile")
-        fun getTakeAwayIntegralRequest(@Body request: TakeAwayIntegralRequest): n<TakeAwayIntegralResponse>
+        fun getTakeAwayIntegralRequest(@Body request: TakeAwayIntegralRequest): Observable<TakeAwayIntegralResponse>
 
         @POST("/mobile")
-        fun getTopicTagList(@Body request: TopicTagListRequest): n<TopicTagListResponse>
+        fun getTopicTagList(@Body request: TopicTagListRequest): Observable<TopicTagListResponse>
 
         @POST("/mobile")
-        fun getTopictabList(@Body request: TopictabListRequest): n<HomeSquareResponse>
+        fun getTopictabList(@Body request: TopictabListRequest): Observable<HomeSquareResponse>
 
         @POST("/mobile")
-        fun serviceCenter(@Body request: BuildDesignRequest): n<BuildDesignResponse>
+        fun serviceCenter(@Body request: BuildDesignRequest): Observable<BuildDesignResponse>
     }
 
-    fun getApplyMarket(type: String): n<ApplyMarketResponse> {
+    fun getApplyMarket(type: String): Observable<ApplyMarketResponse> {
         return observer(api.getApplyMarket(ApplyMarketRequest(type)))
     }
 
-    fun getHotCommodity(typeId: String?, parksCode: String?): n<HotCommodityResponse> {
+    fun getHotCommodity(typeId: String?, parksCode: String?): Observable<HotCommodityResponse> {
         return observer(api.getHotCommodity(HotCommodityRequest().apply {
             this.typeId = typeId
             this.parksCode = parksCode
         }))
     }
 
-    fun getShoppingType(parksCode: String?): n<ShoppingTypeResponse> {
+    fun getShoppingType(parksCode: String?): Observable<ShoppingTypeResponse> {
         return observer(api.getShoppingType(ShoppingTypeRequest().apply {
             this.parksCode = parksCode
         }))
     }
 
-    fun getSimpleBuildData(): n<SimpleBuildDataResponse> {
+    fun getSimpleBuildData(): Observable<SimpleBuildDataResponse> {
         return observer(api.getSimpleBuildData(SimpleBuildDataRequest()))
     }
 
-    fun getTakeAwayIntegralRequest(): n<TakeAwayIntegralResponse> {
+    fun getTakeAwayIntegralRequest(): Observable<TakeAwayIntegralResponse> {
         return observer(api.getTakeAwayIntegralRequest(TakeAwayIntegralRequest()))
     }
 
-    fun getTopicTagList(): n<TopicTagListResponse> {
+    fun getTopicTagList(): Observable<TopicTagListResponse> {
         return observer(api.getTopicTagList(TopicTagListRequest()))
     }
 
@@ -94,14 +94,14 @@ class AfterFloorModel : RxApiHelper() {
      * Keep the arguments in step with getCacheKeyTopictabList so a cached page matches the request
      * it came from.
      */
-    fun getTopictabList(type: Int, topicTagIdStr: String): n<HomeSquareResponse> {
+    fun getTopictabList(type: Int, topicTagIdStr: String): Observable<HomeSquareResponse> {
         return observer(api.getTopictabList(TopictabListRequest().apply {
             this.type = type
             this.topicTagId = topicTagIdStr
         }))
     }
 
-    fun serviceCenter(type: String): n<BuildDesignResponse> {
+    fun serviceCenter(type: String): Observable<BuildDesignResponse> {
         return observer(api.serviceCenter(BuildDesignRequest(type)))
     }
 

@@ -2,13 +2,13 @@ package cn.telvobex.feparks.function.main.model
 
 import cn.telvobex.CacheManager
 import cn.telvobex.feparks.function.main.base.FloorDataVo
-import f.a.t
+import io.reactivex.ObservableEmitter
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class FloorModelDataCallback (private val outer: FloorModelGetDataFloorData1, private val emitter: t<in FloorDataVo>): Callback<ResponseBody> {
+internal class FloorModelDataCallback (private val outer: FloorModelGetDataFloorData1, private val emitter: ObservableEmitter<in FloorDataVo>): Callback<ResponseBody> {
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {

@@ -1,12 +1,12 @@
 package cn.telvobex.feparks.function.main.model
 
 import cn.telvobex.feparks.function.main.base.FloorDataVo
-import f.a.r
-import f.a.t
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.ObservableEmitter
 
-internal class FloorModelGetDataFloorData1(internal val model: FloorModel, internal val pageId: String?) : r<FloorDataVo> {
+internal class FloorModelGetDataFloorData1(internal val model: FloorModel, internal val pageId: String?) : ObservableOnSubscribe<FloorDataVo> {
 
-    override fun subscribe(emitter: t<in FloorDataVo>) {
+    override fun subscribe(emitter: ObservableEmitter<in FloorDataVo>) {
         // Each subscribe sends a new request, and a null pageId is sent as an empty string.
         model.api.getFloorData(pageId ?: "").enqueue(FloorModelDataCallback(this, emitter))
     }

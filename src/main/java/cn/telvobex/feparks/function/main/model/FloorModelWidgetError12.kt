@@ -1,8 +1,8 @@
 package cn.telvobex.feparks.function.main.model
 
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 
-internal object FloorModelWidgetError12 : f_2<Throwable> {
+internal object FloorModelWidgetError12 : Consumer<Throwable> {
     /**
      * Nothing is logged, and no widget or cache state changes.
      */

@@ -4,7 +4,7 @@ import cn.telvobex.CacheManager
 import cn.telvobex.feparks.function.main.base.SimpleBuildDataResponse
 import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
 import cn.telvobex.support.utils.JsonUtils
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class FloorModelWidgetLambda1(
@@ -12,7 +12,7 @@ internal class FloorModelWidgetLambda1(
         private val index: Int,
         private val model: FloorModel,
         private val pageId: String
-) : f_2<SimpleBuildDataResponse> {
+) : Consumer<SimpleBuildDataResponse> {
 
     override fun accept(result: SimpleBuildDataResponse) {
         // A null extra sets itemsTopic to null, clearing the earlier topics.

@@ -5,7 +5,7 @@ import cn.telvobex.feparks.function.main.base.TopicTagListResponse
 import cn.telvobex.feparks.function.main.base.TopicTagListVo
 import cn.telvobex.feparks.function.main.base.WidgetTabList
 import cn.telvobex.support.utils.JsonUtils
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class FloorModelWidgetLambda10(
@@ -13,7 +13,7 @@ internal class FloorModelWidgetLambda10(
         private val topicTagListVo: Ref.ObjectRef<TopicTagListVo>,
         private val model: FloorModel,
         private val pageId: String
-) : f_2<TopicTagListResponse> {
+) : Consumer<TopicTagListResponse> {
 
     /**
      * No notifyPos call here; the tab item is only flagged with refresh = true.

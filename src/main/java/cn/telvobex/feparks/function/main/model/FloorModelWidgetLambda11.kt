@@ -4,7 +4,7 @@ import cn.telvobex.CacheManager
 import cn.telvobex.feparks.function.main.base.ShoppingTypeResponse
 import cn.telvobex.feparks.function.main.base.WidgetTabList
 import cn.telvobex.support.utils.JsonUtils
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class FloorModelWidgetLambda11(
@@ -12,7 +12,7 @@ internal class FloorModelWidgetLambda11(
         private val parkCode: String,
         private val model: FloorModel,
         private val pageId: String
-) : f_2<ShoppingTypeResponse> {
+) : Consumer<ShoppingTypeResponse> {
 
     /**
      * Like FloorModelWidgetLambda10, this sets refresh instead of calling notifyPos.

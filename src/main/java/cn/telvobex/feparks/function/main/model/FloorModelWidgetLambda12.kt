@@ -4,7 +4,7 @@ import cn.telvobex.CacheManager
 import cn.telvobex.feparks.function.main.base.HotCommodityResponse
 import cn.telvobex.feparks.function.main.base.WidgetMallCard
 import cn.telvobex.support.utils.JsonUtils
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class FloorModelWidgetLambda12(
@@ -14,7 +14,7 @@ internal class FloorModelWidgetLambda12(
         private val parkCode: String,
         private val model: FloorModel,
         private val pageId: String
-) : f_2<HotCommodityResponse> {
+) : Consumer<HotCommodityResponse> {
     override fun accept(result: HotCommodityResponse) {
 
         // A null data list throws before any card or cache change.

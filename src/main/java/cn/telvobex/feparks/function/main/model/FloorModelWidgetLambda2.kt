@@ -4,14 +4,14 @@ import cn.telvobex.CacheManager
 import cn.telvobex.feparks.function.main.base.ApplyMarketResponse
 import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
 import cn.telvobex.support.utils.JsonUtils
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class FloorModelWidgetLambda2(
         private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>,
         private val index: Int,
         private val model: FloorModel,
-        private val pageId: String) : f_2<ApplyMarketResponse> {
+        private val pageId: String) : Consumer<ApplyMarketResponse> {
 
     /**
      * Changes the card held in the shared ObjectRef, then notifies only position index.

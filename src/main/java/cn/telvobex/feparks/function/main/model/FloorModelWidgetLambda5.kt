@@ -4,14 +4,14 @@ import cn.telvobex.CacheManager
 import cn.telvobex.feparks.function.main.base.HotCommodityResponse
 import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
 import cn.telvobex.support.utils.JsonUtils
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class FloorModelWidgetLambda5(
         private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>,
         private val index: Int,
         private val model: FloorModel,
-        private val pageId: String) : f_2<HotCommodityResponse> {
+        private val pageId: String) : Consumer<HotCommodityResponse> {
 
     override fun accept(result: HotCommodityResponse) {
 

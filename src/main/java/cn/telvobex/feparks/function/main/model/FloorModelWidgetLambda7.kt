@@ -4,11 +4,11 @@ import cn.telvobex.CacheManager
 import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
 import cn.telvobex.feparks.model.protocol.homepage.HomeSquareResponse
 import cn.telvobex.support.utils.JsonUtils
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class FloorModelWidgetLambda7(
-        private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>, private val index: Int, private val model: FloorModel, private val pageId: String) : f_2<HomeSquareResponse> {
+        private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>, private val index: Int, private val model: FloorModel, private val pageId: String) : Consumer<HomeSquareResponse> {
 
     override fun accept(result: HomeSquareResponse) {
 

@@ -4,13 +4,13 @@ import cn.telvobex.CacheManager
 import cn.telvobex.feparks.function.main.base.BuildDesignResponse
 import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
 import cn.telvobex.support.utils.JsonUtils
-import f.a.b0.f_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class FloorModelWidgetLambda9(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>
                                        , private val index: Int
                                        , private val model: FloorModel
-                                       , private val pageId: String) : f_2<BuildDesignResponse> {
+                                       , private val pageId: String) : Consumer<BuildDesignResponse> {
 
     override fun accept(result: BuildDesignResponse) {
 

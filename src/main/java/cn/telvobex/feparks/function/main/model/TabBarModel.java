@@ -18,7 +18,7 @@ import cn.telvobex.support.utils.JsonUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.SessionManager;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import g.g.b.DefaultConstructorMarker;
 
@@ -47,17 +47,17 @@ public final class TabBarModel extends RxApiHelper {
     private interface TabBarApi {
 
         @GET("/mobile/tabbar/getTabBar")
-        n<TabBarVo> getTabBarData(@Query("openKey") String openKey);
+        Observable<TabBarVo> getTabBarData(@Query("openKey") String openKey);
 
         @GET("/mobilev2/integral/homePage")
-        n<HomePageBean> integralHomePage(@Query("openKey") String openKey, @Query("pageNumber") int pageNumber);
+        Observable<HomePageBean> integralHomePage(@Query("openKey") String openKey, @Query("pageNumber") int pageNumber);
 
         @GET("/public/dev.json")
-        n<RechargeDemoResponse> getDevJson();
+        Observable<RechargeDemoResponse> getDevJson();
 
         @Streaming
         @GET
-        n<ResponseBody> downloadImg(@Url String url);
+        Observable<ResponseBody> downloadImg(@Url String url);
     }
 
     public TabBarModel() {
@@ -88,11 +88,11 @@ public final class TabBarModel extends RxApiHelper {
                 , R.drawable.tab_per_my_new};
     }
 
-    public final n<TabBarVo> getTabBar() {
+    public final Observable<TabBarVo> getTabBar() {
         TabBarApi api = this.tabBarApi;
         String openKey = OpenKeyUtils.getOpenKey();
         return observer(api.getTabBarData(openKey)
-                .map(new f.a.b0.Function<TabBarVo, TabBarVo>() {
+                .map(new io.reactivex.functions.Function<TabBarVo, TabBarVo>() {
                     @Override
                     public TabBarVo apply(TabBarVo it) throws IOException {
                         TabBarModel model = TabBarModel.this;
@@ -210,13 +210,13 @@ public final class TabBarModel extends RxApiHelper {
         }
     }
 
-    public final n<HomePageBean> getDemoApi() {
+    public final Observable<HomePageBean> getDemoApi() {
         TabBarApi api = this.tabBarApi;
         String openKey = OpenKeyUtils.getOpenKey();
         return observer(api.integralHomePage(openKey, 1));
     }
 
-    public final n<RechargeDemoResponse> getDevJson() {
+    public final Observable<RechargeDemoResponse> getDevJson() {
         TabBarApi api = this.tabBarApi;
         return observer(api.getDevJson());
     }

@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-import c.e.b.q;
+import com.google.zxing.Result;
 
 import cn.telvobex.common.annotation.LoginRequired;
 import cn.telvobex.feparks.R;
@@ -24,7 +24,7 @@ import cn.telvobex.feparks.databinding.ScanBinding;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.zxing.CaptureHandler;
 
-import com.xys.libzxing.a.a.c_2;
+import com.xys.libzxing.zxing.camera.CameraManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -40,11 +40,11 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
     private CaptureHandler captureHandler;
     private boolean hasSurface = false;
 
-    private c_2 cameraManager;
+    private CameraManager cameraManager;
 
     private Rect framingRect = null;
-    private com.xys.libzxing.a.d.c_2 inactivityTimer;
-    private com.xys.libzxing.a.d.a_2 beepManager;
+    private com.xys.libzxing.zxing.utils.InactivityTimer inactivityTimer;
+    private com.xys.libzxing.zxing.utils.BeepManager beepManager;
     private boolean flashOn;
 
     /**
@@ -52,7 +52,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
      */
     private void turnOffFlash() {
         try {
-            Camera camera = cameraManager.b();
+            Camera camera = cameraManager.getCamera();
             Camera.Parameters parameters = camera.getParameters();
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             camera.setParameters(parameters);
@@ -95,8 +95,8 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
      * bar 540x960, bottom bar 400x400 at (140, 460) gives Rect(280, 920, 1080, 1720).
      */
     private void calculateFramingRect() {
-        int cameraWidth = cameraManager.c().y;
-        int cameraHeigh = cameraManager.c().x;
+        int cameraWidth = cameraManager.getCameraResolution().y;
+        int cameraHeigh = cameraManager.getCameraResolution().x;
         int[] view_location = new int[2];
         binding.bottomBar.getLocationInWindow(view_location);
 
@@ -120,7 +120,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
 
     private void turnOnFlash() {
         try {
-            Camera camera = cameraManager.b();
+            Camera camera = cameraManager.getCamera();
             Camera.Parameters parameters = camera.getParameters();
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(parameters);
@@ -152,12 +152,12 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
         if (surfaceHolder == null) {
             throw new IllegalStateException("No SurfaceHolder provided");
         }
-        if (cameraManager.e()) {
+        if (cameraManager.isOpen()) {
             Log.w(TAG, "initCamera() while already open -- late SurfaceView callback?");
             return;
         }
         try {
-            cameraManager.a(surfaceHolder);
+            cameraManager.openDriver(surfaceHolder);
             if (captureHandler == null) {
                 // Created only when missing. onPause and onResume reset it to null, so there is at
                 // most one handler per resume.
@@ -177,7 +177,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
         showCameraError();
     }
 
-    public c_2 getCameraManager() {
+    public CameraManager getCameraManager() {
         return cameraManager;
     }
 
@@ -192,14 +192,14 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
     /**
      * 解析二维码
      */
-    public void handleDecodeResult(q rawResult, Bundle bundle) {
-        inactivityTimer.a();
-        beepManager.a();
+    public void handleDecodeResult(Result rawResult, Bundle bundle) {
+        inactivityTimer.onActivity();
+        beepManager.playBeepSoundAndVibrate();
         Intent intent = new Intent();
         // The result carries the framing rect size together with the decoded text under "result".
         bundle.putInt("width", framingRect.width());
         bundle.putInt("height", framingRect.height());
-        bundle.putString("result", rawResult.e());
+        bundle.putString("result", rawResult.getText());
         intent.putExtras(bundle);
         Activity activity = getActivity();
         activity.setResult(Activity.RESULT_OK, intent);
@@ -229,8 +229,8 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
         });
         binding.backButton.setOnClickListener(v -> getActivity().finish());
 
-        inactivityTimer = new com.xys.libzxing.a.d.c_2(getActivity());
-        beepManager = new com.xys.libzxing.a.d.a_2(getActivity());
+        inactivityTimer = new com.xys.libzxing.zxing.utils.InactivityTimer(getActivity());
+        beepManager = new com.xys.libzxing.zxing.utils.BeepManager(getActivity());
 
         // The scan line moves from 0.3 above the parent's top to 0.9 down it, restarting every 3
         // seconds without end.
@@ -247,7 +247,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
 
     @Override
     public void onDestroy() {
-        inactivityTimer.d();
+        inactivityTimer.shutdown();
         super.onDestroy();
     }
 
@@ -259,9 +259,9 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
             captureHandler.quit();
             captureHandler = null;
         }
-        inactivityTimer.b();
+        inactivityTimer.onPause();
         beepManager.close();
-        cameraManager.a();
+        cameraManager.closeDriver();
         // Without a surface, the callback is removed so the next onResume does not register it
         // twice.
         if (!hasSurface) {
@@ -274,7 +274,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
     public void onResume() {
         super.onResume();
         // A new manager is created on every resume, because onPause released the previous camera.
-        cameraManager = new c_2(getActivity());
+        cameraManager = new CameraManager(getActivity());
         captureHandler = null;
 
         // If the surface survived, the camera opens at once. Otherwise it waits for
@@ -284,7 +284,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
         } else {
             binding.previewView.getHolder().addCallback(this);
         }
-        inactivityTimer.c();
+        inactivityTimer.onResume();
     }
 
     @Override

@@ -6,7 +6,7 @@ import cn.telvobex.feparks.function.main.base.FloorYftResponse;
 import cn.telvobex.feparks.function.main.model.FloorModel;
 import cn.telvobex.support.utils.PayUtils;
 
-import f.a.b0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Works out the pay state and reports at most one StatusListener callback for each check.
@@ -31,7 +31,7 @@ public final class FloorPayChecker {
 
     private final void  fetchStatus() {
         // On error, saveResponse(null) is called and no listener is notified.
-        new FloorModel().getYftStatus().subscribe((f_2<FloorYftResponse>) yftResponse -> {
+        new FloorModel().getYftStatus().subscribe((Consumer<FloorYftResponse>) yftResponse -> {
             // Saved before any check, so PayUtils holds the server values even when not bound.
             saveResponse(yftResponse);
 
@@ -67,7 +67,7 @@ public final class FloorPayChecker {
                 }
             }
 
-        }, (f_2<Throwable>) throwable -> saveResponse(null));
+        }, (Consumer<Throwable>) throwable -> saveResponse(null));
     }
 
     /**

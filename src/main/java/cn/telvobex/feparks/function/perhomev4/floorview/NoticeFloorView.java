@@ -101,7 +101,7 @@ public class NoticeFloorView extends LinearLayout {
                 // The first flip comes 7 s after subscribing, then one every 7 s. observeOn keeps
                 // showNext on the main thread, where the flipper's views must be touched.
                 Observable.interval(7, 7, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Long>() {
                             @Override

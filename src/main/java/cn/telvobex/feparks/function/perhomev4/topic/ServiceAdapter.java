@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.c.a.f_2;
-import c.c.a.l;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.event.ViewState;
@@ -55,13 +55,13 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
         if (!"R.drawable.addimagebtn".equals(items.get(position))) {
             holder.name.setVisibility(View.VISIBLE);
 
-            f_2 glide = l.b(context)
-                    .a(items.get(position).getImgPath());
-            glide.e();
-            glide.a_5(0.1f);
-            glide.b_5(R.drawable.ic_photo_black_48dp);
-            glide.a_6(R.drawable.ic_broken_image_black_48dp);
-            glide.a(holder.icon);
+            DrawableRequestBuilder glide = Glide.with(context)
+                    .load(items.get(position).getImgPath());
+            glide.centerCrop();
+            glide.thumbnail(0.1f);
+            glide.placeholder(R.drawable.ic_photo_black_48dp);
+            glide.error(R.drawable.ic_broken_image_black_48dp);
+            glide.into(holder.icon);
 
             holder.name.setText(items.get(position).getItemname());
 
@@ -113,7 +113,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                     viewState.setPosition(position);
                     viewState.setView(v);
                     viewState.setVisible(true);
-                    d.a.a.c_2.b().a(viewState);
+                    de.greenrobot.event.EventBus.getDefault().post(viewState);
                 }
             });
         }

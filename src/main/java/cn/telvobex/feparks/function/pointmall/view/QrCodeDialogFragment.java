@@ -18,6 +18,7 @@ import android.widget.TextView;
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.component.NetworkFragment;
 import cn.telvobex.support.utils.DrawableUtils2;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
  * Dialog that shows an image built from the string given to newInstance, with a button that
@@ -56,7 +57,7 @@ public class QrCodeDialogFragment extends NetworkFragment {
                 // Removed at once so the bitmap is built only once per dialog view.
                 imageView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 Bitmap logoBitmap = DrawableUtils2.getBitmap(getActivity(), R.drawable.ic_launcher);
-                Bitmap codeBitmap = com.xys.libzxing.a.c.b_2.a(content, imageView.getWidth(), imageView.getHeight(), logoBitmap, Color.WHITE);
+                Bitmap codeBitmap = EncodingUtils.createQRCode(content, imageView.getWidth(), imageView.getHeight(), logoBitmap, Color.WHITE);
                 imageView.setImageBitmap(codeBitmap);
             }
         });

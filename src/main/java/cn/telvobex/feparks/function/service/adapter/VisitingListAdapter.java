@@ -14,6 +14,7 @@ import cn.telvobex.feparks.function.service.VisitingDetailActivity;
 import cn.telvobex.feparks.model.vo.VisitingAppointmentVO;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
  * Shows visiting appointments. Each row binds its VisitingAppointmentVO, draws a QR image from the
@@ -54,7 +55,7 @@ public class VisitingListAdapter extends HeaderFooterAdapter<VisitingAppointment
         holder.binding.b();
         // The QR bitmap is rebuilt on every bind at 85dp square. When no bitmap comes back,
         // qrCodeImage is left as it was.
-        Bitmap bitmap = com.xys.libzxing.a.c.b_2.a(getDataList().get(position).getOrcode(), ScreenUtils.dpIntToPx(85), ScreenUtils.dpIntToPx(85), null);
+        Bitmap bitmap = EncodingUtils.createQRCode(getDataList().get(position).getOrcode(), ScreenUtils.dpIntToPx(85), ScreenUtils.dpIntToPx(85), null);
         if (bitmap != null) {
             holder.binding.qrCodeImage.setImageBitmap(bitmap);
         }

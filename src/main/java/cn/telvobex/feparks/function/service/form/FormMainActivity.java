@@ -21,7 +21,7 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 
 import c.j.a.b_2;
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Fragment that hosts a FormPublishFragment for one module and adds two toolbar actions: the
@@ -49,7 +49,7 @@ public class FormMainActivity extends BindingFragment<ComplaintFormBinding> {
 
     @Override
     public void initFragment() {
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
 
         if (event != null && event.getDataVo()!=null ) {
             //来自模块跳转

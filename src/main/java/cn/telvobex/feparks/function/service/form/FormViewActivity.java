@@ -26,7 +26,7 @@ import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 
 import c.j.a.b_2;
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class FormViewActivity extends BaseActivity implements EvaluateDialogFrag
         // the server message is shown, and the screen closes.
         if(request instanceof EvaluateSaveRequest){
             dismissProgress();
-            c_2.b().a(new DelayedEvent(101));
+            EventBus.getDefault().post(new DelayedEvent(101));
             //刷新事件
             ToastUtils.showToast(response.getErrorMessage());
             finish();

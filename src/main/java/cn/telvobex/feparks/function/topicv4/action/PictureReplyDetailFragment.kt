@@ -4,7 +4,7 @@ import cn.telvobex.feparks.function.topicv4.adapter.TopicDetailPictureReplyAdapt
 import cn.telvobex.feparks.function.topicv4.base.TopicDetailResonse
 import cn.telvobex.feparks.event.DelayedEvent
 import cn.telvobex.support.utils.StatusBarUtils
-import d.a.a.c_2
+import de.greenrobot.event.EventBus
 
 class PictureReplyDetailFragment : TopicCommentBaseFragment() {
     override fun bindDetail(detail: TopicDetailResonse) {
@@ -21,7 +21,7 @@ class PictureReplyDetailFragment : TopicCommentBaseFragment() {
     override fun initFragment() {
         super.initFragment()
         // Registers this fragment so that onEventMainThread receives events
-        c_2.b().b(this)
+        EventBus.getDefault().register(this)
         StatusBarUtils.setTranslucentForView(activity, null)
     }
 

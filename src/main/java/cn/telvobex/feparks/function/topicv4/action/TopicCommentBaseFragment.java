@@ -27,7 +27,7 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.ReplyDialogFragment;
 import cn.telvobex.support.view.dialog.ConfirmDialog;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import g.g.b.Intrinsics;
 
@@ -62,9 +62,9 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
         // A comment agree posts code 12 and a delete posts code 11. A topic agree request posts
         // nothing.
         if(request instanceof TopicCommentAgreeRequest) {
-            EventBus.b().a(new CommentItemHolder(((TopicCommentAgreeRequest)request).getCommentId(), 12, (CommentListItem)null));
+            EventBus.getDefault().post(new CommentItemHolder(((TopicCommentAgreeRequest)request).getCommentId(), 12, (CommentListItem)null));
         } else if(request instanceof TopicDeleteReplyRequest) {
-            EventBus.b().a(new CommentItemHolder(((TopicDeleteReplyRequest)request).getCommentId(), 11, (CommentListItem)null));
+            EventBus.getDefault().post(new CommentItemHolder(((TopicDeleteReplyRequest)request).getCommentId(), 11, (CommentListItem)null));
         }
 
     }
@@ -319,7 +319,7 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
                 CommentListItem results = ((TopicReplyResponse)response).getResults();
                 // Only top-level replies, with no parent id, are broadcast (code 10).
                 if(results != null && TextUtils.isEmpty((CharSequence)results.getCommentParentId())) {
-                    EventBus.b().a(new CommentItemHolder(results.getCommentId(), 10, results));
+                    EventBus.getDefault().post(new CommentItemHolder(results.getCommentId(), 10, results));
                 }
 
             } else if(response instanceof TopicDeleteReplyResponse) {

@@ -43,7 +43,7 @@ import cn.telvobex.support.view.banner.BannerVO;
 
 import com.cpoopc.scrollablelayoutlib.a_2;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,7 +136,7 @@ public class TopicDetailFragment extends BindingFragment<ScrollableTabsBinding> 
             // response.
             refreshHeader(currentTab);
         } else if (request instanceof TopicFollowRequest) {
-            c_2.b().a(new DelayedEvent(5));
+            EventBus.getDefault().post(new DelayedEvent(5));
             hiddenLoadingDialog();
             TopicFollowRequest followRequest = (TopicFollowRequest) request;
         }

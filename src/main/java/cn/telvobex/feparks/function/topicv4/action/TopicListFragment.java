@@ -26,7 +26,7 @@ import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
         TypeVO data = this.getArguments().getParcelable(PARAM_TYPE_VO);
         String topType = this.getArguments().getString(PARAM_TYPE);
 
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         binding.addButton.setOnClickListener(it -> startActivity(TopicAddActivity.createIntent(getActivity())));
 
         binding.addButton.setBackgroundTintList(DrawableUtils.createColorStateList(Color.parseColor("#1b4f60"), DrawableUtils.getDefaultColor()));

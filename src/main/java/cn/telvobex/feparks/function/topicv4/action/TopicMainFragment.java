@@ -11,7 +11,7 @@ import cn.telvobex.feparks.model.vo.square.SquareTypeVO;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.utils.PageStatistics;
 
-import d.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class TopicMainFragment extends BindingFragment<FragmentContainerBindingB
 
     @Override
     public void initFragment() {
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
 
         if (event != null && event.getBundleBoolean("isNew", false)) {
             binding.primaryButton.setVisibility(View.GONE);

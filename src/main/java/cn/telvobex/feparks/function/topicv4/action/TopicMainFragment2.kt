@@ -33,7 +33,7 @@ import cn.telvobex.support.view.ReplyDialogFragment
 import cn.telvobex.support.view.dialog.ConfirmDialog
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView
 import com.baidu.mobstat.y
-import d.a.a.c_2
+import de.greenrobot.event.EventBus
 import java.util.HashMap
 
 class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMaskView.OnReloadClickListener, SwipeRefreshRecyclerView.Listener, CommentActionListener {
@@ -180,7 +180,7 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
     }
 
     override fun initFragment() {
-        c_2.b().b(this)
+        EventBus.getDefault().register(this)
         // Reset before super.initFragment so anything it runs sees the hot sort.
         sortType = CodeConstants.TOPIC_SET_TITLE_SORT_HOT
         // Must be set before super.initFragment so the base class builds the header.

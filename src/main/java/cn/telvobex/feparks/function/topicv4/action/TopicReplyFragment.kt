@@ -18,7 +18,7 @@ import cn.telvobex.support.http.multipart.AttachmentUpdateResponse
 import cn.telvobex.support.http.multipart.FileRequest
 import cn.telvobex.support.http.multipart.FileRequestContent
 import cn.telvobex.support.utils.StringUtils
-import d.a.a.c_2
+import de.greenrobot.event.EventBus
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -130,7 +130,7 @@ class TopicReplyFragment : BindingFragment<TakePhotoBinding2>(), TakePhotoHandle
                     // Only top-level replies (empty commentParentId) are wrapped as type 10, the
                     // value TopicMainFragment2.updateItem handles with addComment.
                     if (data != null && TextUtils.isEmpty(data.commentParentId)) {
-                        c_2.b().a(CommentItemHolder(data.commentId, 10, data))
+                        EventBus.getDefault().post(CommentItemHolder(data.commentId, 10, data))
                     }
                 }
                 // Close the page shortly after publishing
@@ -138,7 +138,7 @@ class TopicReplyFragment : BindingFragment<TakePhotoBinding2>(), TakePhotoHandle
                     // The timer emits once and then completes, so the close runs here, 500 ms
                     // after the response; onNext has nothing to do.
                     override fun onComplete() {
-                        c_2.b().a(DelayedEvent(12))
+                        EventBus.getDefault().post(DelayedEvent(12))
                         activity?.finish()
                     }
 

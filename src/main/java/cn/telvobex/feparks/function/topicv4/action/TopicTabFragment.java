@@ -28,7 +28,7 @@ import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
 import com.cpoopc.scrollablelayoutlib.a_2;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class TopicTabFragment extends BaseRecyclerFragment implements a_2.a_3, T
         if (request instanceof TopictabListRequest) {
             handleForNewTopicResponse(response);
         } else if (request instanceof TopicFollowRequest) {
-            c_2.b().a(new DelayedEvent(5));
+            EventBus.getDefault().post(new DelayedEvent(5));
             hiddenLoadingDialog();
             TopicFollowRequest followRequest = (TopicFollowRequest) request;
             // Passes the value that was sent, so the adapter shows the new follow state.
@@ -217,7 +217,7 @@ public class TopicTabFragment extends BaseRecyclerFragment implements a_2.a_3, T
             // Comment deletes reload the whole list. A topic delete only updates the adapter by
             // id.
             refresh();
-            c_2.b().a(new DelayedEvent(5));
+            EventBus.getDefault().post(new DelayedEvent(5));
         } else if (request instanceof TopicDelRequest) {
             hiddenLoadingDialog();
             ToastUtils.showToast(response.getErrorMessage());

@@ -10,7 +10,7 @@ import cn.telvobex.feparks.model.protocol.topic.TopicFollowResponse;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.http.RetrofitClient;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -47,11 +47,11 @@ public final class TopicPlazaModel extends RxApiHelper {
   }
 
 
-  public final n<TopicFollowResponse> topicFollowRequest(TopicFollowNewRequest request) {
+  public final Observable<TopicFollowResponse> topicFollowRequest(TopicFollowNewRequest request) {
     return this.observer(this.api.topicFollowRequest(request));
   }
 
-  public final n<Response> topicDelRequest(TopicDelNewRequest request) {
+  public final Observable<Response> topicDelRequest(TopicDelNewRequest request) {
     return this.observer(this.api.topicDelRequest(request));
   }
 
@@ -62,17 +62,17 @@ public final class TopicPlazaModel extends RxApiHelper {
   public interface TopicPlazaApi {
 
     @GET("/mobile/topicPlaza")
-    n<TopicPlazaReponse> getHome();
+    Observable<TopicPlazaReponse> getHome();
 
 
     @POST("/mobile/topicPlaza/subjectDetail")
-    n<TopicSpecialResponse> getDetail(@Body TopicSpecialRequest request);
+    Observable<TopicSpecialResponse> getDetail(@Body TopicSpecialRequest request);
 
     @POST("/mobilev4/homepage/follow")
-    n<TopicFollowResponse> topicFollowRequest(@Body TopicFollowNewRequest request);
+    Observable<TopicFollowResponse> topicFollowRequest(@Body TopicFollowNewRequest request);
 
     @POST("/mobilev4/homepage/delTopic")
-    n<Response> topicDelRequest(@Body TopicDelNewRequest request);
+    Observable<Response> topicDelRequest(@Body TopicDelNewRequest request);
   }
 
 

@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.function.topicv4.view;
 
-import c.e.a.f_2;
+import com.google.gson.Gson;
 
 import cn.telvobex.common.model.ApiResponse;
 import cn.telvobex.feparks.model.vo.TopicMainListTabVO;
@@ -10,7 +10,7 @@ import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.view.swiperefresh.restful.BasePageLoader;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
     }
 
     @Override
-    public n<? extends ApiResponse> createPageRequest(int page) {
+    public Observable<? extends ApiResponse> createPageRequest(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("openKey", OpenKeyUtils.getOpenKey());
         // This branching must match createRefreshRequest, or a refresh would query a different
@@ -70,8 +70,8 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
 
         map.put("pageNumber", page);
 
-        f_2 gsonHelper = new f_2();
-        String paramStr = gsonHelper.a(map);
+        Gson gsonHelper = new Gson();
+        String paramStr = gsonHelper.toJson(map);
         return ApiHttpClient.getApiService().request(paramStr);
     }
 
@@ -95,7 +95,7 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
     }
 
     @Override
-    public n<? extends ApiResponse> createRefreshRequest() {
+    public Observable<? extends ApiResponse> createRefreshRequest() {
         Map<String, Object> map = new HashMap<>();
         map.put("openKey", OpenKeyUtils.getOpenKey());
         if (source == 1) {
@@ -110,8 +110,8 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
         // A refresh is always a request for page 1, with the same fields as createPageRequest.
         map.put("pageNumber", 1);
 
-        f_2 gsonHelper = new f_2();
-        String paramStr = gsonHelper.a(map);
+        Gson gsonHelper = new Gson();
+        String paramStr = gsonHelper.toJson(map);
         return ApiHttpClient.getApiService().request(paramStr);
     }
 

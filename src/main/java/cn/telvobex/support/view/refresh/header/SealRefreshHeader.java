@@ -7,18 +7,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.c.a.k;
-import c.c.a.l;
-import c.c.a.s.i.b_2;
+import com.bumptech.glide.GifTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import cn.telvobex.feparks.R;
 
-import com.scwang.smart.refresh.layout.a.d_2;
-import com.scwang.smart.refresh.layout.a.e_2;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-public class SealRefreshHeader extends LinearLayout implements d_2 {
+public class SealRefreshHeader extends LinearLayout implements RefreshHeader {
 
     private ImageView sealImage;
 
@@ -32,18 +34,18 @@ public class SealRefreshHeader extends LinearLayout implements d_2 {
         setGravity(Gravity.CENTER);
 
         sealImage = new ImageView(context);
-        k<Integer> full = l.b(context).a(R.drawable.seal_git).i();
-        full.a_8(b_2.SOURCE);
-        full.c_5();
-        full.d_5();
-        full.a(sealImage);
+        GifTypeRequest<Integer> full = Glide.with(context).load(R.drawable.seal_git).asGif();
+        full.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        full.fitCenter();
+        full.crossFade();
+        full.into(sealImage);
 
-        addView(sealImage, com.scwang.smart.refresh.layout.e.b_2.a(60.0F), com.scwang.smart.refresh.layout.e.b_2.a(60.0F));
+        addView(sealImage, SmartUtil.dp2px(60.0F), SmartUtil.dp2px(60.0F));
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -52,12 +54,12 @@ public class SealRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public int a(f_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         return 0;
     }
 
     @Override
-    public void a(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
@@ -66,32 +68,32 @@ public class SealRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void a(e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(f_2 refreshLayout, com.scwang.smart.refresh.layout.b.b_2 oldState, com.scwang.smart.refresh.layout.b.b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void b(f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 }

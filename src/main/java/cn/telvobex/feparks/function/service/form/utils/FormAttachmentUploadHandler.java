@@ -1,8 +1,8 @@
 package cn.telvobex.feparks.function.service.form.utils;
 
-import c.e.a.f_2;
-import c.e.a.g_2;
-import c.e.a.z.a_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import cn.telvobex.feparks.model.protocol.service.SaveFormRequest;
 import cn.telvobex.support.http.ApiHttpClient;
@@ -51,7 +51,7 @@ public class FormAttachmentUploadHandler extends FileUploadHandler<Response> {
         }
 
         FileRequest fileRequest = FileRequestUtils
-                .getFileRequest(null, (List) new f_2().a(attachments.get(0).value, new a_2<List<String>>() {
+                .getFileRequest(null, (List) new Gson().fromJson(attachments.get(0).value, new TypeToken<List<String>>() {
                 }.getType()));
 
         uploader.upload(fileRequest, this, ApiHttpClient.getUploadUrl());
@@ -65,7 +65,7 @@ public class FormAttachmentUploadHandler extends FileUploadHandler<Response> {
     public void a(String result, Request request) {
         try {
             JSONObject str = new JSONObject(result);
-            Response response = (AttachmentUpdateResponse) new g_2().a().a(str.toString(), AttachmentUpdateResponse.class);
+            Response response = (AttachmentUpdateResponse) new GsonBuilder().create().fromJson(str.toString(), AttachmentUpdateResponse.class);
             // Only code "0" continues. Any other code, or a parse error, goes to a(Exception,
             // String), and no further upload or post is started.
             if ("0".equals(response.getErrorCode())) {
@@ -87,7 +87,7 @@ public class FormAttachmentUploadHandler extends FileUploadHandler<Response> {
         request.getValueMap().put(key, value);
         if (currentIndex < attachments.size() - 1) {
             currentIndex = currentIndex + 1;
-            FileRequest fileRequest = FileRequestUtils.getFileRequest(null, (List) new f_2().a(attachments.get(currentIndex).value, new a_2<List<String>>() {
+            FileRequest fileRequest = FileRequestUtils.getFileRequest(null, (List) new Gson().fromJson(attachments.get(currentIndex).value, new TypeToken<List<String>>() {
             }.getType()));
             uploader.upload(fileRequest, this, ApiHttpClient.getUploadUrl());
         } else {
