@@ -64,6 +64,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base for the app's screens. It applies the theme at creation, shows the lock screen when the
@@ -299,15 +300,15 @@ public class BaseActivity extends RxAppCompatActivity {
     public void onResume() {
         super.onResume();
         PageStatistics.onPageResume(this, this.getClass().getSimpleName());
-        c.m.a.b_2.b(getLocalClassName());
-        c.m.a.b_2.b(this);
+        MobclickAgent.onPageStart(getLocalClassName());
+        MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        c.m.a.b_2.a(getLocalClassName());
-        c.m.a.b_2.a(this);
+        MobclickAgent.onPageEnd(getLocalClassName());
+        MobclickAgent.onPause(this);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)

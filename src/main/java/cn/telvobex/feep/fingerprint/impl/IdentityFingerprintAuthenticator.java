@@ -4,11 +4,13 @@ import android.app.Activity;
 
 import cn.telvobex.feep.fingerprint.R;
 import cn.telvobex.feep.fingerprint.callback.FingerprintCallback;
+import com.samsung.android.sdk.pass.Spass;
+import com.samsung.android.sdk.pass.SpassFingerprint;
 
 public class IdentityFingerprintAuthenticator extends FingerprintAuthenticator {
 
-    private c.h.a.a.d.a_2 fingerprintManager;
-    private c.h.a.a.d.b_2 authenticator;
+    private Spass fingerprintManager;
+    private SpassFingerprint authenticator;
     private int lastErrorCode;
 
     /**
@@ -17,9 +19,9 @@ public class IdentityFingerprintAuthenticator extends FingerprintAuthenticator {
     public IdentityFingerprintAuthenticator(Activity context, FingerprintCallback callback) {
         super(context, callback);
         try {
-            fingerprintManager = new c.h.a.a.d.a_2();
-            fingerprintManager.a(this.context);
-            authenticator = new c.h.a.a.d.b_2(context);
+            fingerprintManager = new Spass();
+            fingerprintManager.initialize(this.context);
+            authenticator = new SpassFingerprint(context);
         } catch (Exception e) {
             fingerprintManager = null;
             authenticator = null;
@@ -28,12 +30,12 @@ public class IdentityFingerprintAuthenticator extends FingerprintAuthenticator {
 
     @Override
     public boolean isHardwareAvailable() {
-        return fingerprintManager != null && fingerprintManager.a(0);
+        return fingerprintManager != null && fingerprintManager.isFeatureEnabled(Spass.DEVICE_FINGERPRINT);
     }
 
     @Override
     public boolean hasEnrolledFingerprints() {
-        return authenticator != null && authenticator.d();
+        return authenticator != null && authenticator.hasRegisteredFinger();
 
     }
 
@@ -49,16 +51,16 @@ public class IdentityFingerprintAuthenticator extends FingerprintAuthenticator {
     }
 
     /**
-     * The result comes from the last code stored by a(int). That field is never reset and starts
+     * The result comes from the last code stored by onFinished(int). That field is never reset and starts
      * at 0, so a completion with no code reads as success. Codes 0 and 100 mean success, 4, 9, 12,
      * 13 and 16 mean failure, and any other code reports error 7.
      */
     @Override
     public void authenticate() {
         try {
-            authenticator.a(new c.h.a.a.d.b_2.a_2() {
+            authenticator.startIdentify(new SpassFingerprint.IdentifyListener() {
                 @Override
-                public void a() {
+                public void onCompleted() {
                     // 按最后收到的状态码分发认证结果
                     switch (lastErrorCode) {
                         case 0:
@@ -82,7 +84,7 @@ public class IdentityFingerprintAuthenticator extends FingerprintAuthenticator {
                 }
 
                 @Override
-                public void a(int errorCode) {
+                public void onFinished(int errorCode) {
                     lastErrorCode = errorCode;
                 }
             });
@@ -97,7 +99,7 @@ public class IdentityFingerprintAuthenticator extends FingerprintAuthenticator {
     public void cancel() {
         try {
             if (null != authenticator) {
-                authenticator.c();
+                authenticator.cancelIdentify();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -4,9 +4,10 @@ import android.app.Activity;
 
 import cn.telvobex.feep.fingerprint.R;
 import cn.telvobex.feep.fingerprint.callback.FingerprintCallback;
+import com.fingerprints.service.FingerprintManager;
 
 public class VendorFingerprintAuthenticator extends FingerprintAuthenticator {
-    private c.d.a.a_2 vendorManager;
+    private FingerprintManager vendorManager;
     private boolean hardwareAvailable;
     private boolean enrolled;
 
@@ -17,11 +18,11 @@ public class VendorFingerprintAuthenticator extends FingerprintAuthenticator {
     public VendorFingerprintAuthenticator(Activity context, FingerprintCallback callback) {
         super(context, callback);
         try {
-            vendorManager = c.d.a.a_2.g();
+            vendorManager = FingerprintManager.open();
             if (null != vendorManager) {
                 hardwareAvailable = true;
 
-                int[] fingerIndexes = vendorManager.a();
+                int[] fingerIndexes = vendorManager.getIds();
                 enrolled = (null != fingerIndexes && fingerIndexes.length > 0);
             }
         } catch (Exception ex) {
@@ -37,7 +38,7 @@ public class VendorFingerprintAuthenticator extends FingerprintAuthenticator {
     private void initManager() {
         try {
             if (null != vendorManager) {
-                vendorManager.b();
+                vendorManager.release();
             }
         } catch (final Exception ex) {
             ex.printStackTrace();
@@ -71,20 +72,20 @@ public class VendorFingerprintAuthenticator extends FingerprintAuthenticator {
     @Override
     public void authenticate() {
         try {
-            vendorManager = c.d.a.a_2.g();
-            vendorManager.a(new c.d.a.a_2.k() {
+            vendorManager = FingerprintManager.open();
+            vendorManager.startIdentify(new FingerprintManager.IdentifyCallback() {
                 @Override
-                public void a() {
+                public void onNoMatch() {
                     if (null != callback)
                         callback.onAuthenticationFailed();
                 }
 
                 @Override
-                public void a(int fingerIndex, boolean flag) {
+                public void onIdentified(int fingerIndex, boolean flag) {
                     if (null != callback)
                         callback.onAuthenticationSucceeded();
                 }
-            }, vendorManager.a());
+            }, vendorManager.getIds());
         } catch (final Exception e) {
             initManager();
             if (null != callback)

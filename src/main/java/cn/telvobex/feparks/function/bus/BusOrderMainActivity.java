@@ -49,12 +49,14 @@ import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 
-import com.tubb.calendarselector.library.d_2;
-import com.tubb.calendarselector.library.e_2;
-import com.tubb.calendarselector.library.f_2;
+import com.tubb.calendarselector.library.FullDay;
+import com.tubb.calendarselector.library.IntervalSelectListener;
+import com.tubb.calendarselector.library.SCDateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tubb.calendarselector.library.CalendarSelector;
+import com.tubb.calendarselector.library.SCMonth;
 
 public class BusOrderMainActivity extends BaseActivity {
 
@@ -68,15 +70,15 @@ public class BusOrderMainActivity extends BaseActivity {
 
     private int ticketCount = 1;
 
-    private com.tubb.calendarselector.library.a_2 calendarSelector;
+    private CalendarSelector calendarSelector;
 
-    private List<d_2> selectedDates = new ArrayList<>();
+    private List<FullDay> selectedDates = new ArrayList<>();
 
     private List<MonthPagerAdapter.MonthFragment> monthItems;
 
-    private List<com.tubb.calendarselector.library.g_2> monthList;
+    private List<SCMonth> monthList;
 
-    private com.tubb.calendarselector.library.g_2 currentMonth;
+    private SCMonth currentMonth;
 
     private IntegralExchangePresenter payHelper;
 
@@ -156,9 +158,9 @@ public class BusOrderMainActivity extends BaseActivity {
     }
 
     private void setupListeners() {
-        calendarSelector.a(new e_2() {
+        calendarSelector.setIntervalSelectListener(new IntervalSelectListener() {
             @Override
-            public void a(List<d_2> list) {
+            public void onIntervalSelect(List<FullDay> list) {
                 Log.e("BusOrderMainActivity", "interval selected days " + list.toString());
                 selectedDates = list;
                 if (!isChange) {
@@ -167,7 +169,7 @@ public class BusOrderMainActivity extends BaseActivity {
             }
 
             @Override
-            public boolean a(List<d_2> list, d_2 date) {
+            public boolean onInterceptSelect(List<FullDay> list, FullDay date) {
                 if (TicketUtils.hasTickets(date, sellInfos)) {
                     if (!TicketUtils.hasEnoughTickets(ticketCount, date, sellInfos)) {
                         ToastUtils.showToast(TicketUtils.formatDate(date) + "" + ticketCount + "");
@@ -195,7 +197,7 @@ public class BusOrderMainActivity extends BaseActivity {
                     ToastUtils.showToast("VIP\u7528\u6237\u6bcf\u65e5\u9650\u8d2d\u4e00\u5f20\u8f66\u7968");
                     return;
                 }
-                List<d_2> invalidDates = TicketUtils.filterAvailableDates(ticketCount + 1, selectedDates, sellInfos);
+                List<FullDay> invalidDates = TicketUtils.filterAvailableDates(ticketCount + 1, selectedDates, sellInfos);
                 if (invalidDates.size() > 0) {
                     showConfirmDialog(TicketUtils.joinDates(invalidDates) + "\u7968\u6570\u4e0d\u8db3,\u786e\u8ba4\u540e\u653e\u5f03\u9884\u8ba2\u8be5\u5929\u7684\u8f66\u7968", REQUEST_CONFIRM_DROP, invalidDates);
                     return;
@@ -232,7 +234,7 @@ public class BusOrderMainActivity extends BaseActivity {
                     binding.nextMonthView.setVisibility(View.INVISIBLE);
                 }
                 currentMonth = monthList.get(position);
-                binding.monthText.setText(currentMonth.i() + "" + currentMonth.c() + "");
+                binding.monthText.setText(currentMonth.getYear() + "" + currentMonth.getMonth() + "");
             }
         });
     }
@@ -271,19 +273,19 @@ public class BusOrderMainActivity extends BaseActivity {
             TicketUtils.removeTicketByDate(sellInfos, ticket.getOrder_date());
         }
         this.sellInfos = sellInfos;
-        d_2 startDate = TicketUtils.parseDate(sellInfos.get(0).getDate());
-        d_2 endDate = TicketUtils.parseDate(sellInfos.get(sellInfos.size() - 1).getDate());
-        monthList = f_2.a(startDate.c(), startDate.b(), endDate.c(), endDate.b(), 2);
+        FullDay startDate = TicketUtils.parseDate(sellInfos.get(0).getDate());
+        FullDay endDate = TicketUtils.parseDate(sellInfos.get(sellInfos.size() - 1).getDate());
+        monthList = SCDateUtils.generateMonths(startDate.getYear(), startDate.getMonth(), endDate.getYear(), endDate.getMonth(), 2);
         currentMonth = monthList.get(0);
-        binding.monthText.setText(monthList.get(0).i() + "" + monthList.get(0).c() + "");
+        binding.monthText.setText(monthList.get(0).getYear() + "" + monthList.get(0).getMonth() + "");
         binding.previousMonthView.setVisibility(View.INVISIBLE);
         if (monthList.size() == 1) {
             binding.nextMonthView.setVisibility(View.INVISIBLE);
         }
-        calendarSelector = new com.tubb.calendarselector.library.a_2(monthList, 0);
+        calendarSelector = new CalendarSelector(monthList, 0);
         setupListeners();
         monthItems = new ArrayList<>(monthList.size());
-        for (com.tubb.calendarselector.library.g_2 month : monthList) {
+        for (SCMonth month : monthList) {
             MonthPagerAdapter.MonthFragment monthItem = MonthPagerAdapter.MonthFragment.newInstance(month, calendarSelector, sellInfos);
             monthItems.add(monthItem);
         }
@@ -327,7 +329,7 @@ public class BusOrderMainActivity extends BaseActivity {
             binding.countLayout.setVisibility(View.GONE);
             if (TicketUtils.anyTicketsLeft(sellInfos)) {
                 if (TicketUtils.hasTickets(startDate, sellInfos)) {
-                    calendarSelector.b(startDate);
+                    calendarSelector.addSelectedInterval(startDate);
                     selectedDates.add(startDate);
                 }
                 binding.submitButton.setText("");
@@ -344,11 +346,11 @@ public class BusOrderMainActivity extends BaseActivity {
         }
     }
 
-    private void removeSelectedDates(List<d_2> dates) {
+    private void removeSelectedDates(List<FullDay> dates) {
         if (monthItems != null && selectedDates != null && dates != null) {
-            for (d_2 date : dates) {
+            for (FullDay date : dates) {
                 for (MonthPagerAdapter.MonthFragment monthItem : monthItems) {
-                    monthItem.getMonthView().b(date);
+                    monthItem.getMonthView().removeSelectedDay(date);
                 }
                 selectedDates.remove(date);
             }
@@ -421,7 +423,7 @@ public class BusOrderMainActivity extends BaseActivity {
     @Override
     public void onConfirmed(int requestCode, Object bundle) {
         if (requestCode == REQUEST_CONFIRM_DROP) {
-            removeSelectedDates((List<d_2>) bundle);
+            removeSelectedDates((List<FullDay>) bundle);
             addTicket();
         } else if (requestCode == REQUEST_CONFIRM_BUY) {
             submitVipPay();
@@ -479,7 +481,7 @@ public class BusOrderMainActivity extends BaseActivity {
         }
     }
 
-    public void moveToNextMonth(com.tubb.calendarselector.library.g_2 currentMonth) {
+    public void moveToNextMonth(SCMonth currentMonth) {
         int index = monthList.indexOf(currentMonth);
         int nextIndex = index + 1;
         if (nextIndex < monthList.size()) {
@@ -489,7 +491,7 @@ public class BusOrderMainActivity extends BaseActivity {
         }
     }
 
-    public void moveToPreviousMonth(com.tubb.calendarselector.library.g_2 currentMonth) {
+    public void moveToPreviousMonth(SCMonth currentMonth) {
         int index = monthList.indexOf(currentMonth);
         int previousIndex = index - 1;
         if (previousIndex >= 0) {

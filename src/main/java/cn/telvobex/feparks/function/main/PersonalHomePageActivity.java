@@ -54,8 +54,8 @@ import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StatusBarUtils;
 import cn.jpush.android.api.JPushInterface;
 
-import com.baidu.mobstat.p;
-import com.baidu.mobstat.y;
+import com.baidu.mobstat.IIgnoreAutoTrace;
+import com.baidu.mobstat.StatService;
 
 import de.greenrobot.event.EventBus;
 
@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class PersonalHomePageActivity extends BaseActivity implements p {
+public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAutoTrace {
 
     /**
      * Intent extra read in onNewIntent; when true, the activity closes and login opens.
@@ -147,7 +147,7 @@ public class PersonalHomePageActivity extends BaseActivity implements p {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.personal_home_activity);
-        y.a(this, SessionManager.getInstance().getCurrentUser().getParkName(), false);
+        StatService.setAppChannel(this, SessionManager.getInstance().getCurrentUser().getParkName(), false);
         EventBus.getDefault().register(this);
         JPushUtil.getJPushUtil().setJPushAlias();
         JPushUtil.getJPushUtil().setOnLineTag();

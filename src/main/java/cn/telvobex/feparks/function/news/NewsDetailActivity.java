@@ -34,6 +34,7 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.feparks.utils.ToastUtils;
 
 import java.util.List;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /***
  * 新闻详情
@@ -161,7 +162,7 @@ public class NewsDetailActivity extends BindingFragment<CoordinatorScrollBinding
         // 附件
         attachmentFragment.setAttachmentList(attachmentList);
 
-        new c.j.a.b_2(getActivity()).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
             // If either storage permission is denied, the screen closes.
             if (!granted) {

@@ -32,7 +32,7 @@ import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.PayPasswordDialog;
 
-import com.baidu.mobstat.y;
+import com.baidu.mobstat.StatService;
 
 import java.math.BigDecimal;
 import java.util.UUID;
@@ -127,7 +127,7 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
             msg.setMch_name(req.getBody());
             msg.setActual_fee(req.getTotal_fee());
             startActivity(BillDetailActivity.newIntent(this,msg));
-            y.a(this, "付款成功","支付成功", 1);
+            StatService.onEvent(this, "付款成功","支付成功", 1);
             finish();
         }else if(response instanceof CheckSellerDeviceResponse){
             CheckSellerDeviceResponse res = (CheckSellerDeviceResponse) response;
@@ -226,6 +226,6 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
                 passwordDialog.show();
             }
         });
-        y.a(this, "扫码商家码","进入扫码成功", 1);
+        StatService.onEvent(this, "扫码商家码","进入扫码成功", 1);
     }
 }

@@ -25,7 +25,7 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.ImageLoadUtils;
 import cn.telvobex.support.utils.ScreenUtils;
 
-import com.baidu.mobstat.y;
+import com.baidu.mobstat.StatService;
 
 public class RechargeResultActivity extends BaseActivity {
     private PaySuccessBinding binding;
@@ -194,7 +194,7 @@ public class RechargeResultActivity extends BaseActivity {
         }
         binding.statusImage.setOnClickListener(view -> showMoreDialog());
         binding.iconImage.setOnClickListener(view -> openPersonalHome());
-        y.a(this, "充值成功","充值成功页面", 1);
+        StatService.onEvent(this, "充值成功","充值成功页面", 1);
     }
 
     @Override

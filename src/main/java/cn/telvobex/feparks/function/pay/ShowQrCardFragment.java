@@ -59,9 +59,11 @@ import cn.telvobex.support.utils.UserVOHelper;
 import cn.telvobex.support.view.PayPasswordDialog;
 import cn.telvobex.support.view.ShowCodeView;
 
-import com.baidu.mobstat.y;
+import com.baidu.mobstat.StatService;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding> implements FingerprintHelper.FingerprintCallback, StatusListener {
 
@@ -104,13 +106,13 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         resetScanListener(false);
         ((ParkServiceBinding) binding).notPasswordLayout.errorBtn.setOnClickListener(v -> {
             CheckPayPasswordDialog dialog = new CheckPayPasswordDialog();
-            dialog.setCallback(new g.g.a.a_2() {
+            dialog.setListener(new Function0<Unit>() {
                 @Override
-                public Object a() {
+                public Unit invoke() {
                     if (presenter != null) {
                         presenter.check();
                     }
-                    return g.e_2.a;
+                    return Unit.INSTANCE;
                 }
             });
             passwordInputDialog = dialog;
@@ -149,7 +151,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         userVo = UserVOHelper.getInstance().getCurrentUser();
         initToolbar();
-        y.a(getActivity(), "展示二维码", "生成付款二维码", 1);
+        StatService.onEvent(getActivity(), "展示二维码", "生成付款二维码", 1);
     }
 
     @Override
@@ -452,7 +454,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
             scanItem.container.setOnClickListener(null);
         }
         TextView hintText = ((ParkServiceBinding) binding).qrCodeLayout.hintText;
-        y.a(getActivity(), "点击充值按钮", "充值页_充值按钮点击事件", 1);
+        StatService.onEvent(getActivity(), "点击充值按钮", "充值页_充值按钮点击事件", 1);
         hintText.setOnClickListener(new ChargeClickListener(hintText));
         QrCardItemBinding collectionItem = ((ParkServiceBinding) binding).collectionItem;
         collectionItem.icon.setBackgroundResource(R.drawable.yft_collection_icon);
@@ -515,7 +517,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     }
 
     private void onPaySuccess(QueryUnCheckOrderResponse data) {
-        y.a(getActivity(), "扣款成功", "扣款成功页面", 1);
+        StatService.onEvent(getActivity(), "扣款成功", "扣款成功页面", 1);
         Intent intent = BillDetailActivity.newIntent(getContext(), PayUtils.toPayMessage(data), true);
         startActivity(intent);
         if (UiUtils.isParticularIntentActivity(getActivity())) {

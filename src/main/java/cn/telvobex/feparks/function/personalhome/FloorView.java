@@ -21,7 +21,7 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.NoScrollListView;
 import cn.telvobex.support.view.banner.BannerVO;
 
-import com.baidu.mobstat.y;
+import com.baidu.mobstat.StatService;
 
 /**
  * Vertical container holding one inflated floor layout (title, description and item list), which
@@ -116,9 +116,9 @@ public class FloorView extends LinearLayout {
                     listener.onBannerClick((BannerVO) adapter.getItem(position));
                     String s = adapter.getFloorTitle();
                     if (TextUtils.equals(s, "园区资讯")) {
-                        y.a(context, "园区资讯", "园区资讯");//园区资讯
+                        StatService.onEvent(context, "园区资讯", "园区资讯");//园区资讯
                     } else if (TextUtils.equals(s, "每日推荐")) {
-                        y.a(context, "每日推荐", "园区资讯");//每日推荐
+                        StatService.onEvent(context, "每日推荐", "园区资讯");//每日推荐
                     }
                 }
             }

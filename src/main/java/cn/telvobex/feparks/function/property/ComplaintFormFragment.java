@@ -15,6 +15,7 @@ import cn.telvobex.feparks.databinding.ComplaintFormBinding;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.view.LoadingMaskView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Only logged-in users can open this screen; the annotation asks for login.
@@ -38,8 +39,8 @@ public class ComplaintFormFragment extends BindingFragment<ComplaintFormBinding>
         LoadingMaskView loadingMaskView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);
         loadingMaskView.hide();
 
-        new c.j.a.b_2(getActivity())
-                .b(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        new RxPermissions(getActivity())
+                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     // On a false result the whole host activity is finished, not just this
                     // fragment.

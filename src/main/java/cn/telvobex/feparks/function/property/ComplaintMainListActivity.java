@@ -14,6 +14,7 @@ import cn.telvobex.feparks.databinding.ComplaintFormBinding;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.view.LoadingMaskView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Shell screen that only hosts ComplaintListFragment.
@@ -42,8 +43,8 @@ public class ComplaintMainListActivity extends BaseActivity {
         loadingMaskView.hide();
 
 
-        c.j.a.b_2 permissions = new c.j.a.b_2(this);
-        permissions.b(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe((Boolean aBoolean) -> {
+        RxPermissions permissions = new RxPermissions(this);
+        permissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe((Boolean aBoolean) -> {
             // If any of the three permissions is refused, a hint is shown and the screen closes.
             if (!aBoolean) {
                 ToastUtils.showToast("请进入系统->应用授予[摄像头]和[文件]权限");

@@ -31,6 +31,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Repair form, built as a BindingFragment, so result and finish go to its host activity. Address,
@@ -90,8 +91,8 @@ public class RepairPublishActivity extends BindingFragment<PublishBaseBinding> i
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         locationClient.setLocationListener(this);
 
-        c.j.a.b_2 permissions = new c.j.a.b_2(getActivity());
-        permissions.b(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe((Boolean aBoolean) -> {
+        RxPermissions permissions = new RxPermissions(getActivity());
+        permissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe((Boolean aBoolean) -> {
             if (!aBoolean) {
                 ToastUtils.showToast("请进入系统->应用授予[摄像头]和[文件]权限");
                 getActivity().finish();

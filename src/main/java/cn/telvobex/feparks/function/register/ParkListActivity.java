@@ -42,7 +42,7 @@ import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.dialog.ConfirmDialog;
 
 import cn.telvobex.common.location.LocationFormatter;
-import c.j.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import de.greenrobot.event.EventBus;
 
 import com.amap.api.location.AMapLocation;
@@ -434,7 +434,7 @@ public class ParkListActivity extends BaseActivity implements NearbyParkAdapter.
         super.onResume();
         // Runs on every resume. Granted permission with location on clears the flag, so a new fix
         // produces a fresh nearby request.
-        new b_2(this).b(
+        new RxPermissions(this).request(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(isGranted -> {

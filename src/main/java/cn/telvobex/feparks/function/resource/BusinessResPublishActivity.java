@@ -37,7 +37,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 
-import c.j.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
@@ -256,8 +256,8 @@ public class BusinessResPublishActivity extends BindingFragment<RepairFormBindin
 
         binding.photoGrid.getTakePhotoHandler().setOptions(false, false);
         binding.photoGrid.getTakePhotoHandler().setEnabled(true);
-        b_2 rxPermissions = new b_2(getActivity());
-        rxPermissions.b(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
+        RxPermissions rxPermissions = new RxPermissions(getActivity());
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             // Camera and storage permissions are mandatory here. A false result closes the whole
             // host activity.
             if (!aBoolean) {

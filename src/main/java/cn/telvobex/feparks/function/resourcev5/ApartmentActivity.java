@@ -45,6 +45,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Apartment detail screen. It loads the info and room list for the id passed under "apartmentid",
@@ -335,8 +336,8 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
             ToastUtils.showToast("电话号码为空");
             return;
         }
-        c.j.a.b_2 rxPermissions = new c.j.a.b_2(this);
-        rxPermissions.b(new String[]{Manifest.permission.CALL_PHONE}).subscribe(isGranted -> {
+        RxPermissions rxPermissions = new RxPermissions(this);
+        rxPermissions.request(new String[]{Manifest.permission.CALL_PHONE}).subscribe(isGranted -> {
             // ACTION_CALL dials without user confirmation and needs CALL_PHONE, so it is sent only
             // once permission is granted. A refusal closes this screen.
             if (isGranted) {

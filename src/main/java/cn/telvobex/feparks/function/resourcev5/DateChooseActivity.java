@@ -20,11 +20,11 @@ import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.utils.DateUtils;
 
-import com.tubb.calendarselector.library.a_2;
-import com.tubb.calendarselector.library.d_2;
-import com.tubb.calendarselector.library.f_2;
-import com.tubb.calendarselector.library.g_2;
-import com.tubb.calendarselector.library.h_2;
+import com.tubb.calendarselector.library.CalendarSelector;
+import com.tubb.calendarselector.library.FullDay;
+import com.tubb.calendarselector.library.SCDateUtils;
+import com.tubb.calendarselector.library.SCMonth;
+import com.tubb.calendarselector.library.SegmentSelectListener;
 
 import java.util.Date;
 import java.util.List;
@@ -46,9 +46,9 @@ public class DateChooseActivity extends BaseActivity {
     public static String RANGE_TEXT_EXTRA = "SELECTDAY3";
     public static String DAY_COUNT_EXTRA = "SELECTDAY4";
     public RecyclerHeaderBinding binding;
-    a_2 selector;
+    CalendarSelector selector;
     RecyclerView calendarView;
-    List<g_2> dates;
+    List<SCMonth> dates;
     CalendarMonthAdapter adapter;
 
     private int maxSelectDays;
@@ -92,14 +92,14 @@ public class DateChooseActivity extends BaseActivity {
         dates = loadDates();
         // The selector and the adapter must share the same dates list, so both are built from it
         // here.
-        selector = new a_2(dates, 1);
-        selector.a(new h_2() {
+        selector = new CalendarSelector(dates, 1);
+        selector.setSegmentSelectListener(new SegmentSelectListener() {
             @Override
-            public boolean a(d_2 day) {
+            public boolean onInterceptSelect(FullDay day) {
                 Log.d("dd", "onInterceptSelect 1111111" + day.toString());
-                // Returning true blocks the tap. Days whose b() matches f_2.b() but whose a() is
-                // below f_2.a() are refused.
-                if (day.b() == f_2.b() && day.a() < f_2.a()) { //只能选择当前及当前以后的时间
+                // Returning true blocks the tap. Days whose b() matches SCDateUtils.nowMonth() but whose a() is
+                // below SCDateUtils.nowDay() are refused.
+                if (day.getMonth() == SCDateUtils.nowMonth() && day.getDay() < SCDateUtils.nowDay()) { //只能选择当前及当前以后的时间
                     return true;
                 }
                 // The first tap starts a range. A tap after a complete start/end pair starts a new
@@ -111,16 +111,16 @@ public class DateChooseActivity extends BaseActivity {
                     SelectedDates.startDate = day;
                     SelectedDates.endDate = null;
                 }
-                return super.a(day);
+                return super.onInterceptSelect(day);
             }
 
             //if intercept select, return true
             @Override
-            public boolean a(d_2 dateFrom, d_2 dateTo) {
+            public boolean onInterceptSelect(FullDay dateFrom, FullDay dateTo) {
                 Log.d("dd", "onInterceptSelect 2222222");
                 // Ranges longer than maxSelectDays are refused with a toast, and SelectedDates
                 // keeps its previous values.
-                if (f_2.a(dateFrom.c(), dateFrom.b(), dateFrom.a(), dateTo.c(), dateTo.b(), dateTo.a()) > maxSelectDays) {
+                if (SCDateUtils.countDays(dateFrom.getYear(), dateFrom.getMonth(), dateFrom.getDay(), dateTo.getYear(), dateTo.getMonth(), dateTo.getDay()) > maxSelectDays) {
                     Toast.makeText(DateChooseActivity.this, "选择日期不能超过" + maxSelectDays + "天", Toast.LENGTH_SHORT).show();
                     return true;
                 }
@@ -129,16 +129,16 @@ public class DateChooseActivity extends BaseActivity {
                 SelectedDates.startDate = dateFrom;
                 SelectedDates.endDate = dateTo;
                 clearPendingIntent();
-                return super.a(dateFrom, dateTo);
+                return super.onInterceptSelect(dateFrom, dateTo);
             }
 
             @Override
-            public void b(d_2 day) {
-                super.b(day);
+            public void selectedSameDay(FullDay day) {
+                super.selectedSameDay(day);
             }
 
             @Override
-            public void b(d_2 dateFrom, d_2 dateTo) {
+            public void onSegmentSelect(FullDay dateFrom, FullDay dateTo) {
             }
         });
         adapter = new CalendarMonthAdapter(this, dates, calendarView, selector);
@@ -187,10 +187,10 @@ public class DateChooseActivity extends BaseActivity {
     public void clearPendingIntent() {
         Intent data = new Intent();
         if (SelectedDates.startDate != null) {
-            data.putExtra(START_DATE_EXTRA, String.format("%d-%02d-%02d", SelectedDates.startDate.c(), SelectedDates.startDate.b(), SelectedDates.startDate.a()));
+            data.putExtra(START_DATE_EXTRA, String.format("%d-%02d-%02d", SelectedDates.startDate.getYear(), SelectedDates.startDate.getMonth(), SelectedDates.startDate.getDay()));
         }
         if (SelectedDates.endDate != null) {
-            data.putExtra(END_DATE_EXTRA, String.format("%d-%02d-%02d", SelectedDates.endDate.c(), SelectedDates.endDate.b(), SelectedDates.endDate.a()));
+            data.putExtra(END_DATE_EXTRA, String.format("%d-%02d-%02d", SelectedDates.endDate.getYear(), SelectedDates.endDate.getMonth(), SelectedDates.endDate.getDay()));
         } else {
             ToastUtils.showToast("至少要选择1天");
             return;
@@ -198,11 +198,11 @@ public class DateChooseActivity extends BaseActivity {
 
         if (SelectedDates.startDate != null && SelectedDates.endDate != null) {
             // The month is unpadded and the day is zero-padded, so day 3 renders as 03.
-            String text = String.format("%d月%02d日", SelectedDates.startDate.b(), SelectedDates.startDate.a()) + " 至 " + String.format("%d月%02d日", SelectedDates.endDate.b(), SelectedDates.endDate.a());
+            String text = String.format("%d月%02d日", SelectedDates.startDate.getMonth(), SelectedDates.startDate.getDay()) + " 至 " + String.format("%d月%02d日", SelectedDates.endDate.getMonth(), SelectedDates.endDate.getDay());
             data.putExtra(RANGE_TEXT_EXTRA, text);
             //日期区间相减，获得总天数
-            int dayCount = f_2.a(SelectedDates.startDate.c(), SelectedDates.startDate.b(), SelectedDates.startDate.a(), SelectedDates.endDate.c(), SelectedDates.endDate.b(), SelectedDates.endDate.a());
-            // The shown count is one less than f_2.a returns. A value of 3 displays as 共2天.
+            int dayCount = SCDateUtils.countDays(SelectedDates.startDate.getYear(), SelectedDates.startDate.getMonth(), SelectedDates.startDate.getDay(), SelectedDates.endDate.getYear(), SelectedDates.endDate.getMonth(), SelectedDates.endDate.getDay());
+            // The shown count is one less than SCDateUtils.a returns. A value of 3 displays as 共2天.
             data.putExtra(DAY_COUNT_EXTRA, "共" + (dayCount - 1) + "天");
         }
         setResult(RESULT_OK, data);
@@ -213,16 +213,16 @@ public class DateChooseActivity extends BaseActivity {
      * Loads two months: the current one and the next. In December the end rolls over to month 1 of
      * the next year; without this, endMonth would be 13.
      */
-    public List<g_2> loadDates() {
-        int startYear = f_2.c();
-        int startMonth = f_2.b();
-        int endYear = f_2.c();
-        int endMonth = f_2.b() + 1;
+    public List<SCMonth> loadDates() {
+        int startYear = SCDateUtils.nowYear();
+        int startMonth = SCDateUtils.nowMonth();
+        int endYear = SCDateUtils.nowYear();
+        int endMonth = SCDateUtils.nowMonth() + 1;
         if (startMonth == 12) {
             endMonth = 1;
             endYear += 1;
         }
-        return f_2.a(startYear, startMonth, endYear, endMonth);
+        return SCDateUtils.generateMonths(startYear, startMonth, endYear, endMonth);
     }
 
     @Override

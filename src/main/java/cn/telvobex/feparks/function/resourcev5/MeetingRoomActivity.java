@@ -42,6 +42,7 @@ import cn.telvobex.support.view.banner.BannerVO;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Room detail screen. It shows room info, a list of rooms with time slots, and a bottom bar of
@@ -329,8 +330,8 @@ public class MeetingRoomActivity extends BaseActivity implements
         }
 
         // 申请权限
-        c.j.a.b_2 rxPermissions = new c.j.a.b_2(this);
-        rxPermissions.b(new String[]{Manifest.permission.CALL_PHONE})
+        RxPermissions rxPermissions = new RxPermissions(this);
+        rxPermissions.request(new String[]{Manifest.permission.CALL_PHONE})
                 .subscribe(granted -> {
                     // Refusing the call permission closes the whole activity.
                     if (granted) {

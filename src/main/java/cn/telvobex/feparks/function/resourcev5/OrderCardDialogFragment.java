@@ -23,6 +23,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 import io.reactivex.functions.Consumer;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 卡片弹框
@@ -60,7 +61,7 @@ public class OrderCardDialogFragment extends DialogFragment {
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new c.j.a.b_2(getActivity()).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean grant) throws Exception {

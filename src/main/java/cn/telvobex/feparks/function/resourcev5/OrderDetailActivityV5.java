@@ -49,6 +49,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import com.xys.libzxing.zxing.encoding.EncodingUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Order detail screen. The order is loaded from the "type" and "id" extras and reloaded with them
@@ -450,8 +451,8 @@ public class OrderDetailActivityV5 extends BaseActivity {
         }
 
         //动态获取拨打电话权限
-        c.j.a.b_2 rxPermissions = new c.j.a.b_2(OrderDetailActivityV5.this);
-        rxPermissions.b(new String[]{Manifest.permission.CALL_PHONE})
+        RxPermissions rxPermissions = new RxPermissions(OrderDetailActivityV5.this);
+        rxPermissions.request(new String[]{Manifest.permission.CALL_PHONE})
                 .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent(Intent.ACTION_CALL);

@@ -17,9 +17,9 @@ import cn.telvobex.support.utils.DateUtils;
 import cn.telvobex.support.utils.StringUtils;
 
 import com.tubb.calendarselector.library.MonthView;
-import com.tubb.calendarselector.library.d_2;
-import com.tubb.calendarselector.library.f_2;
-import com.tubb.calendarselector.library.g_2;
+import com.tubb.calendarselector.library.FullDay;
+import com.tubb.calendarselector.library.SCDateUtils;
+import com.tubb.calendarselector.library.SCMonth;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,10 +30,10 @@ public class SingleDateChooseActivity extends BaseActivity {
 
     private CalendarSelectorBinding binding;
 
-    g_2 startMonth, nextMonth;
-    d_2 selectedDate;
+    SCMonth startMonth, nextMonth;
+    FullDay selectedDate;
 
-    d_2 limitDate;
+    FullDay limitDate;
 
     private void highlightToday() {
         String weekString = DateUtils.getWeekOfDate(new Date());
@@ -93,7 +93,7 @@ public class SingleDateChooseActivity extends BaseActivity {
             Intent data = new Intent();
             // Zero-pads to the dash-separated form that onCreate splits and parses back; values
             // 2024, 3, 7 give "2024-03-07".
-            data.putExtra("SELECE_DATE", String.format("%d-%02d-%02d", selectedDate.c(), selectedDate.b(), selectedDate.a()));
+            data.putExtra("SELECE_DATE", String.format("%d-%02d-%02d", selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDay()));
             setResult(Activity.RESULT_OK, data);
         }
         finish();
@@ -114,25 +114,25 @@ public class SingleDateChooseActivity extends BaseActivity {
         /*如果在天数限制列表中有时间*/
         if (StringUtils.isNotEmpty(getIntent().getStringExtra("LIMIT"))) {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(f_2.c(), f_2.b(), f_2.a());
+            calendar.set(SCDateUtils.nowYear(), SCDateUtils.nowMonth(), SCDateUtils.nowDay());
             // parseInt throws on a non-numeric LIMIT, since isNotEmpty only rules out empty text.
             // Calendar.add carries past the end of a month.
             calendar.add(Calendar.DAY_OF_MONTH, Integer.parseInt(getIntent().getStringExtra("LIMIT")));
-            limitDate = new d_2(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
+            limitDate = new FullDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
         }
 
         // These are only built here when nothing was restored from saved state.
         if (startMonth == null) {
-            startMonth = new g_2(f_2.c(), f_2.b(), 1);
+            startMonth = new SCMonth(SCDateUtils.nowYear(), SCDateUtils.nowMonth(), 1);
         }
 
         if (nextMonth == null) {
-            int nextMonthIndex = f_2.b();
+            int nextMonthIndex = SCDateUtils.nowMonth();
             // A b() of 12 wraps to 1 with c() raised by one; any other value just adds one.
             if (nextMonthIndex == 12) {
-                nextMonth = new g_2(f_2.c() + 1, 1, 1);
+                nextMonth = new SCMonth(SCDateUtils.nowYear() + 1, 1, 1);
             } else {
-                nextMonth = new g_2(f_2.c(), nextMonthIndex + 1, 1);
+                nextMonth = new SCMonth(SCDateUtils.nowYear(), nextMonthIndex + 1, 1);
             }
         }
 
@@ -142,36 +142,36 @@ public class SingleDateChooseActivity extends BaseActivity {
             // Expects exactly three dash-separated integers; fewer parts or non-numeric text
             // throws.
             String[] split = getIntent().getStringExtra("SELECE_DATE").split("-");
-            d_2 selectDate = new d_2(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
-            List<d_2> selectedDays = new ArrayList<>();
+            FullDay selectDate = new FullDay(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
+            List<FullDay> selectedDays = new ArrayList<>();
             selectedDays.add(selectDate);
             // The same list goes to both views, so whichever view contains the day shows it
             // marked.
-            startMonth.a(selectedDays);
-            nextMonth.a(selectedDays);
+            startMonth.setSelectedDays(selectedDays);
+            nextMonth.setSelectedDays(selectedDays);
         }
 
         /* 第一个月份的状态*/
-        binding.startLabel.setText(String.format("%d年%d月", startMonth.i(), startMonth.c()));
-        binding.startMonthView.a(startMonth, new DayLimitAdapter(this, getIntent().getStringExtra("LIMIT")));
-        binding.startMonthView.setMonthDayClickListener(new MonthView.c_2() {
+        binding.startLabel.setText(String.format("%d年%d月", startMonth.getYear(), startMonth.getMonth()));
+        binding.startMonthView.setSCMonth(startMonth, new DayLimitAdapter(this, getIntent().getStringExtra("LIMIT")));
+        binding.startMonthView.setMonthDayClickListener(new MonthView.OnMonthDayClickListener() {
             @Override
-            public void a(d_2 clickedDate) {
-                //clickedDate.b() 是点击的月份
-                if (clickedDate.b() == f_2.b() && clickedDate.a() < f_2.a()) {
-                    //clickedDate.a() 是当前点击的日期
+            public void onMonthDayClick(FullDay clickedDate) {
+                //clickedDate.getMonth() 是点击的月份
+                if (clickedDate.getMonth() == SCDateUtils.nowMonth() && clickedDate.getDay() < SCDateUtils.nowDay()) {
+                    //clickedDate.getDay() 是当前点击的日期
                     return;
                 }
                 // In the first view, only days after limitDate in the same b() are refused.
-                if (limitDate != null && clickedDate.b() == limitDate.b() && clickedDate.a() > limitDate.a()) {
+                if (limitDate != null && clickedDate.getMonth() == limitDate.getMonth() && clickedDate.getDay() > limitDate.getDay()) {
                     ToastUtils.showToast("不能预订未开放的时间");
                     return;
                 }
 
                 //不使用多选模式
-                binding.startMonthView.a();
-                binding.endMonthView.a();
-                binding.startMonthView.a(clickedDate);
+                binding.startMonthView.clearSelectedDays();
+                binding.endMonthView.clearSelectedDays();
+                binding.startMonthView.addSelectedDay(clickedDate);
                 selectedDate = clickedDate;
                 // A valid tap returns the result and closes the screen at once.
                 clearPendingIntent();
@@ -179,25 +179,25 @@ public class SingleDateChooseActivity extends BaseActivity {
         });
 
         /*第二个月份的状态*/
-        binding.endLabel.setText(String.format("%d年%d月", nextMonth.i(), nextMonth.c()));
-        binding.endMonthView.a(nextMonth, new DayLimitAdapter(this, getIntent().getStringExtra("LIMIT")));
-        binding.endMonthView.setMonthDayClickListener(new MonthView.c_2() {
+        binding.endLabel.setText(String.format("%d年%d月", nextMonth.getYear(), nextMonth.getMonth()));
+        binding.endMonthView.setSCMonth(nextMonth, new DayLimitAdapter(this, getIntent().getStringExtra("LIMIT")));
+        binding.endMonthView.setMonthDayClickListener(new MonthView.OnMonthDayClickListener() {
             @Override
-            public void a(d_2 clickedDate) {
-                if (clickedDate.b() == f_2.b() && clickedDate.a() < f_2.a()) {
+            public void onMonthDayClick(FullDay clickedDate) {
+                if (clickedDate.getMonth() == SCDateUtils.nowMonth() && clickedDate.getDay() < SCDateUtils.nowDay()) {
                     return;
                 }
                 // In the second view, any day whose b() differs from limitDate's is refused, as
                 // are later days in the same b().
-                if (limitDate != null && (clickedDate.b() != limitDate.b() || (clickedDate.b() == limitDate.b() && clickedDate.a() > limitDate.a()))) {
+                if (limitDate != null && (clickedDate.getMonth() != limitDate.getMonth() || (clickedDate.getMonth() == limitDate.getMonth() && clickedDate.getDay() > limitDate.getDay()))) {
                     ToastUtils.showToast("不能预订未开放的时间");
                     return;
                 }
 
                 //不使用多选模式
-                binding.startMonthView.a();
-                binding.endMonthView.a();
-                binding.endMonthView.a(clickedDate);
+                binding.startMonthView.clearSelectedDays();
+                binding.endMonthView.clearSelectedDays();
+                binding.endMonthView.addSelectedDay(clickedDate);
                 selectedDate = clickedDate;
                 clearPendingIntent();
             }

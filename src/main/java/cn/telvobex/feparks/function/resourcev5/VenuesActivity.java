@@ -44,7 +44,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.banner.BannerVO;
 
-import c.j.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import de.greenrobot.event.EventBus;
 
@@ -465,8 +465,8 @@ public class VenuesActivity extends BaseActivity implements
         if (StringUtils.isEmpty(venuesInfo.getTel())) {
             ToastUtils.showToast("电话号码为空");
         } else {
-            b_2 rxPermissions = new b_2(this);
-            rxPermissions.b(
+            RxPermissions rxPermissions = new RxPermissions(this);
+            rxPermissions.request(
                     new String[]{Manifest.permission.CALL_PHONE})
                     .subscribe(granted -> {
                         if (granted) {

@@ -11,6 +11,7 @@ import cn.telvobex.feparks.model.vo.DocTypeVO;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.download.DownloadManager2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Pairs a document type list with a document list. Downloads from the list go through one
@@ -54,8 +55,8 @@ public class DocDownloadMainActivity extends BindingFragment<FramePairBinding> {
         mToolbar.setNavigationOnClickListener(v -> getActivity().finish());
         // Requests storage permissions. If they are denied, a toast is shown and the screen is
         // closed.
-        new c.j.a.b_2(getActivity())
-                .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        new RxPermissions(getActivity())
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (!granted) {
                         ToastUtils.showToast("请进入系统->应用授予[文件]权限");

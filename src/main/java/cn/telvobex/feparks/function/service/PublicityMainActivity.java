@@ -44,7 +44,7 @@ public class PublicityMainActivity extends BindingFragment<ComplaintFormBinding>
         maskView.hide();
 
         new RxPermissions(getActivity())
-                .b(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (!aBoolean){
                         ToastUtils.showToast("请进入系统->应用授予[摄像头]和[文件]权限");

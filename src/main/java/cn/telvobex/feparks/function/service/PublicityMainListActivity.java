@@ -36,7 +36,7 @@ public class PublicityMainListActivity extends NewBaseActivity<ComplaintFormBind
         maskView.hide();
         maskView.setVisibility(View.GONE);
         new RxPermissions(this)
-                .b(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (!aBoolean){
                         ToastUtils.showToast("请进入系统->应用授予[摄像头]和[文件]权限");

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 用户注册：上传头像
@@ -159,7 +160,7 @@ public class MyHeadActivity extends BaseActivity implements TakePhotoHandler.Pho
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.umeng.update.c_2.a(null);
+        com.umeng.update.UmengUpdateAgent.setUpdateListener(null);
         if (presenter != null) {
             presenter = null;
         }
@@ -172,7 +173,7 @@ public class MyHeadActivity extends BaseActivity implements TakePhotoHandler.Pho
     public void takePhoto(View v) {
         String[] source = new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"};
-        new c.j.a.b_2(MyHeadActivity.this).b(source).subscribe(aBoolean -> {
+        new RxPermissions(MyHeadActivity.this).request(source).subscribe(aBoolean -> {
             if (aBoolean) {
                 photoPicker.openPicker();
             }

@@ -173,7 +173,7 @@ public class SysSettingActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.umeng.update.c_2.a(null);
+        com.umeng.update.UmengUpdateAgent.setUpdateListener(null);
         if (inputDialog != null) {
             inputDialog = null;
         }

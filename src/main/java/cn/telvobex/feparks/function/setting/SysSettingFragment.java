@@ -114,7 +114,7 @@ public class SysSettingFragment extends BindingFragment<ButtonListBinding> imple
     public void onDestroy() {
         super.onDestroy();
 
-        com.umeng.update.c_2.a(null);
+        com.umeng.update.UmengUpdateAgent.setUpdateListener(null);
 
         if (inputDialog != null) {
             inputDialog = null;

@@ -34,6 +34,7 @@ import cn.telvobex.support.utils.StringUtils;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implements TakePhotoHandler.PhotoSelectListener {
 
@@ -183,9 +184,9 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
     }
 
     public void takePhoto(View view) {
-        c.j.a.b_2 rxPermissions = new c.j.a.b_2(getActivity());
+        RxPermissions rxPermissions = new RxPermissions(getActivity());
         rxPermissions
-                .b(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) imagePicker.openPicker();

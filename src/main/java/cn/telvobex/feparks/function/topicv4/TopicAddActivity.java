@@ -36,6 +36,7 @@ import cn.telvobex.support.view.radiogroup.FlowRadioGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Compose screen for a topic post. The editor text may hold tag objects (only the first is used),
@@ -271,8 +272,8 @@ public class TopicAddActivity extends BaseActivity {
         loadTopicTabs();
         binding.submitButton.setOnClickListener(view-> submitTopic());
 
-        new c.j.a.b_2(this)
-                .b(Manifest.permission.CAMERA,
+        new RxPermissions(this)
+                .request(Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {

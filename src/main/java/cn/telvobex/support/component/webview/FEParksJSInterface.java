@@ -67,6 +67,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class FEParksJSInterface implements AMapLocationListener {
     private Activity activity;
@@ -206,8 +207,8 @@ public class FEParksJSInterface implements AMapLocationListener {
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        new c.j.a.b_2(activity)
-                                .b(Manifest.permission.ACCESS_FINE_LOCATION,
+                        new RxPermissions(activity)
+                                .request(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
                                 .subscribe(new Consumer<Boolean>() {
                                     @Override
@@ -254,8 +255,8 @@ public class FEParksJSInterface implements AMapLocationListener {
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        new c.j.a.b_2(activity)
-                                .b(Manifest.permission.CAMERA,
+                        new RxPermissions(activity)
+                                .request(Manifest.permission.CAMERA,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Consumer<Boolean>() {
@@ -279,8 +280,8 @@ public class FEParksJSInterface implements AMapLocationListener {
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        new c.j.a.b_2(activity)
-                                .b(Manifest.permission.CAMERA,
+                        new RxPermissions(activity)
+                                .request(Manifest.permission.CAMERA,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Consumer<Boolean>() {

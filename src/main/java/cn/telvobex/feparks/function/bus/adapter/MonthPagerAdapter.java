@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.bus.adapter;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
-import android.support.v13.a.b_2;
+import android.support.v13.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +13,8 @@ import cn.telvobex.feparks.function.bus.ticket.TicketDayAdapter;
 import cn.telvobex.feparks.model.vo.bus.TicketSellInfo;
 
 import com.tubb.calendarselector.library.MonthView;
-import com.tubb.calendarselector.library.a_2;
-import com.tubb.calendarselector.library.g_2;
+import com.tubb.calendarselector.library.CalendarSelector;
+import com.tubb.calendarselector.library.SCMonth;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Pager over a list of month fragments built beforehand. The list is held by reference, so
  * getCount always follows its current size.
  */
-public class MonthPagerAdapter extends b_2 {
+public class MonthPagerAdapter extends FragmentPagerAdapter {
 
   List<MonthFragment> pages;
 
@@ -33,7 +33,7 @@ public class MonthPagerAdapter extends b_2 {
   }
 
   @Override
-  public Fragment a(int position) {
+  public Fragment getItem(int position) {
     return pages.get(position);
   }
 
@@ -57,8 +57,8 @@ public class MonthPagerAdapter extends b_2 {
      * All inputs go into the arguments Bundle rather than fields, so they survive recreation. The
      * keys must match the ones read in onViewCreated.
      */
-    public static MonthFragment newInstance(final g_2 month,
-        final a_2 datePickListener,
+    public static MonthFragment newInstance(final SCMonth month,
+        final CalendarSelector datePickListener,
         ArrayList<TicketSellInfo> availableDates) {
       MonthFragment fragment = new MonthFragment();
       Bundle args = new Bundle();
@@ -85,16 +85,16 @@ public class MonthPagerAdapter extends b_2 {
       super.onViewCreated(view, savedInstanceState);
       // monthView stays null until this runs, so getMonthView returns null before the view exists.
       monthView = (MonthView) view.findViewById(R.id.scMv);
-      g_2 month = getArguments().getParcelable("month");
+      SCMonth month = getArguments().getParcelable("month");
 
       ArrayList<TicketSellInfo> availableDates = getArguments().getParcelableArrayList("PARAM_3");
-      a_2 datePickListener = getArguments().getParcelable(
+      CalendarSelector datePickListener = getArguments().getParcelable(
           "selector");
       TicketDayAdapter adapter = new TicketDayAdapter(getActivity(), (ArrayList<TicketSellInfo>) availableDates);
-      monthView.a(month, adapter);
+      monthView.setSCMonth(month, adapter);
 
       // This is called only after monthView has been given its month and adapter.
-      datePickListener.a(monthView);
+      datePickListener.bind(monthView);
     }
   }
 }

@@ -11,11 +11,13 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.model.vo.bus.TicketSellInfo;
 import cn.telvobex.support.utils.StringUtils;
 
-import com.tubb.calendarselector.library.d_2;
+import com.tubb.calendarselector.library.FullDay;
 
 import java.util.List;
+import com.tubb.calendarselector.custom.DayViewHolder;
+import com.tubb.calendarselector.custom.DayViewInflater;
 
-public class TicketDayAdapter extends c.l.a.a.b_2{
+public class TicketDayAdapter extends DayViewInflater{
     
     private List<TicketSellInfo> ticketList;
 
@@ -29,15 +31,15 @@ public class TicketDayAdapter extends c.l.a.a.b_2{
     }
 
     @Override
-    public c.l.a.a.a_2 a(ViewGroup parent) {
-        View view = b.inflate(R.layout.bus_order_day_view_custom, parent, false);
+    public DayViewHolder inflateDayView(ViewGroup parent) {
+        View view = mLayoutInflater.inflate(R.layout.bus_order_day_view_custom, parent, false);
         return new TicketDayViewHolder(view, ticketList);
     }
     
     /**
      * 自定义viewHolder
      */
-    public static class TicketDayViewHolder extends c.l.a.a.a_2 {
+    public static class TicketDayViewHolder extends DayViewHolder {
         protected TextView dayText;
         protected View container;
         protected TextView ticketText;
@@ -53,42 +55,42 @@ public class TicketDayAdapter extends c.l.a.a.b_2{
             this.ticketText = (TextView) itemView.findViewById(R.id.ticket_tv);
             this.dotView = itemView.findViewById(R.id.dot_view);
             this.tickets = tickets;
-            defaultTextColor = ContextCompat.getColor(a, R.color.c_999999);
-            dimTextColor = ContextCompat.getColor(a, R.color.c_999999);
+            defaultTextColor = ContextCompat.getColor(mContext, R.color.c_999999);
+            dimTextColor = ContextCompat.getColor(mContext, R.color.c_999999);
         }
 
         @Override
-        public void a(d_2 date) {
+        public void setPrevMonthDayText(FullDay date) {
             dayText.setTextColor(dimTextColor);
-            dayText.setText(String.valueOf(date.a()));
+            dayText.setText(String.valueOf(date.getDay()));
         }
 
         @Override
-        public void a(d_2 date, boolean isSelected) {
+        public void setCurrentMonthDayText(FullDay date, boolean isSelected) {
             String ticketCount = TicketUtils.getTicketCount(tickets, date);
             TicketSellInfo info = TicketUtils.findTicketInfo(date, tickets);
             dayText.setVisibility(View.VISIBLE);
-            dayText.setText(String.valueOf(date.a()));
+            dayText.setText(String.valueOf(date.getDay()));
             if( "-1".equals(ticketCount)||"-3".equals(ticketCount)){
                 container.setBackgroundResource(R.drawable.bus_order_invalid_day_view_bg);
                 ticketText.setBackgroundResource(R.drawable.bus_order_invalid_ticket_view_bg);
                 ticketText.setText("-1".equals(ticketCount)?"停运":"已抢");
                 ticketText.setVisibility(View.VISIBLE);
                 ticketText.setTextColor(Color.parseColor("#FFFFFF"));
-                a().setBackgroundColor(Color.parseColor("#FFFFFF"));
+                getDayView().setBackgroundColor(Color.parseColor("#FFFFFF"));
             }else if ("0".equals(ticketCount) || "-2".equals(ticketCount)) {//-2是已发车,0是售罄
                 container.setBackgroundResource(R.drawable.bus_order_over_sell_day_view_bg);
                 ticketText.setBackgroundResource(R.drawable.bus_order_over_sell_ticket_view_bg);
                 ticketText.setText("0".equals(ticketCount)?"售罄":"已发车");
                 ticketText.setVisibility(View.VISIBLE);
                 ticketText.setTextColor(Color.parseColor("#FFFFFF"));
-                a().setBackgroundColor(Color.parseColor("#FFFFFF"));
+                getDayView().setBackgroundColor(Color.parseColor("#FFFFFF"));
             }else if(StringUtils.toIntSafe(ticketCount)>0){
                 ticketText.setVisibility(View.VISIBLE);
                 if("1".equals(info.getIs_discount())){
                     dotView.setVisibility(View.VISIBLE);
                 }
-                a().setBackgroundColor(Color.parseColor("#FFFFFF"));
+                getDayView().setBackgroundColor(Color.parseColor("#FFFFFF"));
                 container.setBackgroundResource(R.drawable.bus_order_valid_day_view_bg);
                 ticketText.setBackgroundResource(R.drawable.bus_order_valid_ticket_view_bg);
                 dayText.setTextColor(Color.parseColor("#000000"));
@@ -102,9 +104,9 @@ public class TicketDayAdapter extends c.l.a.a.b_2{
         }
 
         @Override
-        public void b(d_2 date) {
+        public void setNextMonthDayText(FullDay date) {
             dayText.setTextColor(defaultTextColor);
-            dayText.setText(String.valueOf(date.a()));
+            dayText.setText(String.valueOf(date.getDay()));
         }
     }
 

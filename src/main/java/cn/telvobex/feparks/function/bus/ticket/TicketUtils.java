@@ -8,7 +8,7 @@ import cn.telvobex.feparks.model.vo.bus.DiscountInfoVO;
 import cn.telvobex.feparks.model.vo.bus.TicketSellInfo;
 import cn.telvobex.support.utils.StringUtils;
 
-import com.tubb.calendarselector.library.d_2;
+import com.tubb.calendarselector.library.FullDay;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,12 +22,12 @@ public class TicketUtils {
      * @param info
      * @return
      */
-    private static int calcSelectedPrice(int ticketCount, List<d_2> selectedDays, ArrayList<TicketSellInfo> list, BusFlightVO info) {
+    private static int calcSelectedPrice(int ticketCount, List<FullDay> selectedDays, ArrayList<TicketSellInfo> list, BusFlightVO info) {
         
         int costPrice = StringUtils.yuanToCents(info.getCost_price());
 
         int sum = 0;
-        for (d_2 date : selectedDays) {
+        for (FullDay date : selectedDays) {
             TicketSellInfo vo = findTicketInfo(date, list);
             sum += "1".equals(vo.getIs_discount()) ? StringUtils.yuanToCents(vo.getDiscount_price()) * ticketCount : ticketCount * costPrice;
         }
@@ -52,7 +52,7 @@ public class TicketUtils {
      * @param ticketList
      * @return
      */
-    public static TicketSellInfo findTicketInfo(d_2 date, List<TicketSellInfo> ticketList) {
+    public static TicketSellInfo findTicketInfo(FullDay date, List<TicketSellInfo> ticketList) {
         if (ticketList == null) {
             return null;
         }
@@ -70,9 +70,9 @@ public class TicketUtils {
      * @param dayKey
      * @return
      */
-    public static d_2 parseDate(String dayKey) {
+    public static FullDay parseDate(String dayKey) {
         String[] dateAry = dayKey.split("-");
-        return new d_2(StringUtils.toInt(dateAry[0]), StringUtils.toInt(dateAry[1]), StringUtils.toInt(dateAry[2]));
+        return new FullDay(StringUtils.toInt(dateAry[0]), StringUtils.toInt(dateAry[1]), StringUtils.toInt(dateAry[2]));
     }
     
     /**
@@ -92,7 +92,7 @@ public class TicketUtils {
      * @param discountResponse 折扣信息
      * @return
      */
-    public static String buildPriceText(int ticketCount, List<d_2> selectedDays, BusFlightVO busInfoVO, GetTicketDateResponse discountResponse) {
+    public static String buildPriceText(int ticketCount, List<FullDay> selectedDays, BusFlightVO busInfoVO, GetTicketDateResponse discountResponse) {
         //计算出价格
         int priceSum = calcTicketPrice(ticketCount, selectedDays, busInfoVO, discountResponse);
         
@@ -143,8 +143,8 @@ public class TicketUtils {
      * @param date
      * @return
      */
-    public static String formatDate(d_2 date) {
-        return date.c() + "-" + padNumber(date.b()) + "-" + padNumber(date.a());
+    public static String formatDate(FullDay date) {
+        return date.getYear() + "-" + padNumber(date.getMonth()) + "-" + padNumber(date.getDay());
     }
     
     /**
@@ -152,7 +152,7 @@ public class TicketUtils {
      * @param selectedDates
      * @return
      */
-    public static String joinDates(List<d_2> selectedDates) {
+    public static String joinDates(List<FullDay> selectedDates) {
         if (selectedDates == null || selectedDates.size() == 0) {
             return "";
         }
@@ -170,7 +170,7 @@ public class TicketUtils {
      * @param ticketList
      * @return
      */
-    public static boolean hasTickets(d_2 calendar, List<TicketSellInfo> ticketList) {
+    public static boolean hasTickets(FullDay calendar, List<TicketSellInfo> ticketList) {
         return StringUtils.toIntSafe(getTicketCount(ticketList, calendar)) > 0;
     }
     
@@ -180,7 +180,7 @@ public class TicketUtils {
      * @param calendar
      * @return
      */
-    public static String getTicketCount(List<TicketSellInfo> ticketList, d_2 calendar) {
+    public static String getTicketCount(List<TicketSellInfo> ticketList, FullDay calendar) {
         TicketSellInfo sellInfo = findTicketInfo(calendar, ticketList);
         if (sellInfo == null) {
             return "-1000";
@@ -212,7 +212,7 @@ public class TicketUtils {
      * @param selectedDates
      * @param busFlightVO
      */
-    public static int calcTicketPrice(int purchasingCount, List<d_2> selectedDates, BusFlightVO busFlightVO, GetTicketDateResponse discountResponse) {
+    public static int calcTicketPrice(int purchasingCount, List<FullDay> selectedDates, BusFlightVO busFlightVO, GetTicketDateResponse discountResponse) {
         if (purchasingCount == 0 || busFlightVO == null || selectedDates == null) {
             return 0;
         }
@@ -237,15 +237,15 @@ public class TicketUtils {
      * @param selectedDates
      * @return
      */
-    public static List<d_2> filterAvailableDates(int purchasingCount, List<d_2> selectedDates, List<TicketSellInfo> tickets) {
-        List<d_2> result = new ArrayList<d_2>();
+    public static List<FullDay> filterAvailableDates(int purchasingCount, List<FullDay> selectedDates, List<TicketSellInfo> tickets) {
+        List<FullDay> result = new ArrayList<FullDay>();
         
         if (null == selectedDates || null == tickets) {
             return result;
         }
         
         Log.e("Test", "isDaysTicketEnough selected days " + selectedDates.toString());
-        for (d_2 date : selectedDates) {
+        for (FullDay date : selectedDates) {
             if (!hasEnoughTickets(purchasingCount, date, tickets)) {
                 result.add(date);
             }
@@ -270,7 +270,7 @@ public class TicketUtils {
     }
 
     // 判断指定的一天ticket够不够
-    public static boolean hasEnoughTickets(int purchasingCount, d_2 date, List<TicketSellInfo> tickets) {
+    public static boolean hasEnoughTickets(int purchasingCount, FullDay date, List<TicketSellInfo> tickets) {
         TicketSellInfo info = findTicketInfo(date, tickets);
         if (info == null) {
             return false;

@@ -8,7 +8,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.ContextThemeWrapper;
 
-import c.i.a.a_2;
+import com.squareup.seismic.ShakeDetector;
 
 import cn.telvobex.common.pay.IntegralExchangePresenter;
 import cn.telvobex.feparks.R;
@@ -46,10 +46,10 @@ import java.util.List;
  * 报名信息
  */
 
-public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpriseBinding> implements a_2.a_3, ActivityJoinerAdapter.JoinerActionListener {
+public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpriseBinding> implements ShakeDetector.Listener, ActivityJoinerAdapter.JoinerActionListener {
     private ActivityDetailResponse activityDetail;
     private ActivityJoinerAdapter adapter;
-    private a_2 sensorHelper;
+    private ShakeDetector sensorHelper;
     private int remainingQuota;
     private String activeId;
     private AlertDialog cancelDialog;
@@ -107,9 +107,9 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
 
         SensorManager sensorManager = (SensorManager) getActivity().getSystemService(getActivity().SENSOR_SERVICE);
 
-        // Pairs with sensorHelper.a() in onDestroy.
-        sensorHelper = new a_2(this);
-        sensorHelper.a(sensorManager);
+        // Pairs with sensorHelper.stop() in onDestroy.
+        sensorHelper = new ShakeDetector(this);
+        sensorHelper.start(sensorManager);
         // Keeps the quota as it was on entry, before addJoinersToAdapter subtracts history
         // entries, so it serves as the fixed denominator: quota 5 with 2 history entries gives
         // remainingQuota 3 but personLimit 5, shown as "x/5".
@@ -154,7 +154,7 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
     }
 
     @Override
-    public void showDeleteConfirm() {
+    public void hearShake() {
         // The dialog is built once and reused; both buttons only dismiss it.
         if (cancelDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
@@ -201,7 +201,7 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
     @Override
     public void onDestroy() {
         super.onDestroy();
-        sensorHelper.a();
+        sensorHelper.stop();
     }
 
     /**

@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import de.greenrobot.event.EventBus;
 import io.reactivex.functions.Consumer;
-import g.g.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoginActivity extends BaseLoginActivity {
 

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AbsListView;
 
-import c.j.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ParkListBinding;
 import cn.telvobex.feparks.function.login.base.PrivateDeployParksInfo;
@@ -66,7 +66,7 @@ public class LoginParkSelectedActivity extends NewBaseActivity<ParkListBinding> 
             AndroidUtils.hideKeyboardView(this, this.binding.clearSearchIcon);
         });
 
-        new RxPermissions(this).b(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted ->
+        new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted ->
                 this.loadParks(granted));
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import cn.telvobex.feparks.databinding.LoginBinding;
 import cn.telvobex.feparks.function.login.widget.LoginHeadTabLayout;
-import g.g.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
 

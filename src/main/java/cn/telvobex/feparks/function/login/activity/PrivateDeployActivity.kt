@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import c.j.a.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import cn.telvobex.feparks.R
 import cn.telvobex.feparks.databinding.InputRowBinding
 import cn.telvobex.feparks.function.login.base.PrivateDeployParksInfo
@@ -89,8 +89,8 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
     }
 
     private fun requestCameraAndScan() {
-        b_2(this@PrivateDeployActivity)
-            .b(Manifest.permission.CAMERA)
+        RxPermissions(this@PrivateDeployActivity)
+            .request(Manifest.permission.CAMERA)
             .subscribe { aBoolean ->
                 if (!aBoolean!!) {
                     ToastUtils.showToast("请进入系统->应用进行摄像头授权")
@@ -257,8 +257,8 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
             //获取定位坐标，请求园区数据
             locationDialog = LocationHintDialogFragment()
             locationDialog?.setListener {
-                b_2(this)
-                    .b(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                RxPermissions(this)
+                    .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                     .subscribe { locateDevice(it) }
             }
 

@@ -17,7 +17,7 @@ import cn.telvobex.support.component.NewBaseActivity;
 import cn.telvobex.support.utils.ScreenUtils;
 
 import de.greenrobot.event.EventBus;
-import g.g.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PrivateDeployParksActivity extends NewBaseActivity<PrivateDeployParksBinding> {
 
@@ -66,7 +66,7 @@ public final class PrivateDeployParksActivity extends NewBaseActivity<PrivateDep
     }
 
     private String normalizeUrl(String url) {
-        return !g.h.c_2.a(url, "http://", false, 2, null) && !g.h.c_2.a(url, "https://", false, 2, null) ? "http://" + url : url;
+        return !url.startsWith("http://") && !url.startsWith("https://") ? "http://" + url : url;
     }
 
     public static final class ParksNavigator {

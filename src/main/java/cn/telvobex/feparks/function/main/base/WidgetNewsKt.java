@@ -2,7 +2,7 @@ package cn.telvobex.feparks.function.main.base;
 
 import cn.telvobex.feparks.model.vo.NewsVO;
 
-import g.f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class WidgetNewsKt {
         newsItems.add(newsItem);
       }
 
-      ret = CollectionsKt.a(newsItems);
+      ret = CollectionsKt.toList(newsItems);
     }
 
     return ret;

@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.function.main.base;
 
-import g.f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class WidgetNoticeKt {
         noticeItems.add(widgetNoticeItem);
       }
 
-      notices = CollectionsKt.a(noticeItems);
+      notices = CollectionsKt.toList(noticeItems);
     } else {
       notices = null;
     }

@@ -21,7 +21,7 @@ import cn.telvobex.support.utils.ImageLoader
 import cn.telvobex.support.utils.ScreenUtils
 import cn.telvobex.support.utils.StringUtils
 import cn.telvobex.support.view.banner.XBanner
-import com.baidu.mobstat.y
+import com.baidu.mobstat.StatService
 
 class HomeHeaderHolder private constructor(view: View) :
     WidgetBaseHolder<WidgetHomeHeader, BannerBinding5>(view) {
@@ -66,19 +66,19 @@ class HomeHeaderHolder private constructor(view: View) :
             banner.loadImage(BannerLoader(header, paletteMap))
 
             secondLayout.setOnClickListener {
-                y.a(context, "", "", 1)
+                StatService.onEvent(context, "", "", 1)
                 listener?.onEvent(WidgetEvent(eventType = "600"))
             }
             thirdLayout.setOnClickListener {
-                y.a(context, "", "", 1)
+                StatService.onEvent(context, "", "", 1)
                 listener?.onEvent(WidgetEvent(eventType = "603"))
             }
             fifthLayout.setOnClickListener {
-                y.a(context, "", "", 1)
+                StatService.onEvent(context, "", "", 1)
                 listener?.onEvent(WidgetEvent(eventType = "6041"))
             }
             fourthLayout.setOnClickListener {
-                y.a(context, "点击首页_扫一扫", "首页_扫一扫点击事件", 1)
+                StatService.onEvent(context, "点击首页_扫一扫", "首页_扫一扫点击事件", 1)
                 listener?.onEvent(WidgetEvent(eventType = "602"))
             }
         }

@@ -37,7 +37,7 @@ import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 
-import com.baidu.mobstat.y;
+import com.baidu.mobstat.StatService;
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
 import de.greenrobot.event.EventBus;
@@ -300,7 +300,7 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
         this.binding.loadingMask.showLoading();
         JPushUtil.getJPushUtil().setOnLineTag();
         this.binding.moreText.setText(stringPair.getSecond());
-        y.a(this.getActivity(), stringPair.getSecond(), false);
+        StatService.setAppChannel(this.getActivity(), stringPair.getSecond(), false);
     }
 
     public void onEventMainThread(CountHolder countHolder) {
@@ -328,10 +328,10 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
         super.onHiddenChanged(hidden);
         if (!hidden) {
             if (this.getActivity() != null) {
-                y.c(this.getActivity(), "首页");
+                StatService.onPageStart(this.getActivity(), "首页");
             }
         } else if (this.getActivity() != null) {
-            y.b(this.getActivity(), "首页");
+            StatService.onPageEnd(this.getActivity(), "首页");
         }
 
     }

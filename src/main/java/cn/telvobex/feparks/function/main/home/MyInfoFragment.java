@@ -82,7 +82,7 @@ public class MyInfoFragment extends BindingFragment<UserInfoBinding> {
         // Both the statistics call and the points request need a host activity, so they are
         // skipped while detached.
         if (getActivity() != null) {
-            StatService.c(getActivity(), "我的");
+            StatService.onPageStart(getActivity(), "我的");
             loadIntegral();
         }
         bindClickListeners();
@@ -136,11 +136,11 @@ public class MyInfoFragment extends BindingFragment<UserInfoBinding> {
             PageStatistics.recordPage(getActivity(), MyInfoFragment.class.getSimpleName());
             if (getActivity() != null) {
                 loadMessageCount();
-                StatService.c(getActivity(), "我的");
+                StatService.onPageStart(getActivity(), "我的");
                 loadIntegral();
             }
         } else if (getActivity() != null) {
-            StatService.b(getActivity(), "我的");
+            StatService.onPageEnd(getActivity(), "我的");
         }
     }
 

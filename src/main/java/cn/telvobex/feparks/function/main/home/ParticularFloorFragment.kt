@@ -65,7 +65,7 @@ import cn.telvobex.support.utils.StatusBarUtils
 import cn.telvobex.support.utils.StringUtils
 import cn.telvobex.support.utils.UserVOHelper
 import cn.telvobex.support.view.refresh.header.SealRefreshHeader
-import com.baidu.mobstat.y
+import com.baidu.mobstat.StatService
 import de.greenrobot.event.EventBus
 
 class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEventListener {
@@ -96,8 +96,8 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
 
         val e = event
         if (e != null) {
-            y.b(binding!!.recyclerView, e.pageNameH)
-            y.a(binding!!.recyclerView, e.pageNameH == e.pageNameH)
+            StatService.setViewName(binding!!.recyclerView, e.pageNameH)
+            StatService.setViewTrackEnabled(binding!!.recyclerView, e.pageNameH == e.pageNameH)
         }
 
         layoutManager = LinearLayoutManager(context)
@@ -487,9 +487,9 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
         val event = this.event ?: return
         val activity = activity
         if (!hidden) {
-            activity?.let { y.c(it, event.pageNameH) }
+            activity?.let { StatService.onPageStart(it, event.pageNameH) }
         } else {
-            activity?.let { y.b(it, event.pageNameH) }
+            activity?.let { StatService.onPageEnd(it, event.pageNameH) }
         }
     }
 

@@ -18,7 +18,7 @@ import cn.telvobex.support.utils.ImageLoadUtils;
 import cn.telvobex.support.utils.PageStatistics;
 import cn.telvobex.support.view.LoadingMaskView;
 
-import com.baidu.mobstat.y;
+import com.baidu.mobstat.StatService;
 
 import de.greenrobot.event.EventBus;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -130,10 +130,10 @@ public class ServiceFragment extends BindingFragment<RefreshListBinding8> implem
         if (!hidden) {
             PageStatistics.recordPage(this.getActivity(), ServiceFragment.class.getSimpleName() + "_" + event.getType());
             if (getActivity() != null) {
-                y.c(getActivity(), "服务+");
+                StatService.onPageStart(getActivity(), "服务+");
             }
         } else if (getActivity() != null) {
-            y.b(getActivity(), "服务+");
+            StatService.onPageEnd(getActivity(), "服务+");
         }
 
     }

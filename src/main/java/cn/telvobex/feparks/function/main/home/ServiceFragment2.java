@@ -61,10 +61,10 @@ public class ServiceFragment2 extends BindingFragment<DualViewBinding> {
         if (!hidden) {
             PageStatistics.recordPage(getActivity(), ServiceFragment2.class.getSimpleName());
             if (getActivity() != null) {
-                StatService.c(getActivity(), "服务");
+                StatService.onPageStart(getActivity(), "服务");
             }
         } else if (getActivity() != null) {
-            StatService.b(getActivity(), "服务");
+            StatService.onPageEnd(getActivity(), "服务");
         }
     }
 

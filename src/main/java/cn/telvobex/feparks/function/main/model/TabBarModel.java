@@ -20,7 +20,7 @@ import cn.telvobex.support.utils.SessionManager;
 
 import io.reactivex.Observable;
 
-import g.g.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.util.ArrayList;

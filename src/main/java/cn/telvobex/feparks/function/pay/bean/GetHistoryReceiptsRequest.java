@@ -5,7 +5,7 @@ import cn.telvobex.support.utils.DateTimeUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.StringUtils;
 
-import g.g.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetHistoryReceiptsRequest extends Request4RESTful {
     private final String openKey;
@@ -15,9 +15,9 @@ public final class GetHistoryReceiptsRequest extends Request4RESTful {
     private String end_time;
 
     public GetHistoryReceiptsRequest(String card_no, String start_time, String end_time)  {
-        Intrinsics.b(card_no, "card_no");
-        Intrinsics.b(start_time, "start_time");
-        Intrinsics.b(end_time, "end_time");
+        Intrinsics.checkParameterIsNotNull(card_no, "card_no");
+        Intrinsics.checkParameterIsNotNull(start_time, "start_time");
+        Intrinsics.checkParameterIsNotNull(end_time, "end_time");
 
 
         this.card_no = card_no;
@@ -48,12 +48,12 @@ public final class GetHistoryReceiptsRequest extends Request4RESTful {
     }
 
     public final void setCard_no(String card_no)  {
-        Intrinsics.b(card_no, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(card_no, "<set-?>");
         this.card_no = card_no;
     }
 
     public final void setEnd_time(String end_time)  {
-        Intrinsics.b(end_time, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(end_time, "<set-?>");
         this.end_time = end_time;
     }
 
@@ -79,7 +79,7 @@ public final class GetHistoryReceiptsRequest extends Request4RESTful {
     }
 
     public final void setStart_time(String start_time)  {
-        Intrinsics.b(start_time, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(start_time, "<set-?>");
         this.start_time = start_time;
     }
 }

@@ -13,7 +13,7 @@ import cn.telvobex.feparks.databinding.ReceiptItemBinding2;
 import cn.telvobex.feparks.function.pay.bean.GetHistoryReceiptsItemVo;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
-import g.g.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each receipt row holds its own vertical list of detail entries.
@@ -24,7 +24,7 @@ public final class ReceiptsAdapter extends HeaderFooterAdapter<GetHistoryReceipt
 
     public ReceiptsAdapter(Context context) {
         super(context);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -33,9 +33,9 @@ public final class ReceiptsAdapter extends HeaderFooterAdapter<GetHistoryReceipt
         // The holder does not keep this binding; onBindItemViewHolder finds it again from the
         // row's view.
         ViewDataBinding binding = this.inflateBinding(R.layout.receipts_item_layout, parent);
-        Intrinsics.a(binding, "getBinding(R.layout.receipts_item_layout, parent)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "getBinding(R.layout.receipts_item_layout, parent)");
         View view = binding.c();
-        Intrinsics.a(view, "getBinding(R.layout.rece\u2026item_layout, parent).root");
+        Intrinsics.checkExpressionValueIsNotNull(view, "getBinding(R.layout.rece\u2026item_layout, parent).root");
         return new ReceiptsAdapter.ReceiptsViewHolder(view);
     }
 
@@ -47,7 +47,7 @@ public final class ReceiptsAdapter extends HeaderFooterAdapter<GetHistoryReceipt
         GetHistoryReceiptsItemVo item = dataList.get(position);
 
         if (itemBinding == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         itemBinding.setItem(item);
@@ -55,10 +55,10 @@ public final class ReceiptsAdapter extends HeaderFooterAdapter<GetHistoryReceipt
         // shown its nested list is rebuilt from item.getInfo_list().
         ReceiptDetailAdapter adapter = new ReceiptDetailAdapter(context, item.getInfo_list());
         RecyclerView recyclerView = itemBinding.recyclerView;
-        Intrinsics.a(recyclerView, "binding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(adapter);
         recyclerView = itemBinding.recyclerView;
-        Intrinsics.a(recyclerView, "binding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         itemBinding.b();
     }
@@ -66,7 +66,7 @@ public final class ReceiptsAdapter extends HeaderFooterAdapter<GetHistoryReceipt
     public static final class ReceiptsViewHolder extends RecyclerView.ViewHolder {
         public ReceiptsViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 
         }
     }

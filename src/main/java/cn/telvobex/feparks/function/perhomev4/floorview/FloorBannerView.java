@@ -29,6 +29,7 @@ import cn.telvobex.support.view.banner.BannerVO;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.baidu.mobstat.StatService;
 
 public class FloorBannerView extends LinearLayout{
 
@@ -100,7 +101,7 @@ public class FloorBannerView extends LinearLayout{
       } else {
         return;
       }
-      com.baidu.mobstat.y.a(context, id, name);
+      StatService.onEvent(context, id, name);
     }
   }
 

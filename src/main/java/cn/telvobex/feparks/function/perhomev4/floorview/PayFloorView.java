@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.j.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.CardHomeBindingBase;
@@ -142,8 +142,8 @@ public class PayFloorView extends LinearLayout implements View.OnClickListener {
             case R.id.scan_quick_btn:
                 // Camera permission is requested before the scanner opens. The context must be an
                 // Activity or this cast throws.
-                new b_2((Activity) context)
-                        .b(new String[]{Manifest.permission.CAMERA})
+                new RxPermissions((Activity) context)
+                        .request(new String[]{Manifest.permission.CAMERA})
                         .subscribe(aBoolean -> {
                             // If permission is granted, the scanner is launched with request code
                             // 20. If it is denied, a toast tells the user to grant camera access

@@ -16,7 +16,7 @@ import cn.telvobex.support.view.banner.BannerVO;
 import cn.telvobex.support.view.imageview.AspectRatioImageView;
 import cn.telvobex.support.view.swiperefresh.BaseListAdapter;
 
-import com.baidu.mobstat.y;
+import com.baidu.mobstat.StatService;
 
 /**
  * Each row is one FloorVO, drawn as a single image split into a columns by rows grid. Tapping an
@@ -63,7 +63,7 @@ public class FloorImageAdapter extends BaseListAdapter<FloorVO> {
                 default:
                     return;
             }
-            y.a(context, eventId, eventname);
+            StatService.onEvent(context, eventId, eventname);
         }
     }
 

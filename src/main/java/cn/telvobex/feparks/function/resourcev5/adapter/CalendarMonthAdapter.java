@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l.a.a.b_2;
+import com.tubb.calendarselector.custom.DayViewInflater;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.resourcev5.utils.DayAdapter;
 
 import com.tubb.calendarselector.library.MonthView;
-import com.tubb.calendarselector.library.a_2;
-import com.tubb.calendarselector.library.g_2;
+import com.tubb.calendarselector.library.CalendarSelector;
+import com.tubb.calendarselector.library.SCMonth;
 
 import java.util.List;
 
@@ -24,17 +24,17 @@ import java.util.List;
  */
 public class CalendarMonthAdapter extends RecyclerView.Adapter<CalendarMonthAdapter.CalendarHolder> {
 
-    List<g_2> days;
+    List<SCMonth> days;
     RecyclerView recyclerView;
-    a_2 selectionListener;
-    b_2 itemStyler;
+    CalendarSelector selectionListener;
+    DayViewInflater itemStyler;
 
 
     /**
      * The RecyclerView and selectionListener are kept so that each bind can hand them, with the
-     * row's MonthView and position, to selectionListener.a.
+     * row's MonthView and position, to selectionListener.bind.
      */
-    public CalendarMonthAdapter(Context context, List<g_2> days, RecyclerView recyclerView, a_2 selectionListener) {
+    public CalendarMonthAdapter(Context context, List<SCMonth> days, RecyclerView recyclerView, CalendarSelector selectionListener) {
         this.days = days;
         this.selectionListener = selectionListener;
         this.recyclerView = recyclerView;
@@ -48,13 +48,13 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<CalendarMonthAdap
 
     @Override
     public void onBindViewHolder(CalendarHolder holder, int position) {
-        g_2 month = days.get(position);
-        // The title puts month.i() before 年 and month.c() before 月. For example, 7 and 3 give
+        SCMonth month = days.get(position);
+        // The title puts month.getYear() before 年 and month.getMonth() before 月. For example, 7 and 3 give
         // "7年3月".
-        holder.title.setText(String.format("%d年%d月", month.i(), month.c()));
-        holder.monthView.a(month, itemStyler);
+        holder.title.setText(String.format("%d年%d月", month.getYear(), month.getMonth()));
+        holder.monthView.setSCMonth(month, itemStyler);
         // This runs after the MonthView has been bound with the row's element and the styler.
-        selectionListener.a(recyclerView, holder.monthView, position);
+        selectionListener.bind(recyclerView, holder.monthView, position);
     }
 
     @Override

@@ -10,28 +10,28 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import c.l.a.a.a_2;
-import c.l.a.a.b_2;
+import com.tubb.calendarselector.custom.DayViewHolder;
+import com.tubb.calendarselector.custom.DayViewInflater;
 import cn.telvobex.feparks.R;
-import com.tubb.calendarselector.library.d_2;
-import com.tubb.calendarselector.library.f_2;
+import com.tubb.calendarselector.library.FullDay;
+import com.tubb.calendarselector.library.SCDateUtils;
 
 /**
  * 日历日期视图，标记所选区间的起止日期及区间内日期
  */
-public class DayAdapter extends b_2 {
+public class DayAdapter extends DayViewInflater {
 
     public DayAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 a(ViewGroup viewGroup) {
-        View view = b.inflate(R.layout.v5_time_day_custom, viewGroup, false);
+    public DayViewHolder inflateDayView(ViewGroup viewGroup) {
+        View view = mLayoutInflater.inflate(R.layout.v5_time_day_custom, viewGroup, false);
         return new DayViewHolder(view);
     }
 
-    public static class DayViewHolder extends a_2 {
+    public static class DayViewHolder extends DayViewHolder {
 
         protected TextView dayText;
         protected View linkView;
@@ -43,24 +43,24 @@ public class DayAdapter extends b_2 {
 
             linkView = itemView.findViewById(R.id.linkView);
             dayText = (TextView) itemView.findViewById(R.id.tvDay);
-            normalColor = ContextCompat.getColor(a, R.color.c_999999);
-            disabledColor = ContextCompat.getColor(a, R.color.c_dddddd);
+            normalColor = ContextCompat.getColor(mContext, R.color.c_999999);
+            disabledColor = ContextCompat.getColor(mContext, R.color.c_dddddd);
         }
 
         @Override
-        public void a(d_2 date) {
+        public void setPrevMonthDayText(FullDay date) {
             // Shows the day number in the disabled color.
             dayText.setTextColor(disabledColor);
-            dayText.setText(String.valueOf(date.a()));
+            dayText.setText(String.valueOf(date.getDay()));
         }
 
         @Override
-        public void a(d_2 date, boolean isSelected) {
+        public void setCurrentMonthDayText(FullDay date, boolean isSelected) {
             //本月已过去的日期置灰
-            if (date.b() == f_2.b() &&
-                    date.a() < f_2.a()) {
+            if (date.getMonth() == SCDateUtils.nowMonth() &&
+                    date.getDay() < SCDateUtils.nowDay()) {
                 dayText.setTextColor(Color.parseColor("#999999"));
-                dayText.setText(String.valueOf(date.a()));
+                dayText.setText(String.valueOf(date.getDay()));
                 // The link view is hidden and the method returns, so none of the selection styling
                 // below applies.
                 linkView.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class DayAdapter extends b_2 {
 
             // Read before setSelected so the animation plays only when the selected state changes.
             final boolean showAnimation = dayText.isSelected() != isSelected;
-            dayText.setText(String.valueOf(date.a()));
+            dayText.setText(String.valueOf(date.getDay()));
             dayText.setSelected(isSelected);
             if (isSelected) {
                 linkView.setBackgroundResource(R.drawable.v5_day_custom_wrap_bg);
@@ -100,7 +100,7 @@ public class DayAdapter extends b_2 {
             // Bounce scale from 0.5 to 1 over 500 ms, only on newly selected days.
             if (showAnimation && isSelected) {
                 AnimatorSet set = new AnimatorSet();
-                set.setInterpolator(AnimationUtils.loadInterpolator(a, android.R.anim.bounce_interpolator));
+                set.setInterpolator(AnimationUtils.loadInterpolator(mContext, android.R.anim.bounce_interpolator));
                 set.play(ObjectAnimator.ofFloat(dayText, "scaleX", 0.5f, 1))
                         .with(ObjectAnimator.ofFloat(dayText, "scaleY", 0.5f, 1));
                 set.setDuration(500).start();
@@ -109,9 +109,9 @@ public class DayAdapter extends b_2 {
         }
 
         @Override
-        public void b(d_2 date) {
+        public void setNextMonthDayText(FullDay date) {
             dayText.setTextColor(normalColor);
-            dayText.setText(String.valueOf(date.a()));
+            dayText.setText(String.valueOf(date.getDay()));
         }
     }
 }

@@ -1,14 +1,14 @@
 package cn.telvobex.feparks.function.resourcev5.utils;
 
-import com.tubb.calendarselector.library.d_2;
+import com.tubb.calendarselector.library.FullDay;
 
 public class SelectedDates {
 
     //记录当前所选日期
-    public static d_2 startDate;
+    public static FullDay startDate;
     /**
      * Shared static state read by DayAdapter to mark the ends of the range.
      */
-    public static d_2 endDate;
+    public static FullDay endDate;
 
 }

@@ -20,7 +20,7 @@ import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 
-import c.j.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import de.greenrobot.event.EventBus;
 
 /**
@@ -66,8 +66,8 @@ public class FormMainActivity extends BindingFragment<ComplaintFormBinding> {
         LoadingMaskView loadingMaskView = binding.getRoot().findViewById(R.id.loading_mask_view);
         loadingMaskView.hide();
 
-        new b_2(getActivity())
-                .b(
+        new RxPermissions(getActivity())
+                .request(
                         Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )

@@ -15,7 +15,7 @@ import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.view.LoadingMaskView;
 
-import c.j.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Lists the user's submitted forms for one module inside a FormListFragment.
@@ -54,8 +54,8 @@ public class FormMainListActivity extends BaseActivity {
         loadingMaskView.hide();
         toolbar.setNavigationOnClickListener((view) -> this.finish());
 
-        new b_2(this)
-                .b(
+        new RxPermissions(this)
+                .request(
                         Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )

@@ -25,7 +25,7 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 
-import c.j.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import de.greenrobot.event.EventBus;
 
 import java.util.List;
@@ -183,8 +183,8 @@ public class FormViewActivity extends BaseActivity implements EvaluateDialogFrag
         clearPendingIntent();
 
 
-        new b_2(this)
-                .b(
+        new RxPermissions(this)
+                .request(
                         Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )

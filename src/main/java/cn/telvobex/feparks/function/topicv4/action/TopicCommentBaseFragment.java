@@ -29,7 +29,7 @@ import cn.telvobex.support.view.dialog.ConfirmDialog;
 
 import de.greenrobot.event.EventBus;
 
-import g.g.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,10 +166,10 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
         if(reply != null) {
             FragmentActivity activity = this.getActivity();
             if(activity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
-            Intrinsics.a(activity, "activity!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             reply.show(activity.getSupportFragmentManager(), "actDetail");
         }
 

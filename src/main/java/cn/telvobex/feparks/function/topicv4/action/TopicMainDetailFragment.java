@@ -16,7 +16,7 @@ import cn.telvobex.feparks.function.main.base.WidgetEvent;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.utils.DrawableUtils;
 
-import g.g.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -48,14 +48,14 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
 
         try {
             CheckBox checkBox = this.binding.agreeBtn;
-            Intrinsics.a(checkBox, "binding.agreeBtn");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.agreeBtn");
             agreeNum = Integer.parseInt(checkBox.getText().toString());
         } catch (Exception ignored) {
             ;
         }
 
         CheckBox checkBox = this.binding.agreeBtn;
-        Intrinsics.a(checkBox, "binding.agreeBtn");
+        Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.agreeBtn");
         // Reads the current checked state, so callers must set it before calling. The count never
         // drops below 0.
         if(checkBox.isChecked()) {
@@ -73,13 +73,13 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
         if(this.commentFragment == null) {
         } else {
             FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-            Intrinsics.a(transaction, "childFragmentManager.beginTransaction()");
+            Intrinsics.checkExpressionValueIsNotNull(transaction, "childFragmentManager.beginTransaction()");
             FrameLayout container = this.binding.fragment;
-            Intrinsics.a(container, "binding.fragment");
+            Intrinsics.checkExpressionValueIsNotNull(container, "binding.fragment");
             int containerId = container.getId();
             TopicCommentBaseFragment fragment = this.commentFragment;
             if(fragment == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
             transaction.a(containerId, fragment);
@@ -165,7 +165,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
                 TopicCommentBaseFragment fragment = TopicMainDetailFragment.this.commentFragment;
                 if(fragment != null) {
                     CheckBox checkBox = TopicMainDetailFragment.this.binding.agreeBtn;
-                    Intrinsics.a(checkBox, "binding.agreeBtn");
+                    Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.agreeBtn");
                     String agree;
                     // The click listener runs after the box has toggled, so a now-checked box
                     // sends "0" and an unchecked one sends "1".
@@ -183,7 +183,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
         // Picture topics hide the bottom bar and use the floating compose button instead.
         if(TextUtils.equals((CharSequence)this.topicType, (CharSequence)String.valueOf(Integer.valueOf(TabConstants.values.getPictureType())))) {
             LinearLayout bottomLayout = this.binding.bottomLayout;
-            Intrinsics.a(bottomLayout, "binding.bottomLayout");
+            Intrinsics.checkExpressionValueIsNotNull(bottomLayout, "binding.bottomLayout");
             bottomLayout.setVisibility(8);
             FloatingActionButton fab = this.binding.fab;
             fab.setVisibility(0);

@@ -14,6 +14,7 @@ import cn.telvobex.support.utils.PageStatistics;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
+import com.baidu.mobstat.StatService;
 
 /*
  * 平台广场
@@ -85,11 +86,11 @@ public class TopicMainFragment extends BindingFragment<FragmentContainerBindingB
         if (!hidden) {
             PageStatistics.recordPageView(getActivity(), TopicMainFragment.class.getSimpleName());
             if (getActivity() != null) {
-                com.baidu.mobstat.y.c(getActivity(), "广场");
+                StatService.onPageStart(getActivity(), "广场");
             }
         } else {
             if (getActivity() != null) {
-                com.baidu.mobstat.y.b(getActivity(), "广场");
+                StatService.onPageEnd(getActivity(), "广场");
             }
         }
     }

@@ -32,7 +32,7 @@ import cn.telvobex.support.view.LoadingMaskView
 import cn.telvobex.support.view.ReplyDialogFragment
 import cn.telvobex.support.view.dialog.ConfirmDialog
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView
-import com.baidu.mobstat.y
+import com.baidu.mobstat.StatService
 import de.greenrobot.event.EventBus
 import java.util.HashMap
 
@@ -237,11 +237,11 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
             // The page is recorded each time the fragment becomes visible, not only on first show.
             PageStatistics.recordPage(activity, TopicMainFragment2::class.java.simpleName)
             if (activity != null)
-                y.c(activity, "广场")
+                StatService.onPageStart(activity, "广场")
 
         } else {
             if (activity != null)
-                y.b(activity, "广场")
+                StatService.onPageEnd(activity, "广场")
         }
 
     }

@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.topicv4.action
 import android.content.Intent
 import android.text.TextUtils
 import android.view.WindowManager
-import c.j.a.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import cn.telvobex.feparks.R
 import cn.telvobex.feparks.databinding.TakePhotoBinding2
 import cn.telvobex.feparks.event.DelayedEvent
@@ -90,8 +90,8 @@ class TopicReplyFragment : BindingFragment<TakePhotoBinding2>(), TakePhotoHandle
         // The grid accepts at most 9 photos.
         binding.takePhotoGrid.setMaxSize(9)
         val permission = activity!!
-        val rxPermissions = b_2(permission)
-        rxPermissions.b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        val rxPermissions = RxPermissions(permission)
+        rxPermissions.request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
             .subscribe {
                 if (!it) {
                     ToastUtils.showToast("请进入系统->应用授予[文件]权限")

@@ -11,7 +11,7 @@ import cn.telvobex.support.component.BaseRecyclerFragment;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 
-import g.g.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,10 +36,10 @@ public final class TopicSelectionFragment extends BaseRecyclerFragment {
         Context context = this.getContext();
         // Needs the fragment to be attached, since the adapter is built from its Context.
         if(context == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
-        Intrinsics.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         return new TopicSelectionAdapter(context);
     }
 

@@ -13,7 +13,7 @@ import cn.telvobex.support.component.BaseRecyclerFragment;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 
-import g.g.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,10 +39,10 @@ public final class TopicSpecialFragment extends BaseRecyclerFragment {
 	public SpecialAdapter getRecyclerAdapter() {
         Context context = this.getContext();
         if(context == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
-        Intrinsics.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         return new SpecialAdapter(context);
     }
 

@@ -20,9 +20,9 @@ import cn.telvobex.feparks.function.topicv4.base.ChoicenessItem;
 import cn.telvobex.feparks.function.topicv4.widget.MyLayoutManager;
 import cn.telvobex.support.utils.ImageLoader;
 
-import g.f.CollectionsKt;
-import g.g.b.DefaultConstructorMarker;
-import g.g.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
          * Inflates the choiceness layout unattached, through the shared TopicViewHolder factory.
          */
         public final ChoicenessViewHolder create(ViewGroup viewGroup) {
-            Intrinsics.b(viewGroup, "parent");
+            Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
             return new ChoicenessViewHolder(TopicViewHolder.factory.inflate(
                     viewGroup, R.layout.topic_choiceness_item_layout));
         }
@@ -74,7 +74,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                 int index = 0;
                 for (ChoicenessItem item : items) {
                     if (index < 0) {
-                        CollectionsKt.a();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (index <= 2) {
@@ -86,7 +86,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                 int slot = 0;
                 for (ChoicenessItem item : topItems) {
                     if (slot < 0) {
-                        CollectionsKt.a();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -246,7 +246,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                 int index = 0;
                 for (ChoicenessItem item : items) {
                     if (index < 0) {
-                        CollectionsKt.a();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Index 3 onward, so this never overlaps the slot items. A 5-item list passes
@@ -256,7 +256,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                     }
                     index++;
                 }
-                moreItems = CollectionsKt.a(collection);
+                moreItems = CollectionsKt.toList(collection);
             }
         }
 
@@ -292,6 +292,6 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
 
     public ChoicenessViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 }

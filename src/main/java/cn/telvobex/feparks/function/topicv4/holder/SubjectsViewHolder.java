@@ -11,8 +11,8 @@ import cn.telvobex.feparks.databinding.RecyclerContainerBinding;
 import cn.telvobex.feparks.function.topicv4.adapter.SubjectsAdapter;
 import cn.telvobex.feparks.function.topicv4.base.Subjects;
 
-import g.g.b.DefaultConstructorMarker;
-import g.g.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class SubjectsViewHolder extends TopicViewHolder<Subjects, Recycler
             if(recyclerView != null) {
                 Context context = this.getContext();
                 if(context == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 List list = subjects != null?subjects.getList():null;
@@ -52,12 +52,12 @@ public final class SubjectsViewHolder extends TopicViewHolder<Subjects, Recycler
 
     public SubjectsViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     public static final class SubjectsFactory {
         public final SubjectsViewHolder create(ViewGroup viewGroup) {
-            Intrinsics.b(viewGroup, "parent");
+            Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
             // Inflated unattached through the shared TopicViewHolder factory.
             return new SubjectsViewHolder(TopicViewHolder.factory.inflate(
                     viewGroup, R.layout.topic_new_subjects_item_holder_layout));

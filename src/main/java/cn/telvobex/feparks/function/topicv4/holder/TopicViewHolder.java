@@ -16,8 +16,8 @@ import cn.telvobex.feparks.function.topicv4.adapter.TopicEventListener;
 import cn.telvobex.feparks.function.topicv4.base.ChoicenessItem;
 import cn.telvobex.feparks.function.topicv4.base.TopicInfo;
 
-import g.g.b.DefaultConstructorMarker;
-import g.g.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder. It keeps the item view's data binding, its context, and the listener from
@@ -46,7 +46,7 @@ public abstract class TopicViewHolder<E extends TopicInfo, T extends ViewDataBin
      * Forwards a tapped item's type, id and title to report, which subclasses may override.
      */
     public final void reportItem(ChoicenessItem item) {
-        Intrinsics.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         this.report(item.getType(), item.getId(), item.getTitle());
     }
 
@@ -57,7 +57,7 @@ public abstract class TopicViewHolder<E extends TopicInfo, T extends ViewDataBin
      * unchecked, so a TopicInfo of the wrong type raises ClassCastException when bind runs.
      */
     public final void bindWithListener(TopicInfo info, int position, TopicEventListener listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         if (info != null) {
             this.listener = listener;
             this.bind((E) info, position);
@@ -79,7 +79,7 @@ public abstract class TopicViewHolder<E extends TopicInfo, T extends ViewDataBin
 
     public TopicViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.b(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         // The handler is created but not kept
         new Handler();
         // Context is taken from the item view, so it is available before any bind.
@@ -92,11 +92,11 @@ public abstract class TopicViewHolder<E extends TopicInfo, T extends ViewDataBin
          * attachToParent is false because the RecyclerView adds the view itself.
          */
         public final View inflate(ViewGroup parent, int layout) {
-            Intrinsics.b(parent, "parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false);
-            Intrinsics.a(binding, "DataBindingUtil.inflate<\u2026), layout, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate<\u2026), layout, parent, false)");
             View view = binding.getRoot();
-            Intrinsics.a(view, "DataBindingUtil.inflate<\u2026yout, parent, false).root");
+            Intrinsics.checkExpressionValueIsNotNull(view, "DataBindingUtil.inflate<\u2026yout, parent, false).root");
             return view;
         }
 
