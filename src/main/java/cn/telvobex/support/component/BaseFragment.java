@@ -170,11 +170,11 @@ public class BaseFragment extends Fragment {
 
     public void showLoginExpiredDialog(String message) {
         Builder builder = new Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
-        builder.a(true);
-        builder.b("请重新登录");
-        builder.a(message);
+        builder.setCancelable(true);
+        builder.setTitle("请重新登录");
+        builder.setMessage(message);
         // Both confirming and cancelling this dialog log the user out.
-        builder.b("确定", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 logout();
@@ -186,7 +186,7 @@ public class BaseFragment extends Fragment {
                 logout();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     private AlertDialog loadingDialog = null;

@@ -117,7 +117,7 @@ public abstract class BaseV5TabActivity extends BaseActivity {
     }
 
 
-    static class FragmentTabAdapter extends android.support.v13.a.b_2 {
+    static class FragmentTabAdapter extends android.support.v13.app.FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

@@ -193,18 +193,18 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
     final android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(
         new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
 
-    builder.a(message);
+    builder.setMessage(message);
 
-    builder.b(getString(R.string.ok), (dialog, which) -> {
+    builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
       dialog.dismiss();
       // Dismissed first, then the subclass hook gets the caller's requestCode and userData back
       // unchanged.
       onConfirm(requestCode, userData);
     });
 
-    builder.a(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+    builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
 
-    builder.a().show();
+    builder.create().show();
   }
 
   public void onConfirm(int confirmCode, Object data) {
@@ -214,14 +214,14 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
   public void showSessionTimeoutDialog(String title) {
     android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(
         new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
-    alertDialog.a(true);
-    alertDialog.b("请重新登录");
-    alertDialog.a(title);
+    alertDialog.setCancelable(true);
+    alertDialog.setTitle("请重新登录");
+    alertDialog.setMessage(title);
     // Both confirming and cancelling end in logout(), so every way out of this dialog signs the
     // user out.
-    alertDialog.b("确定", (dialog, which) -> logout());
+    alertDialog.setPositiveButton("确定", (dialog, which) -> logout());
     alertDialog.setOnCancelListener(dialogInterface -> logout());
-    alertDialog.a().show();
+    alertDialog.create().show();
   }
 
   public void logout() {

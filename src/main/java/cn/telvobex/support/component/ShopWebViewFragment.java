@@ -429,7 +429,7 @@ public class ShopWebViewFragment extends BindingFragment<WebViewBinding3> {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-            AlertDialog.Builder dialog = new AlertDialog.Builder(new a.a.a.d.d_2(getActivity(), R.style.AlertDialogCustom));
+            AlertDialog.Builder dialog = new AlertDialog.Builder(new android.support.v7.view.ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
             dialog.setMessage(message);
             dialog.setPositiveButton(getString(R.string.ok), (arg0, arg1) -> result.confirm());
             dialog.setCancelable(false);
@@ -441,7 +441,7 @@ public class ShopWebViewFragment extends BindingFragment<WebViewBinding3> {
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
-            AlertDialog.Builder dialog = new AlertDialog.Builder(new a.a.a.d.d_2(getActivity(), R.style.AlertDialogCustom));
+            AlertDialog.Builder dialog = new AlertDialog.Builder(new android.support.v7.view.ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
             dialog.setMessage(message);
             dialog.setPositiveButton(getString(R.string.ok), (arg0, arg1) -> result.confirm());
             dialog.setNegativeButton(getString(R.string.cancel), (arg0, arg1) -> result.cancel());

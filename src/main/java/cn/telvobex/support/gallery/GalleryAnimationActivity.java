@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
@@ -174,7 +174,7 @@ public class GalleryAnimationActivity extends FragmentActivity {
         });
     }
 
-    class ImagePagerAdapter extends o {
+    class ImagePagerAdapter extends FragmentPagerAdapter {
 
         public ImagePagerAdapter(FragmentManager fm) {
             super(fm);

@@ -3,7 +3,7 @@ package cn.telvobex.support.gallery;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +41,9 @@ public class ImageFragment extends Fragment {
      */
     private void showFallback(String imageUrl) {
         photoView.setVisibility(View.GONE);
-        q fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.child, FallbackFragment.newInstance(imageUrl));
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.child, FallbackFragment.newInstance(imageUrl));
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

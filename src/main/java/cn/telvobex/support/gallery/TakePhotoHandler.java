@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 /**
  * Opens the Matisse picker. In single mode the pick goes through Crop first. Non-GIF results are
@@ -118,15 +119,15 @@ public class TakePhotoHandler {
 
     public void openPicker(int mostImages) {
         SelectionCreator selection = Matisse.from(activity)
-                .choose(MimeType.a())
-                .b(true)
-                .a(mostImages)
-                .a(true)
-                .c(true)
+                .choose(MimeType.ofImage())
+                .capture(true)
+                .maxSelectable(mostImages)
+                .showSingleMediaType(true)
+                .countable(true)
                 .captureStrategy(new CaptureStrategy(true, activity.getPackageName() + ".fileProvider"))
-                .b(-1)
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .a(new com.zhihu.matisse.d.b.a_2());
+                .imageEngine(new GlideEngine());
 
         // 500 is the request code that onActivityResult matches for picker results.
         Intent intent = new Intent(activity, MatisseActivity.class);

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.Gravity;
@@ -31,24 +31,26 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.SessionManager;
 
-import com.jzxiang.pickerview.f.a_2;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.data.Type;
 
 /**
  * Monthly bill screen. Month navigation runs from startMonth up to the month shown on open, and
  * the picker callback a() also lands here.
  */
 public class BillActivity extends BindingFragment<BillDetailBinding2>
-        implements View.OnClickListener, a_2 {
+        implements View.OnClickListener, OnDateSetListener {
     private CheckBillRequest request;
     private CheckBillResponse response;
 
-    com.jzxiang.pickerview.a_2 datePicker;
+    TimePickerDialog datePicker;
     private Calendar today = Calendar.getInstance();
     String currentDate = "";
     String initialDate = "";
@@ -60,15 +62,15 @@ public class BillActivity extends BindingFragment<BillDetailBinding2>
 
     private void showMonthPicker() {
         if (datePicker == null) {
-            com.jzxiang.pickerview.a_2.a_3 a_3 = new com.jzxiang.pickerview.a_2.a_3();
-            a_3.a(com.jzxiang.pickerview.e.a_2.YEAR_MONTH);
-            a_3.a("月份选择");
-            a_3.b(today.getTimeInMillis());
-            a_3.a(System.currentTimeMillis());
-            a_3.a(false);
-            a_3.a(getResources().getColor(R.color.primary));
-            a_3.a(this);
-            datePicker = a_3.a();
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder();
+            builder.setType(Type.YEAR_MONTH);
+            builder.setTitleStringId("月份选择");
+            builder.setMinMillseconds(today.getTimeInMillis());
+            builder.setMaxMillseconds(System.currentTimeMillis());
+            builder.setCyclic(false);
+            builder.setThemeColor(getResources().getColor(R.color.primary));
+            builder.setCallBack(this);
+            datePicker = builder.build();
         }
         datePicker.show(getActivity().getSupportFragmentManager(), "year_month");
     }
@@ -135,7 +137,7 @@ public class BillActivity extends BindingFragment<BillDetailBinding2>
     }
 
     @Override
-    public void a(com.jzxiang.pickerview.a_2 timePickerView, long millis) {
+    public void onDateSet(TimePickerDialog timePickerView, long millis) {
         Date date = new Date(millis);
         // startCalendar is created by shiftMonth(0) in initFragment, so the picked date normally
         // replaces it here.
@@ -384,7 +386,7 @@ public class BillActivity extends BindingFragment<BillDetailBinding2>
      * Fragments and titles are appended in pairs, so the same index addresses a page and its
      * title.
      */
-    static class BillPagerAdapter extends o {
+    static class BillPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

@@ -20,14 +20,17 @@ import cn.telvobex.feparks.utils.ToastUtils;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 /**
  * Shows one month's bill details through a hosted BillDetailFragment. That fragment reports the
  * e-bill URL back through onBillUrl.
  */
 public class BillDetailListActivity extends BaseActivity
-        implements View.OnClickListener, com.jzxiang.pickerview.f.a_2, BillDetailFragment.BillUrlCallback {
-    com.jzxiang.pickerview.a_2 datePicker;
+        implements View.OnClickListener, OnDateSetListener, BillDetailFragment.BillUrlCallback {
+    TimePickerDialog datePicker;
     private InfoCardBinding binding;
     private Calendar today = Calendar.getInstance();
     String currentMonth = "";
@@ -85,7 +88,7 @@ public class BillDetailListActivity extends BaseActivity
     }
 
     @Override
-    public void a(com.jzxiang.pickerview.a_2 timePickerView, long millis) {
+    public void onDateSet(TimePickerDialog timePickerView, long millis) {
         Date date = new Date(millis);
         // selectedCalendar comes from the intent in onCreate, so the picked date normally replaces
         // it.
@@ -169,9 +172,9 @@ public class BillDetailListActivity extends BaseActivity
         detailFragment = BillDetailFragment.newInstance(currentMonth);
         detailFragment.setListener(this);
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.detail_list, detailFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.detail_list, detailFragment);
+        transaction.commit();
     }
 
     @Override
@@ -205,15 +208,15 @@ public class BillDetailListActivity extends BaseActivity
     public void showDate(final View v) {
         // Built once on first use and reused for every later call.
         if (datePicker == null) {
-            com.jzxiang.pickerview.a_2.a_3 a_3 = new com.jzxiang.pickerview.a_2.a_3();
-            a_3.a(com.jzxiang.pickerview.e.a_2.YEAR_MONTH);
-            a_3.a("月份选择");
-            a_3.b(today.getTimeInMillis());
-            a_3.a(System.currentTimeMillis());
-            a_3.a(false);
-            a_3.a(this.getResources().getColor(R.color.primary));
-            a_3.a(this);
-            datePicker = a_3.a();
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder();
+            builder.setType(Type.YEAR_MONTH);
+            builder.setTitleStringId("月份选择");
+            builder.setMinMillseconds(today.getTimeInMillis());
+            builder.setMaxMillseconds(System.currentTimeMillis());
+            builder.setCyclic(false);
+            builder.setThemeColor(this.getResources().getColor(R.color.primary));
+            builder.setCallBack(this);
+            datePicker = builder.build();
         }
         datePicker.show(getSupportFragmentManager(), "year_month");
     }

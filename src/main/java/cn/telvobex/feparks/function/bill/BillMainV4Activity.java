@@ -69,8 +69,8 @@ public class BillMainV4Activity extends BaseRecyclerFragment implements AdapterV
 
     @Override
     public void onBackPressed() {
-        if (getFragmentManager().b() > 0) {
-            getFragmentManager().e();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
         } else {
             getActivity().onBackPressed();
         }

@@ -145,7 +145,7 @@ public class PayTypeChooseFragment extends BindingFragment<PageTitleFormBinding>
         // A failure while closing is printed and swallowed, so the panel stays open instead of
         // crashing the app.
         try {
-            getFragmentManager().e();
+            getFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }

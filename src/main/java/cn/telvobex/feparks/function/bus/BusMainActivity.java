@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.bus;
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class BusMainActivity extends BindingFragment<BusMainBinding> {
 
-    static class TabAdapter extends o {
+    static class TabAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -29,7 +29,7 @@ public class BusMainActivity extends BindingFragment<BusMainBinding> {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

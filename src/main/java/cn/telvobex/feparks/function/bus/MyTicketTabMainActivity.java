@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.bus;
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import cn.telvobex.feparks.R;
@@ -55,8 +55,8 @@ public class MyTicketTabMainActivity extends BindingFragment<TabPagerBinding9> {
 
     @Override
     public void onBackPressed() {
-        if (getFragmentManager().b() > 0) {
-            getFragmentManager().e();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
         } else {
             getActivity().onBackPressed();
         }
@@ -66,7 +66,7 @@ public class MyTicketTabMainActivity extends BindingFragment<TabPagerBinding9> {
      * Fragments and titles sit in parallel lists. addTab keeps their indexes aligned, and all tabs
      * must be added before the adapter is set.
      */
-    static class TicketPagerAdapter extends o {
+    static class TicketPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -75,7 +75,7 @@ public class MyTicketTabMainActivity extends BindingFragment<TabPagerBinding9> {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

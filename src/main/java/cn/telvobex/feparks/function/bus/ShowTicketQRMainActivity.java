@@ -44,7 +44,7 @@ public class ShowTicketQRMainActivity extends BaseActivity {
     /**
      * Fragments and titles are parallel lists and must be filled before the adapter is set.
      */
-    static class TicketFragmentAdapter extends android.support.v13.a.b_2 {
+    static class TicketFragmentAdapter extends android.support.v13.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -53,7 +53,7 @@ public class ShowTicketQRMainActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

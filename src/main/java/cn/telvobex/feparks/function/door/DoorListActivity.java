@@ -33,6 +33,8 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public class DoorListActivity extends BindingFragment<DoorListBindingBase> implements SensorEventListener{
 
@@ -57,11 +59,11 @@ public class DoorListActivity extends BindingFragment<DoorListBindingBase> imple
         adapter.setMode(2);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.ptrFrame.setPtrHandler(new in.srain.cube.views.ptr.b_2() {
+        binding.ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(in.srain.cube.views.ptr.c_2 frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loginAndLoadDevices();
-                binding.ptrFrame.i();
+                binding.ptrFrame.refreshComplete();
             }
         });
         

@@ -226,13 +226,13 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
     private void confirmDelete(CommentVO commentVO) {
         Context wrapper = new ContextThemeWrapper(this, R.style.AlertDialogCustom);
         AlertDialog.Builder builder = new AlertDialog.Builder(wrapper);
-        builder.a(getString(R.string.del_comment_confirm));
-        builder.b(getString(R.string.ok), (dialog, which) -> {
+        builder.setMessage(getString(R.string.del_comment_confirm));
+        builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
             dialog.dismiss();
             deleteComment(commentVO);
         });
-        builder.a(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
-        builder.a().show();
+        builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+        builder.create().show();
     }
 
     /**

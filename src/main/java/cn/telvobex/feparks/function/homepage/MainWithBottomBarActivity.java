@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -258,7 +258,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
         setTitleText(pair.getSecond());
     }
 
-    static class MainTabAdapter extends o {
+    static class MainTabAdapter extends FragmentPagerAdapter {
 
         /**
          * The three lists are parallel and filled only by addTab, so one position indexes the same
@@ -280,7 +280,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
          * fragment.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

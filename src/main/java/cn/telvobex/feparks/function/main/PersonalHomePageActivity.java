@@ -322,18 +322,18 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
      * selected; later selections reuse the stored instance.
      */
     private void switchTab(int tabIndex, WidgetEvent event) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragmentMap.containsKey(currentTabIndex) && fragmentMap.get(currentTabIndex) != null) {
-            transaction.c(fragmentMap.get(currentTabIndex));
+            transaction.hide(fragmentMap.get(currentTabIndex));
         }
         if (fragmentMap.containsKey(tabIndex)) {
-            transaction.e(fragmentMap.get(tabIndex));
+            transaction.show(fragmentMap.get(tabIndex));
         } else {
             fragmentMap.put(tabIndex, WidgetRouter.Companion.getInstance().createWidget(event));
-            transaction.a(binding.contentLayout.getId(), fragmentMap.get(tabIndex));
+            transaction.add(binding.contentLayout.getId(), fragmentMap.get(tabIndex));
         }
         currentTabIndex = tabIndex;
-        transaction.d();
+        transaction.commitNowAllowingStateLoss();
         // The status bar style follows the item code of the newly shown tab.
         setStatusBarColorCompat(event.getItemCodes());
     }
@@ -362,9 +362,9 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
     private void hideAllFragments() {
         if (!fragmentMap.isEmpty()) {
             for (Integer i : fragmentMap.keySet()) {
-                FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-                fragmentTransaction.d(fragmentMap.get(i));
-                fragmentTransaction.d();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.remove(fragmentMap.get(i));
+                fragmentTransaction.commitNowAllowingStateLoss();
             }
         }
         fragmentMap.clear();

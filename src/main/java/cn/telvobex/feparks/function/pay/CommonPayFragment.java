@@ -155,7 +155,7 @@ public class CommonPayFragment extends BindingFragment<PaymentOptionsBinding>
             if (!isSuccess) {
                 EventBus.getDefault().post(new PayCancelEvent());
             }
-            getFragmentManager().e();
+            getFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }

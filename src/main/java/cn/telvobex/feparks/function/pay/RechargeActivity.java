@@ -1012,10 +1012,10 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
         }
         // The amount is sent as a two-decimal string, e.g. 100 gives "100.00".
         PayTypeChooseFragment fragment = PayTypeChooseFragment.newInstance("", amount + ".00", "园付通卡号" + PayUtils.getStoredAccount() + "充值" + StringUtils.formatAmount(amount) + "元", "1".equals(wechatPayEnabled), "1".equals(unionPayEnabled), false, "1".equals(alipayEnabled), integral);
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-        transaction.a(android.R.id.content, fragment);
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment);
         transaction.addToBackStack(null);
-        transaction.b();
+        transaction.commitAllowingStateLoss();
         fragment.setListener(RechargeActivity.this::startPayByType);
     }
 

@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.pay;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -84,7 +84,7 @@ public class TrafficMainActivity extends BindingFragment<TabPagerBinding> {
         viewPager.setAdapter(adapter);
     }
 
-    static class TabPagerAdapter extends o {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -94,7 +94,7 @@ public class TrafficMainActivity extends BindingFragment<TabPagerBinding> {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

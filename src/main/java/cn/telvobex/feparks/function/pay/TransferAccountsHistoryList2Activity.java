@@ -50,13 +50,13 @@ public class TransferAccountsHistoryList2Activity extends BaseActivity {
 
         Menu menu = new Menu(new ColorDrawable(Color.WHITE), true, 0);
         MenuItem.Builder delete = new MenuItem.Builder();
-        delete.d(200);
-        delete.a(new ColorDrawable(Color.RED));
-        delete.a(Color.WHITE);
-        delete.a("删除");
-        delete.b(Color.WHITE);
-        delete.c(20);
-        menu.a(delete.a());
+        delete.setWidth(200);
+        delete.setBackground(new ColorDrawable(Color.RED));
+        delete.setTextColor(Color.WHITE);
+        delete.setText("删除");
+        delete.setDirection(MenuItem.DIRECTION_RIGHT);
+        delete.setTextSize(20);
+        menu.addItem(delete.build());
 
         return menu;
     }
@@ -66,12 +66,12 @@ public class TransferAccountsHistoryList2Activity extends BaseActivity {
         binding.listView.setOnSlideListener(new SlideAndDragListView.OnSlideListener() {
 
             @Override
-            public void a(View view, View view1, int i, int i1) {
+            public void onSlideOpen(View view, View view1, int i, int i1) {
 
             }
 
             @Override
-            public void b(View view, View view1, int i, int i1) {
+            public void onSlideClose(View view, View view1, int i, int i1) {
 
             }
         });
@@ -79,7 +79,7 @@ public class TransferAccountsHistoryList2Activity extends BaseActivity {
         binding.listView.setOnListItemClickListener(new SlideAndDragListView.OnListItemClickListener() {
 
             @Override
-            public void a(View view, int i) {
+            public void onListItemClick(View view, int i) {
 
                 if (transferAccounts.size() == 0 || i < 0) {
                     return;
@@ -96,7 +96,7 @@ public class TransferAccountsHistoryList2Activity extends BaseActivity {
 
         binding.listView.setOnMenuItemClickListener(new SlideAndDragListView.OnMenuItemClickListener() {
             @Override
-            public int a(View view, int i, int i1, int i2) {
+            public int onMenuItemClick(View view, int i, int i1, int i2) {
 
                 return 2;
             }
@@ -104,7 +104,7 @@ public class TransferAccountsHistoryList2Activity extends BaseActivity {
 
         binding.listView.setOnItemDeleteListener(new SlideAndDragListView.OnItemDeleteListener() {
             @Override
-            public void a(View view, int i) {
+            public void onItemDelete(View view, int i) {
 
                 TransferDelUserRequest toUserRequest = new TransferDelUserRequest();
                 toUserRequest.setTo_userid(transferAccounts.get(i).getTo_userid());

@@ -150,8 +150,8 @@ public class HomePageActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
         topicFragment = TopicListFragment.createHomepageInstance(getIntent().getStringExtra(userIdExtraKey), true);
-        transaction.a(R.id.home_list, topicFragment);
-        transaction.a();
+        transaction.add(R.id.home_list, topicFragment);
+        transaction.commit();
         // currentFragment must always name the shown fragment, because switchTab acts on it when
         // leaving the tab.
         currentFragment = topicFragment;
@@ -168,11 +168,11 @@ public class HomePageActivity extends BaseActivity {
         transaction = fragmentManager.beginTransaction();
         //如果之前没有添加过
         if (!fragment.isAdded()) {
-            transaction.c(currentFragment).a(R.id.home_list, fragment);
+            transaction.hide(currentFragment).add(R.id.home_list, fragment);
         } else {
-            transaction.c(currentFragment).e(fragment);
+            transaction.hide(currentFragment).show(fragment);
         }
-        transaction.a();
+        transaction.commit();
         // Updated only after the transaction, so the next switch acts on this fragment.
         currentFragment = fragment;
     }

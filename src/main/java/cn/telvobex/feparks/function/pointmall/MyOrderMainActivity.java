@@ -148,12 +148,12 @@ public class MyOrderMainActivity extends BaseActivity {
         return fragment;
     }
 
-    static class PageAdapter extends android.support.v13.a.b_2 {
+    static class PageAdapter extends android.support.v13.app.FragmentPagerAdapter {
         private final List<android.app.Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -52,9 +52,9 @@ public class ComplaintFormFragment extends BindingFragment<ComplaintFormBinding>
 
         // The form itself is ComplaintPublishFragment, tied to R.id.frame_layout. This fragment
         // only adds the toolbar setup, the permission request and the menu.
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.frame_layout,ComplaintPublishFragment.newInstance());
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_layout,ComplaintPublishFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
         
     }
 

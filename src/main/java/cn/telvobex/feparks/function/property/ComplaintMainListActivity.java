@@ -52,9 +52,9 @@ public class ComplaintMainListActivity extends BaseActivity {
             }
         });
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.frame_layout, ComplaintListFragment.newInstance());
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_layout, ComplaintListFragment.newInstance());
+        transaction.commitAllowingStateLoss();
     }
 
 }

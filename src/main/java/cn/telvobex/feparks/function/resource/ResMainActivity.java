@@ -42,9 +42,9 @@ public class ResMainActivity extends BindingFragment<ResMainBinding> {
     appealFragment = AppealListFragment.newInstance(true, "0");
 
     fragmentManager = getActivity().getSupportFragmentManager();
-    FragmentTransaction fragmentTransaction = fragmentManager.a();
-    fragmentTransaction.b(R.id.data_list, resourceFragment);
-    fragmentTransaction.a();
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    fragmentTransaction.replace(R.id.data_list, resourceFragment);
+    fragmentTransaction.commit();
   }
 
   /**
@@ -54,15 +54,15 @@ public class ResMainActivity extends BindingFragment<ResMainBinding> {
   public void switchFragment(Fragment fragment) {
     FragmentTransaction transaction;
     if (!fragment.isAdded()) {
-      transaction = fragmentManager.a();
-      transaction.c(resourceFragment);
-      transaction.a(R.id.data_list, fragment);
-      transaction.a();
+      transaction = fragmentManager.beginTransaction();
+      transaction.hide(resourceFragment);
+      transaction.add(R.id.data_list, fragment);
+      transaction.commit();
     } else {
-      transaction = fragmentManager.a();
-      transaction.c(resourceFragment);
-      transaction.e(fragment);
-      transaction.a();
+      transaction = fragmentManager.beginTransaction();
+      transaction.hide(resourceFragment);
+      transaction.show(fragment);
+      transaction.commit();
     }
     // The previously shown fragment becomes the one to switch back to
     Fragment previous = resourceFragment;

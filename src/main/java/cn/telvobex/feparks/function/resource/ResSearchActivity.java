@@ -153,9 +153,9 @@ public class ResSearchActivity extends BaseActivity implements DatePickerDialog.
         request.setStart_time(startTime);
         request.setEnd_time(endTime);
         ParksResourcesFragment fragment = ParksResourcesFragment.newInstanceWithRequest(request, binding.subtitleText.getText().toString());
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.search_result, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.search_result, fragment);
+        transaction.commit();
     }
 
     public void showDayDialog(View v) {

@@ -2,14 +2,14 @@ package cn.telvobex.feparks.function.resourcev5;
 
 import cn.telvobex.feparks.model.vo.resourcev5.ApartmentVO;
 
-import e.a.b.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-import eu.davidea.flexibleadapter.f.a_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Base for apartment rows. Identity comes from the apartment id alone.
  */
-public abstract class AbstractApartmentItem<VH extends c_2> extends a_2<VH> {
+public abstract class AbstractApartmentItem<VH extends FlexibleViewHolder> extends AbstractFlexibleItem<VH> {
 
     protected ApartmentVO apartment;
 

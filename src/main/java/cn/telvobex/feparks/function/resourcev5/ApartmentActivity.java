@@ -46,6 +46,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Apartment detail screen. It loads the info and room list for the id passed under "apartmentid",
@@ -70,7 +71,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
      */
     private int headerTop;
     SiteTimeAdapter siteTimeAdapter;//已选时段列表
-    private List<eu.davidea.flexibleadapter.f.a_2> roomItems = new ArrayList<>();
+    private List<AbstractFlexibleItem> roomItems = new ArrayList<>();
     /**
      * Same value as the banner height set in onCreate, so the title bar becomes fully opaque once
      * the banner has scrolled away.
@@ -166,7 +167,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
      */
     public static ApartmentHeaderItem buildRoomItem(ApartmentVO item) {
         ApartmentHeaderItem header = new ApartmentHeaderItem(item);
-        header.d(false);
+        header.setExpanded(false);
         if (item.getSubRooms() != null && item.getSubRooms().size() > 0) {
             for (int i = 0; i < item.getSubRooms().size(); i++) {
                 header.addSubItem(new ApartmentSubItem(item.getSubRooms().get(i)));
@@ -261,16 +262,16 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
      */
     private void setupRoomList() {
         FlexibleAdapter roomAdapter = new FlexibleAdapter<>(roomItems, this);
-        roomAdapter.d(false);
-        roomAdapter.e(true);
-        roomAdapter.v(Integer.MAX_VALUE);
-        roomAdapter.h(true);
-        roomAdapter.b(true);
+        roomAdapter.setAutoCollapseOnExpand(false);
+        roomAdapter.setAutoScrollOnExpand(true);
+        roomAdapter.setAnimateToLimit(Integer.MAX_VALUE);
+        roomAdapter.setNotifyMoveOfFilteredItems(true);
+        roomAdapter.setAnimationOnScrolling(true);
         binding.roomList.setLayoutManager(new LinearLayoutManager(this));
         binding.roomList.setAdapter(roomAdapter);
-        roomAdapter.g(false);
-        roomAdapter.f(false);
-        roomAdapter.i(true);
+        roomAdapter.setLongPressDragEnabled(false);
+        roomAdapter.setHandleDragEnabled(false);
+        roomAdapter.setDisplayHeadersAtStartUp(true);
     }
 
     @Override

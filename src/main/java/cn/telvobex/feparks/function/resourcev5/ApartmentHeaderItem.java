@@ -14,36 +14,37 @@ import cn.telvobex.support.utils.StringUtils;
 import de.greenrobot.event.EventBus;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.flexibleadapter.f.b_2;
-import eu.davidea.flexibleadapter.f.e_2;
+import eu.davidea.flexibleadapter.items.IExpandable;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 import java.util.ArrayList;
 import java.util.List;
+import eu.davidea.viewholders.ExpandableViewHolder;
 
 /**
  * Expandable header row for one apartment. Its child rows are the ApartmentSubItem entries in
  * subItems.
  */
 public class ApartmentHeaderItem extends AbstractApartmentItem<ApartmentHeaderItem.ApartmentHeaderViewHolder>
-        implements b_2<ApartmentHeaderItem.ApartmentHeaderViewHolder, ApartmentSubItem>,
-        e_2<ApartmentHeaderItem.ApartmentHeaderViewHolder> {
+        implements IExpandable<ApartmentHeaderItem.ApartmentHeaderViewHolder, ApartmentSubItem>,
+        IHeader<ApartmentHeaderItem.ApartmentHeaderViewHolder> {
 
     private boolean expanded = false;
     /**
-     * Stays null until the first addSubItem, so g() may return null.
+     * Stays null until the first addSubItem, so getSubItems() may return null.
      */
     private List<ApartmentSubItem> subItems;
 
     public ApartmentHeaderItem(ApartmentVO apartment) {
         super(apartment);
-        this.b(true);
-        this.a(false);
-        this.d(true);
-        this.c(false);
+        this.setDraggable(true);
+        this.setHidden(false);
+        this.setExpanded(true);
+        this.setSelectable(false);
     }
 
     @Override
-    public ApartmentHeaderViewHolder a(View view, FlexibleAdapter adapter) {
+    public ApartmentHeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ApartmentHeaderViewHolder(view, adapter);
     }
 
@@ -53,7 +54,7 @@ public class ApartmentHeaderItem extends AbstractApartmentItem<ApartmentHeaderIt
     }
 
     @Override
-    public void a(FlexibleAdapter adapter, ApartmentHeaderViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, ApartmentHeaderViewHolder holder, int position, List payloads) {
         if (payloads.size() > 0) {
             Log.d(ApartmentHeaderItem.class.getSimpleName(), "ExpandableHeaderItem Payload " + payloads + " - ");
         } else {
@@ -88,40 +89,40 @@ public class ApartmentHeaderItem extends AbstractApartmentItem<ApartmentHeaderIt
             @Override
             public void onClick(View v) {
                 // The icon and the whole wrap view trigger the same holder action.
-                holder.O();
+                holder.toggleExpansion();
             }
         });
         holder.wrapView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.O();
+                holder.toggleExpansion();
             }
         });
     }
 
     @Override
-    public int c() {
+    public int getLayoutRes() {
         return R.layout.res_v5_apartment_top_item;
     }
 
     @Override
-    public void d(boolean expanded) {
-        // The expanded state lives only in this field, and j() reports it back.
+    public void setExpanded(boolean expanded) {
+        // The expanded state lives only in this field, and isExpanded() reports it back.
         this.expanded = expanded;
     }
 
     @Override
-    public List<ApartmentSubItem> g() {
+    public List<ApartmentSubItem> getSubItems() {
         return subItems;
     }
 
     @Override
-    public int h() {
+    public int getExpansionLevel() {
         return 0;
     }
 
     @Override
-    public boolean j() {
+    public boolean isExpanded() {
         return expanded;
     }
 
@@ -130,7 +131,7 @@ public class ApartmentHeaderItem extends AbstractApartmentItem<ApartmentHeaderIt
         return "ExpandableHeaderItem[" + super.toString() + "//SubItems" + subItems + "]";
     }
 
-    static class ApartmentHeaderViewHolder extends e.a.b.b_2 {
+    static class ApartmentHeaderViewHolder extends ExpandableViewHolder {
 
         ImageView itemImage;
         TextView titleText;
@@ -151,42 +152,42 @@ public class ApartmentHeaderItem extends AbstractApartmentItem<ApartmentHeaderIt
             bookButton = itemView.findViewById(R.id.top_book);
             wrapView = itemView.findViewById(R.id.wrap);
 
-            this.b(true);
+            this.setFullSpan(true);
         }
 
         @Override
-        protected boolean K() {
+        protected boolean isViewExpandableOnClick() {
             return true;
         }
 
         @Override
-        protected boolean L() {
+        protected boolean isViewCollapsibleOnClick() {
             return true;
         }
 
         @Override
-        protected boolean M() {
+        protected boolean isViewCollapsibleOnLongClick() {
             return true;
         }
 
         @Override
-        protected boolean N() {
+        protected boolean shouldNotifyParentOnClick() {
             return true;
         }
 
         @Override
-        protected void O() {
-            super.O();
+        protected void toggleExpansion() {
+            super.toggleExpansion();
         }
 
         @Override
-        protected void e(int newPosition) {
-            super.e(newPosition);
+        protected void expandView(int newPosition) {
+            super.expandView(newPosition);
         }
 
         @Override
-        protected void f(int itemPosition) {
-            super.f(itemPosition);
+        protected void collapseView(int itemPosition) {
+            super.collapseView(itemPosition);
         }
     }
 }

@@ -9,36 +9,38 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.event.ApartmentHolder;
 import cn.telvobex.feparks.model.vo.resourcev5.ApartmentVO;
 
-import eu.davidea.flexibleadapter.f.c_2;
-import eu.davidea.flexibleadapter.f.d_2;
-import eu.davidea.flexibleadapter.helpers.a_2;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
 
 import java.util.List;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.ApartmentSubItemViewHolder> implements c_2<String> {
+public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.ApartmentSubItemViewHolder> implements IFilterable<String> {
 
     public ApartmentSubItem(ApartmentVO apartment) {
         super(apartment);
-        b(true);
+        setDraggable(true);
     }
 
     @Override
-    public int c() {
+    public int getLayoutRes() {
         return R.layout.res_v5_apartment_sub_item;
     }
 
     @Override
-    public ApartmentSubItemViewHolder a(View view, eu.davidea.flexibleadapter.b_2 adapter) {
+    public ApartmentSubItemViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ApartmentSubItemViewHolder(view, adapter);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void a(eu.davidea.flexibleadapter.b_2<d_2> adapter,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter,
                                              ApartmentSubItemViewHolder holder, int position, List<Object> payloads) {
-        if (adapter.u()) {
-            Context context = holder.a_4.getContext();
-            String payload = (String) adapter.a(String.class);
+        if (adapter.hasFilter()) {
+            Context context = holder.itemView.getContext();
+            String payload = (String) adapter.getFilter(String.class);
         } else {
             holder.titleView.setText(apartment.getName());
             holder.subtitleView.setText(apartment.getDescribe());
@@ -56,13 +58,13 @@ public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.Apa
     }
 
     @Override
-    public boolean a(d_2 inItem) {
+    public boolean shouldNotifyChange(IFlexible inItem) {
         ApartmentSubItem inSubItem = (ApartmentSubItem) inItem;
         return !this.apartment.getId().equals(inSubItem.apartment.getId());
     }
 
     @Override
-    public boolean a(String constraint) {
+    public boolean filter(String constraint) {
         return apartment.getName() != null && apartment.getName().toLowerCase().trim().contains(constraint);
     }
 
@@ -71,12 +73,12 @@ public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.Apa
         return "SubItem[" + super.toString() + "]";
     }
 
-    static final class ApartmentSubItemViewHolder extends e.a.b.c_2 {
+    static final class ApartmentSubItemViewHolder extends FlexibleViewHolder {
         public TextView titleView;
         public TextView subtitleView, tipView;
         public TextView priceView, bookView;
 
-        public ApartmentSubItemViewHolder(View view, eu.davidea.flexibleadapter.b_2 adapter) {
+        public ApartmentSubItemViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             titleView = (TextView) view.findViewById(R.id.title);
             subtitleView = (TextView) view.findViewById(R.id.subtitle);
@@ -84,17 +86,17 @@ public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.Apa
             priceView = (TextView) view.findViewById(R.id.price);
             bookView = (TextView) view.findViewById(R.id.sub_book);
 
-            adapter.x();
+            adapter.isHandleDragEnabled();
         }
 
         @Override
-        public float G() {
+        public float getActivationElevation() {
             return 4.0f;
         }
 
         @Override
-        public void a(List<Animator> animators, int position, boolean isForward) {
-            a_2.b(animators, a_4, 0f);
+        public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
+            AnimatorHelper.scaleAnimator(animators, itemView, 0f);
         }
     }
 }

@@ -333,11 +333,11 @@ public class ConfirmOrderActivity extends BaseActivity {
         commonPayVO.setBiz_info(bookResponse.getBizInfo());
         CommonPayFragment fragment = CommonPayFragment.newInstance(commonPayVO);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(android.R.id.content, fragment);
+        transaction.add(android.R.id.content, fragment);
         // Placed on the back stack so that Back removes the payment fragment and returns to this
         // screen.
         transaction.addToBackStack((String) null);
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     private boolean hasBookingError(ResourceV5BookResponse response) {

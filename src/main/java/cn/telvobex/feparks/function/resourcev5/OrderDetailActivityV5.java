@@ -94,12 +94,12 @@ public class OrderDetailActivityV5 extends BaseActivity {
         commonPayVO.setBody(resourceV5BookResponse.getData().getDetail());
         commonPayVO.setBiz_info(resourceV5BookResponse.getBizInfo());
         CommonPayFragment commonPayFragment = CommonPayFragment.newInstance(commonPayVO);
-        FragmentTransaction transformer = getSupportFragmentManager().a();
+        FragmentTransaction transformer = getSupportFragmentManager().beginTransaction();
         // Added over the whole content area with a back-stack entry, so Back removes the payment
         // view and returns here.
         transformer.add(android.R.id.content, commonPayFragment);
         transformer.addToBackStack((String) null);
-        transformer.b();
+        transformer.commitAllowingStateLoss();
     }
 
     private void showCancelDialog(ResourceV5OrderDetailResponse orderDetail) {

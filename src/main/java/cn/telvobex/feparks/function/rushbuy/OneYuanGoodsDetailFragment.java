@@ -165,11 +165,11 @@ public class OneYuanGoodsDetailFragment extends BindingFragment<OneYuanGoodsDeta
 
         PayTypeChooseFragment dialog = PayTypeChooseFragment.newInstance(StringUtils.toIntSafe(detailResponse.getUnitPrice()), StringUtils.toIntSafe(detailResponse.getNeed_count()), maxCount);
         dialog.setOnPayTypeChosenListener(this);
-        FragmentTransaction ft = getActivity().getSupportFragmentManager().a();
-        ft.a(android.R.id.content, dialog);
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, dialog);
         // On the back stack, so Back removes the pay dialog.
         ft.addToBackStack(null);
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -65,8 +65,8 @@ public class OneYuanGoodsDetailMainActivity extends BindingFragment<TabPagerBind
 
     @Override
     public void onBackPressed() {
-        if (getFragmentManager().b() > 0) {
-            getFragmentManager().e();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
         } else {
             getActivity().onBackPressed();
         }

@@ -38,9 +38,9 @@ public class DocDownloadMainActivity extends BindingFragment<FramePairBinding> {
         downloadAdapter.release();
         DocumentListFragment listFragment = DocumentListFragment.newInstance(docType.getType());
         listFragment.setListener3(docItemClickListener);
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-        transaction.b(R.id.doc_list_frg, listFragment);
-        transaction.a();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.doc_list_frg, listFragment);
+        transaction.commit();
     }
 
     @Override
@@ -65,9 +65,9 @@ public class DocDownloadMainActivity extends BindingFragment<FramePairBinding> {
                 });
         DocumentTypeListFragment typeListFragment = DocumentTypeListFragment.newInstance();
         typeListFragment.setListener4(docTypeSelectListener);
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-        transaction.a(R.id.type_list, typeListFragment);
-        transaction.a();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.type_list, typeListFragment);
+        transaction.commit();
     }
 
     @Override

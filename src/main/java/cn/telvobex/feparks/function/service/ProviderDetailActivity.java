@@ -55,7 +55,7 @@ public class ProviderDetailActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.service_provider_detail);
         // The fragment must be declared in the layout under R.id.content. Its adapter must already
         // exist when getAdapter is called here, or bindFooter fails.
-        fragment = (ProviderDetailFragmentNew) getSupportFragmentManager().a(R.id.content);
+        fragment = (ProviderDetailFragmentNew) getSupportFragmentManager().findFragmentById(R.id.content);
         fragment.setListener2(this);
         fragment.getAdapter().bindFooter(this);
         setupToolbar(binding, true);
@@ -90,21 +90,21 @@ public class ProviderDetailActivity extends BaseActivity
     private void confirmDeleteComment(CommentVO comment) {
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 new ContextThemeWrapper(this, R.style.AlertDialogCustom));
-        builder.a(getString(R.string.del_comment_confirm));
-        builder.b(getString(R.string.ok), new DialogInterface.OnClickListener() {
+        builder.setMessage(getString(R.string.del_comment_confirm));
+        builder.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 deleteComment(comment);
             }
         });
-        builder.a(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     /**

@@ -52,9 +52,9 @@ public class PublicityMainActivity extends BindingFragment<ComplaintFormBinding>
                     }
                 });
 
-        FragmentTransaction ft = getActivity().getSupportFragmentManager().a();
-        ft.b(binding.fragmentContainer.getId(), PublicityAddFragment.newInstance());
-        ft.b();
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        ft.replace(binding.fragmentContainer.getId(), PublicityAddFragment.newInstance());
+        ft.commitAllowingStateLoss();
     }
 
     @Override

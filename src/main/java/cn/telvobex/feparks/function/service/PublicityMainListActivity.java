@@ -44,8 +44,8 @@ public class PublicityMainListActivity extends NewBaseActivity<ComplaintFormBind
                     }
                 });
 
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.b(binding.fragmentContainer.getId(), ParkPropagandaListFragment.newInstance());
-        ft.b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(binding.fragmentContainer.getId(), ParkPropagandaListFragment.newInstance());
+        ft.commitAllowingStateLoss();
     }
 }

@@ -53,8 +53,8 @@ public class ReleaseGoodsMainActivity extends BindingFragment<ComplaintFormBindi
                 });
 
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(binding.container.getId(), ReleaseGoodsPublishFragment.newInstance());
-        fragmentTransaction.b();
+        fragmentTransaction.replace(binding.container.getId(), ReleaseGoodsPublishFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ReleaseListActivity extends BaseActivity {
                     }
                 });
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(binding.container.getId(), ReleaseGoodsListFragment.newInstance());
-        fragmentTransaction.b();
+        fragmentTransaction.replace(binding.container.getId(), ReleaseGoodsListFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 }

@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import cn.telvobex.feparks.R;
@@ -64,7 +64,7 @@ public class ServiceFlowActivity extends BaseActivity {
      * Fragments and titles are kept in parallel lists. addFragment appends to both, so one index
      * always names a matching pair.
      */
-    static class TabAdapter extends o {
+    static class TabAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -74,7 +74,7 @@ public class ServiceFlowActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

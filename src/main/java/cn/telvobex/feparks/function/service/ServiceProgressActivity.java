@@ -32,7 +32,7 @@ public class ServiceProgressActivity extends BaseActivity {
         // intent.
         ServiceItemsFragment fragment = ServiceItemsFragment.newInstance("");
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.a(R.id.progress_list, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.progress_list, fragment);
+        fragmentTransaction.commit();
     }
 }

@@ -52,8 +52,8 @@ public class VisitingMainActivity extends BindingFragment<ComplaintFormBinding> 
                 });
 
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(binding.container.getId(), VisitingAppointmentPublishFragment.newInstance());
-        fragmentTransaction.b();
+        fragmentTransaction.replace(binding.container.getId(), VisitingAppointmentPublishFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

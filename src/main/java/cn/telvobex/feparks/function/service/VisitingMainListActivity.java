@@ -50,7 +50,7 @@ public class VisitingMainListActivity extends BaseActivity {
                     }
                 });
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(binding.container.getId(), VisitingAppointmentFragment.newInstance());
-        fragmentTransaction.b();
+        fragmentTransaction.replace(binding.container.getId(), VisitingAppointmentFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 }

@@ -108,16 +108,16 @@ public class SettingFragment extends BindingFragment<UserBinding2> implements Vi
      * 弹出切换帐号对话框
      */
     private void showSwitchAccountDialog() {
-        android.support.v7.app.c_2.a_2 builder = new android.support.v7.app.c_2.a_2(
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(
                 new ContextThemeWrapper(getActivity(),
                         R.style.AlertDialogCustom));
-        builder.a("确定要切换到个人账号？");
-        builder.b(getString(R.string.ok), (dialog, which) -> {
+        builder.setMessage("确定要切换到个人账号？");
+        builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
             dialog.dismiss();
             switchToPersonalAccount();
         });
-        builder.a(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
-        builder.a().show();
+        builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+        builder.create().show();
     }
 
     /**

@@ -165,7 +165,7 @@ public class HotTopicListFragment extends BaseRecyclerBindingFragment<SwipeRefre
 
     private void popBackStack() {
         try {
-            getFragmentManager().e();
+            getFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }

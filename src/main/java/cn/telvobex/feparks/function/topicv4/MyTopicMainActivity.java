@@ -125,7 +125,7 @@ public class MyTopicMainActivity extends BaseActivity {
      * fragments and titles are parallel lists kept in step only by addFragment, so index i of one
      * always matches index i of the other.
      */
-    static class TabPagerAdapter extends android.support.v4.app.o {
+    static class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
         TabPagerAdapter(FragmentManager fm) {
@@ -133,7 +133,7 @@ public class MyTopicMainActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
         public void addFragment(Fragment fragment, String title) {

@@ -172,9 +172,9 @@ public class TopicAddActivity extends BaseActivity {
         TopicAddSelectFragment selectFragment = TopicAddSelectFragment.newInstance(title, type);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a(android.R.id.content,selectFragment);
-        transaction.a((String) null);
-        transaction.b();
+        transaction.add(android.R.id.content,selectFragment);
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
 
         // A null selection leaves the title view unchanged.
         selectFragment.setOnItemSelectedListener(vo -> {

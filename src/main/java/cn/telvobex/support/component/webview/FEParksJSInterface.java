@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 public class FEParksJSInterface implements AMapLocationListener {
     private Activity activity;
@@ -324,9 +325,9 @@ public class FEParksJSInterface implements AMapLocationListener {
 
         CommonPayFragment payFragment = CommonPayFragment.newInstance(vo);
         FragmentTransaction transaction = ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction();
-        transaction.a(android.R.id.content, payFragment);
+        transaction.add(android.R.id.content, payFragment);
         transaction.addToBackStack(null);
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -343,15 +344,15 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     private void pickPhoto(int maxCount) {
         SelectionCreator selectionCreator = Matisse.from(activity)
-                .choose(MimeType.a())
-                .c(true)
-                .b(true)
-                .a(maxCount)
-                .a(true)
+                .choose(MimeType.ofImage())
+                .countable(true)
+                .capture(true)
+                .maxSelectable(maxCount)
+                .showSingleMediaType(true)
                 .captureStrategy(new CaptureStrategy(true, activity.getPackageName() + ".fileProvider"))
-                .b(-1)
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new com.zhihu.matisse.d.b.a_2());
+                .imageEngine(new GlideEngine());
 
         Intent photoPickerIntent = new Intent(activity, MatisseActivity.class);
         if (this.fragment != null) {

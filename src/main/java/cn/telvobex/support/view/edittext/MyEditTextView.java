@@ -3,14 +3,14 @@ package cn.telvobex.support.view.edittext;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.widget.l;
+import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import cn.telvobex.support.view.dialog.MessageDialog;
 
-public class MyEditTextView extends l {
+public class MyEditTextView extends AppCompatEditText {
 
 	private String title;
 	private String message;

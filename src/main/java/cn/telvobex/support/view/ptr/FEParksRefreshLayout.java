@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.indicator.PtrIndicator;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 public class FEParksRefreshLayout extends PtrInterceptLayout {
     private PositionChangeListener positionListener;
@@ -35,15 +36,15 @@ public class FEParksRefreshLayout extends PtrInterceptLayout {
         setRatioOfHeaderHeightToRefresh(1.0f);
         // 阻尼效果
         setResistance(1.7f);
-        a(true);
+        disableWhenHorizontalMove(true);
         // create custom header
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getContext()) {
             @Override
             public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
                 super.onUIPositionChange(frame, isUnderTouch, status, ptrIndicator);
                 frame.getOffsetToRefresh();
-                ptrIndicator.b();
-                ptrIndicator.c();
+                ptrIndicator.getCurrentPosY();
+                ptrIndicator.getLastPosY();
 
                 if (positionListener != null) {
                     positionListener.onPositionChanged(ptrIndicator);
@@ -51,10 +52,10 @@ public class FEParksRefreshLayout extends PtrInterceptLayout {
             }
         };
         // header 顶部留白
-        header.setPadding(0, in.srain.cube.views.ptr.i.b_2.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         // the default header is also a UI handler
         setHeaderView(header);
-        a(header);
+        addPtrUIHandler(header);
     }
 
     public void setOnUIPositionChange(PositionChangeListener listener) {

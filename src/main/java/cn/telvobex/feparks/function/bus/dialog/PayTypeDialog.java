@@ -73,7 +73,7 @@ public class PayTypeDialog extends BindingFragment<HomeMenuBinding> {
     private void dismissSelf() {
         try {
             // Any failure to remove the fragment is only printed.
-            getFragmentManager().e();
+            getFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package cn.telvobex.feparks.function.find.adapter;
 
 import android.content.DialogInterface;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
@@ -28,16 +28,16 @@ class LafItemLongClickListener implements View.OnLongClickListener {
         // Compares the row's userid with the signed-in user's ID. For other users the press does
         // nothing.
         if(adapter.getItem(position).getUserid().equals(SessionManager.getInstance().getCurrentUser().getUserID())){
-            c_2.a_2 builder=new c_2.a_2(new ContextThemeWrapper(adapter.mContext, R.style.AlertDialogCustom));
-            builder.a(adapter.mContext.getString(R.string.del_lost_found_confirm));
-            builder.b(adapter.mContext.getString(R.string.ok),new LafDeleteDialogListener(this));
-            builder.a(adapter.mContext.getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder=new AlertDialog.Builder(new ContextThemeWrapper(adapter.mContext, R.style.AlertDialogCustom));
+            builder.setMessage(adapter.mContext.getString(R.string.del_lost_found_confirm));
+            builder.setPositiveButton(adapter.mContext.getString(R.string.ok),new LafDeleteDialogListener(this));
+            builder.setNegativeButton(adapter.mContext.getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
                 }
             });
-            builder.a().show();
+            builder.create().show();
         }
         // Always consumes the long press, whether or not the dialog was shown.
         return true;

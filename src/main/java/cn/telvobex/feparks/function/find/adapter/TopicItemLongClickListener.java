@@ -1,7 +1,7 @@
 package cn.telvobex.feparks.function.find.adapter;
 
 import android.content.DialogInterface;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -29,16 +29,16 @@ class TopicItemLongClickListener implements View.OnLongClickListener{
          // Compares releaseuserid with the signed-in user's ID. Other users only get a debug log
          // entry.
          if(adapter.getItem(position).getReleaseuserid().equals(SessionManager.getInstance().getCurrentUser().getUserID())){
-             c_2.a_2 builder=new c_2.a_2(new ContextThemeWrapper(adapter.mContext, R.style.AlertDialogCustom));
-             builder.a(adapter.mContext.getString(R.string.del_topic_confirm));
-             builder.b(adapter.mContext.getString(R.string.ok),new TopicDeleteDialogListener(this));
-             builder.a(adapter.mContext.getString(R.string.cancel), new DialogInterface.OnClickListener() {
+             AlertDialog.Builder builder=new AlertDialog.Builder(new ContextThemeWrapper(adapter.mContext, R.style.AlertDialogCustom));
+             builder.setMessage(adapter.mContext.getString(R.string.del_topic_confirm));
+             builder.setPositiveButton(adapter.mContext.getString(R.string.ok),new TopicDeleteDialogListener(this));
+             builder.setNegativeButton(adapter.mContext.getString(R.string.cancel), new DialogInterface.OnClickListener() {
                  @Override
                  public void onClick(DialogInterface dialog, int which) {
                      dialog.dismiss();
                  }
              });
-             builder.a().show();
+             builder.create().show();
         }else{
              Log.d("dd","ni发的");
          }

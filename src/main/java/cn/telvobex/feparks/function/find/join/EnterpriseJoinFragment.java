@@ -158,10 +158,10 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
         // The dialog is built once and reused; both buttons only dismiss it.
         if (cancelDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
-            builder.a(getString(R.string.del_join_confirm));
-            builder.b(getString(R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss());
-            builder.a(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
-            cancelDialog = builder.a();
+            builder.setMessage(getString(R.string.del_join_confirm));
+            builder.setPositiveButton(getString(R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss());
+            builder.setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
+            cancelDialog = builder.create();
         }
         // Keeps a second tap from showing the same dialog again.
         if (!cancelDialog.isShowing()) {
@@ -258,11 +258,11 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
                 checkActiveOrder();
             }
         });
-        FragmentTransaction manager = getActivity().getSupportFragmentManager().a();
-        manager.a(android.R.id.content, payTypeDialog);
+        FragmentTransaction manager = getActivity().getSupportFragmentManager().beginTransaction();
+        manager.add(android.R.id.content, payTypeDialog);
         // On the back stack, Back pops the dialog instead of leaving the activity.
         manager.addToBackStack((String) null);
-        manager.b();
+        manager.commitAllowingStateLoss();
     }
 
     private void requestPayment(int type) {

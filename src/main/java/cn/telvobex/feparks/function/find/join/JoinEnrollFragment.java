@@ -234,10 +234,10 @@ public class JoinEnrollFragment extends BindingFragment<NewActJoinFragmentLayout
                 checkActiveOrder();
             }
         });
-        FragmentTransaction manager = getActivity().getSupportFragmentManager().a();
-        manager.a(android.R.id.content, payTypeDialog);
+        FragmentTransaction manager = getActivity().getSupportFragmentManager().beginTransaction();
+        manager.add(android.R.id.content, payTypeDialog);
         // On the back stack, Back pops the dialog instead of leaving the activity.
         manager.addToBackStack((String) null);
-        manager.b();
+        manager.commitAllowingStateLoss();
     }
 }

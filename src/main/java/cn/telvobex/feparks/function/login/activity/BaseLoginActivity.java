@@ -96,15 +96,15 @@ public class BaseLoginActivity extends BaseActivity implements ProtocolDialogFra
         // chosen.
         if (toFragment == null) {
             toFragment = createFragment(index);
-            transaction.a(binding.frgContainer.getId(), toFragment);
+            transaction.add(binding.frgContainer.getId(), toFragment);
             fragmentCache.put(index, toFragment);
         }
 
         if (currentFragment != null) {
-            transaction.c(currentFragment);
+            transaction.hide(currentFragment);
         }
 
-        transaction.e(toFragment);
+        transaction.show(toFragment);
         currentFragment = toFragment;
     }
 
@@ -117,10 +117,10 @@ public class BaseLoginActivity extends BaseActivity implements ProtocolDialogFra
      * status bar.
      */
     public final void setStatusBarColorCompat(int index) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         showFragment(transaction, index);
 
-        transaction.d();
+        transaction.commitNowAllowingStateLoss();
     }
 
 

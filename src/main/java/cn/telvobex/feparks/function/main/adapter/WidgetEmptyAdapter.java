@@ -37,9 +37,9 @@ public final class WidgetEmptyAdapter extends RecyclerView.Adapter<RecyclerView.
     private List<WidgetEmpty<? extends WidgetEmptyParams>> items;
     private TabListHolder tabHolder;
     private WidgetSlideHolder slideHolder;
-    private android.support.v4.app.g_2 fragmentManager;
+    private android.support.v4.app.Fragment fragmentManager;
 
-    public WidgetEmptyAdapter(WidgetEventListener mListener, android.support.v4.app.g_2 fragmentManager) {
+    public WidgetEmptyAdapter(WidgetEventListener mListener, android.support.v4.app.Fragment fragmentManager) {
         super();
         this.listener = mListener;
         this.fragmentManager = fragmentManager;

@@ -72,9 +72,9 @@ public class ServiceFragment2 extends BindingFragment<DualViewBinding> {
         // Cleared first so repeated show events do not rebuild again until another StringPair
         // arrives. Each call replaces the container with a new instance.
         needReload = false;
-        FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().a();
-        beginTransaction.b(R.id.service_fragment_container, ServiceHallFragment.newInstance());
-        beginTransaction.a();
+        FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(R.id.service_fragment_container, ServiceHallFragment.newInstance());
+        beginTransaction.commit();
     }
 
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentTransaction;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -34,11 +34,11 @@ public final class CommonPayDialog extends NetworkFragment {
                 CommonPayDialog.this.dismiss();
             }
         });
-        q transaction = this.getChildFragmentManager().a();
+        FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
         View frameContent = view.findViewById(R.id.frame_content);
-        transaction.a(((FrameLayout) frameContent).getId(), payFragment);
-        transaction.a((String) null);
-        transaction.b();
+        transaction.add(((FrameLayout) frameContent).getId(), payFragment);
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 
 

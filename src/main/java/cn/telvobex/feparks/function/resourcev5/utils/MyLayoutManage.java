@@ -17,18 +17,18 @@ public class MyLayoutManage extends LinearLayoutManager {
     }
 
     @Override
-    public void a(RecyclerView.v recycler, RecyclerView.a0 state, int widthSpec, int heightSpec) {
-        View view = recycler.d(0);
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+        View view = recycler.getViewForPosition(0);
 
         // When no view comes back, no size is set here.
         if (view != null) {
-            a(view, widthSpec, heightSpec);
+            measureChild(view, widthSpec, heightSpec);
             // Width is whatever size the parent's spec offers; height comes only from the measured
             // view.
             int width = View.MeasureSpec.getSize(widthSpec);
             int height = view.getMeasuredHeight();
 
-            c(width, height);
+            setMeasuredDimension(width, height);
         }
     }
 }

@@ -73,7 +73,7 @@ public class PayTypeChooseFragment extends BindingFragment<ProductCountBinding> 
      */
     private void dismissFragment() {
         try {
-            getFragmentManager().e();
+            getFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -108,9 +108,9 @@ public class FormMainActivity extends BindingFragment<ComplaintFormBinding> {
 
 
 
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.b(R.id.frame_layout, formFragment);
-        transaction.b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_layout, formFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -67,11 +67,11 @@ public class FormMainListActivity extends BaseActivity {
                         finish();
                     }
                 });
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // The module's item code becomes the form id that FormListFragment sends with its list
             // request.
-            transaction.b(R.id.frame_layout, FormListFragment.newInstance(module.getItemcod()));
-            transaction.b();
+            transaction.replace(R.id.frame_layout, FormListFragment.newInstance(module.getItemcod()));
+            transaction.commitAllowingStateLoss();
     }
 
 

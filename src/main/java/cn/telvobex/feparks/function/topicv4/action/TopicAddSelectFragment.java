@@ -164,7 +164,7 @@ public class TopicAddSelectFragment extends BindingFragment<ButtonListBinding2> 
      */
     private void dismiss() {
         try {
-            getFragmentManager().e();
+            getFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }

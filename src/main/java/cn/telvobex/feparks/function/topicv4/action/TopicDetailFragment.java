@@ -9,7 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.banner.BannerVO;
 
-import com.cpoopc.scrollablelayoutlib.a_2;
+import com.cpoopc.scrollablelayoutlib.ScrollableHelper;
 
 import de.greenrobot.event.EventBus;
 
@@ -153,7 +153,7 @@ public class TopicDetailFragment extends BindingFragment<ScrollableTabsBinding> 
     private void popBack() {
         try {
             final FragmentManager fm = getFragmentManager();
-            fm.e();
+            fm.popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -364,11 +364,11 @@ public class TopicDetailFragment extends BindingFragment<ScrollableTabsBinding> 
         // Tapping the root layout goes back to the placeholder page.
         binding.rootLayout.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
 
-        binding.scrollableLayout.getHelper().a((a_2.a_3) adapter.getItem(0));
+        binding.scrollableLayout.getHelper().setCurrentScrollableContainer((ScrollableHelper.ScrollableContainer) adapter.getItem(0));
         binding.viewPager.addOnPageChangeListener(new ViewPager.j() {
             @Override
             public void onPageSelected(final int position) {
-                binding.scrollableLayout.getHelper().a((a_2.a_3) adapter.getItem(position));
+                binding.scrollableLayout.getHelper().setCurrentScrollableContainer((ScrollableHelper.ScrollableContainer) adapter.getItem(position));
                 selectedPosition = position;
                 // The left image shows only on the placeholder page.
                 if (position == 0) {
@@ -418,10 +418,10 @@ public class TopicDetailFragment extends BindingFragment<ScrollableTabsBinding> 
 
     private void openMoreTopics(String title, int selectWordsType) {
         TopicAddSelectFragment selectFragment = TopicAddSelectFragment.newInstanceWithId(title, selectWordsType, currentTab.getId());
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-        transaction.a(android.R.id.content, selectFragment);
-        transaction.a((String) null);
-        transaction.b();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, selectFragment);
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
         selectFragment.setOnItemSelectedListener(selected -> {
             selectedVo = selected;
             // A null pick leaves the current page unchanged.
@@ -497,7 +497,7 @@ public class TopicDetailFragment extends BindingFragment<ScrollableTabsBinding> 
      * fragments and titles are parallel lists. addFragment is the only writer and keeps them the
      * same length.
      */
-    static class TopicPagerAdapter extends o {
+    static class TopicPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

@@ -82,8 +82,8 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
                 Intrinsics.throwNpe();
             }
 
-            transaction.a(containerId, fragment);
-            transaction.d();
+            transaction.add(containerId, fragment);
+            transaction.commitNowAllowingStateLoss();
         }
     }
 

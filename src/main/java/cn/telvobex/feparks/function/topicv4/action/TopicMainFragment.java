@@ -37,9 +37,9 @@ public class TopicMainFragment extends BindingFragment<FragmentContainerBindingB
         // event arrives.
         needsReload = false;
 
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-        transaction.b(R.id.fragment_container,TopicListFragment.newInstance());
-        transaction.a();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container,TopicListFragment.newInstance());
+        transaction.commit();
 
     }
 

@@ -26,14 +26,14 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
-import com.cpoopc.scrollablelayoutlib.a_2;
+import com.cpoopc.scrollablelayoutlib.ScrollableHelper;
 
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TopicTabFragment extends BaseRecyclerFragment implements a_2.a_3, TopicListAdapter.TopicHeaderListener {
+public class TopicTabFragment extends BaseRecyclerFragment implements ScrollableHelper.ScrollableContainer, TopicListAdapter.TopicHeaderListener {
 
     public static String TYPE_KEY = "PRAM_TYPE";
     public static String TYPE_VO_KEY = "PRAM_TYPE_VO";
@@ -174,7 +174,7 @@ public class TopicTabFragment extends BaseRecyclerFragment implements a_2.a_3, T
     }
 
     @Override
-    public View l() {
+    public View getScrollableView() {
         // Returns null until the recycler view exists.
         if (getRecyclerView() == null) {
             Log.e("Test", "null???????????????????????????????????????????????????????????");

@@ -7,14 +7,14 @@ import android.view.View;
  * Description:流式布局管理器，一行放不下时换行
  */
 
-public class MyLayoutManager extends RecyclerView.o {
+public class MyLayoutManager extends RecyclerView.LayoutManager {
     /**
      * 将itemView 放在合适的位置
      */
     @Override
-    public void e(RecyclerView.v recycler, RecyclerView.a0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         //分离当前显示的所有的items到临时存储地
-        a(recycler);
+        detachAndScrapAttachedViews(recycler);
 
 
         // left is the right edge of the last item placed, and top is the y of the current row.
@@ -22,18 +22,18 @@ public class MyLayoutManager extends RecyclerView.o {
         // wrapping.
         int left = 0;
         int top = 0;
-        int maxWidth = x();
+        int maxWidth = getWidth();
         int maxHeight = 0;
-        for (int i = 0; i < p(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             //获取将要显示的view，该方法会回调 onCreateViewHolder 以及 onBindViewHolder
-            View child = recycler.d(i);
+            View child = recycler.getViewForPosition(i);
             //添加到布局并进行measure
-            b(child);
-            b(child, 0, 0);
+            addView(child);
+            measureChildWithMargins(child, 0, 0);
 
             //获取测量后的宽高
-            int width = h(child);
-            int height = g(child);
+            int width = getDecoratedMeasuredWidth(child);
+            int height = getDecoratedMeasuredHeight(child);
 
             // Wrap example with maxWidth 100 and widths 60 and 50: left reaches 110 > 100, so the
             // second item starts a new row at 0..50, and top moves down by the first row's height.
@@ -62,14 +62,14 @@ public class MyLayoutManager extends RecyclerView.o {
 
 
             //根据测量来布局
-            a(child, l, t, r, b);
+            layoutDecorated(child, l, t, r, b);
         }
     }
 
     @Override
-    public RecyclerView.p i() {
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         //宽高均为 wrap_content
-        return new RecyclerView.p(-2, -2);
+        return new RecyclerView.LayoutParams(-2, -2);
     }
 
 }

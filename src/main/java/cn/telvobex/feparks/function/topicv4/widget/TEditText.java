@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.topicv4.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
-import android.support.v7.widget.l;
+import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * @describe 输入框，高亮首个与末个“#”之间的话题文本，并限制300字以内
  */
-public class TEditText extends l {
+public class TEditText extends AppCompatEditText {
     /**
      * Default highlight when the styled attribute is absent, and also the colour for topic text.
      */
