@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.telvobex.feparks.R;
 
 /**
- * Binding with no variables. Its views are only mapped by id, and a() has no expressions to
+ * Binding with no variables. Its views are only mapped by id, and executeBindings() has no expressions to
  * evaluate.
  */
 public class AvoidPasswordBinding extends ConsumeBaseBinding {
@@ -54,21 +54,21 @@ public class AvoidPasswordBinding extends ConsumeBaseBinding {
                 , (View) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps d() true until a() runs.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public class AvoidPasswordBinding extends ConsumeBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (count 0), so there is never a change to report.
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // There is nothing to bind; clearing the flags just ends the pending state.
         synchronized (this) {
             mDirtyFlags = 0;

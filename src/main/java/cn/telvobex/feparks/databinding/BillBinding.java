@@ -16,7 +16,7 @@ import cn.telvobex.support.view.NoScrollGridView;
  */
 public class BillBinding extends GridFilterBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,10 +34,10 @@ public class BillBinding extends GridFilterBinding  {
         sViewsWithIds.put(R.id.empty_tip, 11);
     }
 
-    public BillBinding(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public BillBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private BillBinding(android.databinding.d_2 bindingComponent, View root  , Object[] bindings) {
+    private BillBinding(android.databinding.DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. A cast that does not
         // match the layout's view throws ClassCastException at construction.
         super(bindingComponent, root, 0
@@ -55,23 +55,23 @@ public class BillBinding extends GridFilterBinding  {
             , (TextView) bindings[6]
             );
         this.headerLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // nonzero while a rebind is pending
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This sets 2 where the other unbound layouts here set 1. Either value keeps d()
-                // true until a() clears it.
+                // This sets 2 where the other unbound layouts here set 1. Either value keeps hasPendingBindings()
+                // true until executeBindings() clears it.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public class BillBinding extends GridFilterBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,6 +1,9 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -128,17 +131,17 @@ public class BusFlightItemBinding extends BusFlightBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             cn.telvobex.support.component.BindingAdapters.setVisible(this.title, java.lang.Boolean.valueOf(isDiscount));
-            android.databinding.k.e_2.a(this.startDateText, startDate);
-            android.databinding.k.e_2.a(this.lineNameText, bcName);
+            TextViewBindingAdapter.setText(this.startDateText, startDate);
+            TextViewBindingAdapter.setText(this.lineNameText, bcName);
             cn.telvobex.support.component.BindingAdapters.setGravity(this.lineNameText, gravity);
-            android.databinding.k.f_2.a(this.lineNameText, paddingRight);
-            android.databinding.k.c_2.a(this.arrowImage, arrowDrawable);
-            android.databinding.k.e_2.a(this.endDateText, endDate);
+            ViewBindingAdapter.setPaddingRight(this.lineNameText, paddingRight);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowImage, arrowDrawable);
+            TextViewBindingAdapter.setText(this.endDateText, endDate);
             cn.telvobex.support.component.BindingAdapters.setVisible(this.orderLayout, java.lang.Boolean.valueOf(showOrderLayout));
             // The icon follows isNoOrderLine while the order layout follows its negation, so the
             // two always toggle opposite each other.
             cn.telvobex.support.component.BindingAdapters.setVisibleOrInvisible((View) this.icon, (Object) java.lang.Boolean.valueOf(isNoOrderLine));
-            android.databinding.k.e_2.a(this.orderTipText, orderTip);
+            TextViewBindingAdapter.setText(this.orderTipText, orderTip);
         }
     }
 

@@ -2,6 +2,8 @@ package cn.telvobex.feparks.databinding;
 
 import android.content.res.Resources;
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -224,8 +226,8 @@ public class CardHomeBinding extends CardHomeBindingBase {
         // The zero dimensions from the else branch are never applied, because this guard uses the
         // same mask as their calculation.
         if (0 != (9 & _flags)) {
-            android.databinding.k.f_2.b(this.payLayout, dimension2);
-            android.databinding.k.f_2.b(this.openCardLayout, dimension);
+            ViewBindingAdapter.setPaddingTop(this.payLayout, dimension2);
+            ViewBindingAdapter.setPaddingTop(this.openCardLayout, dimension);
         }
 
         // Visibility, balance and card number are refreshed together whenever floorModel changes
@@ -233,8 +235,8 @@ public class CardHomeBinding extends CardHomeBindingBase {
         if (0 != flagBalance) {
             this.payLayout.setVisibility(payVisibleV);
 
-            android.databinding.k.e_2.a(this.balanceText, balanceLabel);
-            android.databinding.k.e_2.a(this.cardNoText, cardNoText);
+            TextViewBindingAdapter.setText(this.balanceText, balanceLabel);
+            TextViewBindingAdapter.setText(this.cardNoText, cardNoText);
 
             this.openCardLayout.setVisibility(cardVisibleV);
 

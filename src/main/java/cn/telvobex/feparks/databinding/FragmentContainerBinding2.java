@@ -10,10 +10,10 @@ import android.widget.TextView;
 import cn.telvobex.feparks.R;
 
 /**
- * No bound variables. a() only clears the flags.
+ * No bound variables. executeBindings() only clears the flags.
  */
 public class FragmentContainerBinding2 extends FragmentContainerBindingBase {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long dirtyFlags;
@@ -29,28 +29,28 @@ public class FragmentContainerBinding2 extends FragmentContainerBindingBase {
         sViewsWithIds.put(R.id.fragment_container, 4);
     }
 
-    public FragmentContainerBinding2(android.databinding.d_2 bindingComponent, View root) {
+    public FragmentContainerBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the array length, one past index 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentContainerBinding2(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentContainerBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (FrameLayout) bindings[4]
             , (LinearLayout) bindings[2]
             , (TextView) bindings[3]
             );
-        // Overwritten with 0x1 by e() before the constructor returns.
+        // Overwritten with 0x1 by invalidateAll() before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -58,12 +58,12 @@ public class FragmentContainerBinding2 extends FragmentContainerBindingBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public class FragmentContainerBinding2 extends FragmentContainerBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Single flag. d() reports true until a() clears it.
+            // Single flag. hasPendingBindings() reports true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import cn.telvobex.feparks.R;
  */
 public class FunctionListBinding extends ListBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,10 +25,10 @@ public class FunctionListBinding extends ListBinding  {
     // views
     private final RelativeLayout mRootLayout;
 
-    public FunctionListBinding(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FunctionListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FunctionListBinding(android.databinding.d_2 bindingComponent, View root  , Object[] bindings) {
+    private FunctionListBinding(android.databinding.DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         // The list at index 2 is passed before the toolbar at index 1 because the superclass
         // parameter order requires it.
         super(bindingComponent, root, 0
@@ -37,22 +37,22 @@ public class FunctionListBinding extends ListBinding  {
             );
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // nonzero while a rebind is pending
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps d() true until a() clears it.
+                // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class FunctionListBinding extends ListBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,8 +70,8 @@ public class JoinerItemBinding2 extends JoinerItemBinding {
             realName = null;
         }
         if (_flagsParse != 0) {
-            android.databinding.k.e_2.a(this.nameTv, realName);
-            android.databinding.k.e_2.a(this.phoneTv, phone);
+            TextViewBindingAdapter.setText(this.nameTv, realName);
+            TextViewBindingAdapter.setText(this.phoneTv, phone);
         }
 
     }

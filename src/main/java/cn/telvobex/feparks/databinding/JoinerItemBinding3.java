@@ -1,6 +1,8 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,7 +16,7 @@ import cn.telvobex.feparks.function.find.base.ActivityJoinerVO;
  */
 public class JoinerItemBinding3 extends ActivityJoinerBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // With no id table every view is found by index: 0 is the root layout and 1 to 4 are the
@@ -24,10 +26,10 @@ public class JoinerItemBinding3 extends ActivityJoinerBinding  {
     // views
     private final RelativeLayout mRootLayout;
 
-    public JoinerItemBinding3(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public JoinerItemBinding3(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private JoinerItemBinding3(android.databinding.d_2 bindingComponent, View root  , Object[] bindings) {
+    private JoinerItemBinding3(android.databinding.DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         // Argument order follows the superclass parameters; the checkbox at index 4 comes first.
         super(bindingComponent, root, 0
             , (CheckBox) bindings[4]
@@ -41,21 +43,21 @@ public class JoinerItemBinding3 extends ActivityJoinerBinding  {
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
         this.statusText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // bit 0: joiner changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,22 +67,22 @@ public class JoinerItemBinding3 extends ActivityJoinerBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void a(ActivityJoinerVO joiner) {
+    public void setJoiner(ActivityJoinerVO joiner) {
         this.joiner = joiner;
         synchronized(this) {
             // Setting the same joiner again still marks it dirty.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing happen under one lock, so no setter bit is lost between them.
@@ -111,11 +113,11 @@ public class JoinerItemBinding3 extends ActivityJoinerBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.k.a_2.a(this.checkBox, joinerIsSelected);
-            android.databinding.k.e_2.a(this.nameText, joinerRealName);
-            android.databinding.k.e_2.a(this.phoneText, joinerPhone);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, joinerIsSelected);
+            TextViewBindingAdapter.setText(this.nameText, joinerRealName);
+            TextViewBindingAdapter.setText(this.phoneText, joinerPhone);
             // statusText shows the joiner's job.
-            android.databinding.k.e_2.a(this.statusText, joinerJob);
+            TextViewBindingAdapter.setText(this.statusText, joinerJob);
         }
     }
 }

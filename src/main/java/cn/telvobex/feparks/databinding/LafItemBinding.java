@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
@@ -141,9 +142,9 @@ public class LafItemBinding extends LafItemBindingBase {
             ViewBindingAdapters.loadBannerImage(this.firstImage, lafImgAndroidStringNilJavaLangStringSplitInt0);
             ViewBindingAdapters.loadBannerImage(this.secondImage, lafImgAndroidStringNilJavaLangStringSplitInt2);
             ViewBindingAdapters.loadBannerImage(this.thirdImage, lafImgAndroidStringNilJavaLangStringSplitJava);
-            android.databinding.k.e_2.a(this.timeText, lafCreatetime);
-            android.databinding.k.e_2.a(this.nameText, lafUsername);
-            android.databinding.k.e_2.a(this.contentText, lafContent);
+            TextViewBindingAdapter.setText(this.timeText, lafCreatetime);
+            TextViewBindingAdapter.setText(this.nameText, lafUsername);
+            TextViewBindingAdapter.setText(this.contentText, lafContent);
             // The avatar goes through loadSealImage, while the other three images go through
             // loadBannerImage.
             ViewBindingAdapters.loadSealImage(this.avatarImage, lafUserimg);

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import cn.telvobex.feparks.R;
 
 /**
- * Extends FormInputBinding2 with no bound variables. a() only clears the flags.
+ * Extends FormInputBinding2 with no bound variables. executeBindings() only clears the flags.
  */
 public class LoginBinding9 extends FormInputBinding2 {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long dirtyFlags;
@@ -32,12 +32,12 @@ public class LoginBinding9 extends FormInputBinding2 {
         sViewsWithIds.put(R.id.forgetPwd_tv, 7);
     }
 
-    public LoginBinding9(android.databinding.d_2 bindingComponent, View root) {
+    public LoginBinding9(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the array length, one past index 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private LoginBinding9(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding9(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, starting with forgetPwd_tv (7) and ending
         // with the toolbar title (2).
         super(bindingComponent, root, 0
@@ -49,16 +49,16 @@ public class LoginBinding9 extends FormInputBinding2 {
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]
             );
-        // Overwritten with 0x1 by e() before the constructor returns.
+        // Overwritten with 0x1 by invalidateAll() before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,12 +66,12 @@ public class LoginBinding9 extends FormInputBinding2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,10 +81,10 @@ public class LoginBinding9 extends FormInputBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -120,7 +121,7 @@ public class NewsItemBinding extends NewsItemBinding9 {
             // Visibility is set before the image load, on every pass that binds news.
             this.coverImage.setVisibility(newsCoverImageGone);
             ViewBindingAdapters.loadImageRound(coverImage, newsNewsImg);
-            android.databinding.k.e_2.a(titleText, newsTitle);
+            TextViewBindingAdapter.setText(titleText, newsTitle);
         }
     }
 }

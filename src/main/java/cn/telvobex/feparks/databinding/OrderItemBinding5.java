@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import cn.telvobex.feparks.R;
 
 public class OrderItemBinding5 extends OrderItemBindingBase {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long dirtyFlags;
@@ -23,12 +24,12 @@ public class OrderItemBinding5 extends OrderItemBindingBase {
         sViewsWithIds.put(R.id.price_item_unit, 6);
     }
 
-    public OrderItemBinding5(android.databinding.d_2 bindingComponent, View root) {
+    public OrderItemBinding5(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the array length, one past the highest index, 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private OrderItemBinding5(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderItemBinding5(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order, so 4, 5 and 3
         // come between 2 and 6.
         super(bindingComponent, root, 0
@@ -39,7 +40,7 @@ public class OrderItemBinding5 extends OrderItemBindingBase {
             , (TextView) bindings[3]
             , (TextView) bindings[6]
             );
-        // All bits set until e() below replaces them with 0x2.
+        // All bits set until invalidateAll() below replaces them with 0x2.
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -48,12 +49,12 @@ public class OrderItemBinding5 extends OrderItemBindingBase {
         this.priceText.setTag(null);
         this.quantityText.setTag(null);
         this.timesText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock, so a bit from a concurrent setItem
         // is kept for the next pass.
@@ -97,10 +98,10 @@ public class OrderItemBinding5 extends OrderItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             cn.telvobex.support.component.ViewBindingAdapters.loadImageGif(this.itemImage, itemImage);
-            android.databinding.k.e_2.a(this.titleText, itemTitle);
-            android.databinding.k.e_2.a(this.priceText, itemPrice);
-            android.databinding.k.e_2.a(this.quantityText, itemQty);
-            android.databinding.k.e_2.a(this.timesText, itemTimes);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.priceText, itemPrice);
+            TextViewBindingAdapter.setText(this.quantityText, itemQty);
+            TextViewBindingAdapter.setText(this.timesText, itemTimes);
         }
     }
 
@@ -108,21 +109,21 @@ public class OrderItemBinding5 extends OrderItemBindingBase {
     public void setItem(cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO Item) {
         this.item = Item;
         synchronized (this) {
-            // OR keeps a 0x2 still pending from e().
+            // OR keeps a 0x2 still pending from invalidateAll().
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since 0 local fields are passed to super.
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,11 +133,11 @@ public class OrderItemBinding5 extends OrderItemBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x2 rather than adding to them.
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

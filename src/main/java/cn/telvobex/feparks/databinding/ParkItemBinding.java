@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,7 +91,7 @@ public class ParkItemBinding extends ParkItemBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.k.e_2.a(this.parksName, parkParksname);
+            TextViewBindingAdapter.setText(this.parksName, parkParksname);
         }
     }
 }

@@ -1,6 +1,8 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
@@ -245,12 +247,12 @@ public class PayCardBinding extends CardHomeBindingBase {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            android.databinding.k.f_2.b(openCardLayout, cardTitleLayoutRadius);
+            ViewBindingAdapter.setPaddingTop(openCardLayout, cardTitleLayoutRadius);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             openCardLayout.setVisibility(openCardLayoutVisibility);
-            android.databinding.k.e_2.a(balanceText, balanceTextProperty);
-            android.databinding.k.e_2.a(cardNoText, cardNoTextProperty);
+            TextViewBindingAdapter.setText(balanceText, balanceTextProperty);
+            TextViewBindingAdapter.setText(cardNoText, cardNoTextProperty);
             this.cardLayout.setVisibility(cardLayoutVisibility);
         }
         // 0xc matches a change to imageUrl or a full rebind. card_bg is passed together with the

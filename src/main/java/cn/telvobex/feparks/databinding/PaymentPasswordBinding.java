@@ -12,10 +12,10 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.support.view.password.GridPasswordView;
 
 /**
- * Binding with no variables. a() only clears the flags, so no view content is set from data here.
+ * Binding with no variables. executeBindings() only clears the flags, so no view content is set from data here.
  */
 public class PaymentPasswordBinding extends PaymentPasswordBindingBase {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long dirtyFlags;
@@ -36,12 +36,12 @@ public class PaymentPasswordBinding extends PaymentPasswordBindingBase {
         sViewsWithIds.put(R.id.next_bt, 9);
     }
 
-    public PaymentPasswordBinding(android.databinding.d_2 bindingComponent, View root) {
+    public PaymentPasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the array length, one past index 9.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private PaymentPasswordBinding(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentPasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. The toolbar at index 1 goes
         // last, passed as a plain View.
         super(bindingComponent, root, 0
@@ -55,16 +55,16 @@ public class PaymentPasswordBinding extends PaymentPasswordBindingBase {
             , (TextView) bindings[3]
             , (View) bindings[1]
             );
-        // Replaced by 0x1 in e() before the constructor returns.
+        // Replaced by 0x1 in invalidateAll() before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,12 +72,12 @@ public class PaymentPasswordBinding extends PaymentPasswordBindingBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,11 +87,11 @@ public class PaymentPasswordBinding extends PaymentPasswordBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag. d() reports true until the next a() clears it.
+            // 0x1 is the only flag. hasPendingBindings() reports true until the next executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

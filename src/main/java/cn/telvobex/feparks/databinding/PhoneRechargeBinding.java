@@ -15,7 +15,7 @@ import cn.telvobex.feparks.R;
  */
 public class PhoneRechargeBinding extends InputRowBinding3  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,10 +28,10 @@ public class PhoneRechargeBinding extends InputRowBinding3  {
     // views
     private final LinearLayout mRootLayout;
 
-    public PhoneRechargeBinding(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public PhoneRechargeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PhoneRechargeBinding(android.databinding.d_2 bindingComponent, View root  , Object[] bindings) {
+    private PhoneRechargeBinding(android.databinding.DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         // The button at index 3 is passed first because the superclass parameter order requires
         // it.
         super(bindingComponent, root, 0
@@ -41,22 +41,22 @@ public class PhoneRechargeBinding extends InputRowBinding3  {
             );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // nonzero while a rebind is pending
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps d() true until a() clears it.
+                // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class PhoneRechargeBinding extends InputRowBinding3  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public class PriceBinding extends TitleBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.k.e_2.a(this.priceText, priceLabel);
+            TextViewBindingAdapter.setText(this.priceText, priceLabel);
         }
     }
 

@@ -18,7 +18,7 @@ import cn.telvobex.support.view.RechargeRadioButton;
 
 /**
  * Binding for the recharge layout with one observed local field, the included toolbar binding in
- * slot 5. Its dirty bits decide which text views a() rewrites.
+ * slot 5. Its dirty bits decide which text views executeBindings() rewrites.
  */
 public class RechargeBinding3 extends RechargeBinding {
 
@@ -60,7 +60,7 @@ public class RechargeBinding3 extends RechargeBinding {
     private final RelativeLayout rootLayout;
     private final TextView amountText2;
     /**
-     * All bits are set, so d() reports pending work from construction until the first a() clears
+     * All bits are set, so hasPendingBindings() reports pending work from construction until the first executeBindings() clears
      * them.
      */
     private long mDirtyFlags = -1L;
@@ -109,36 +109,36 @@ public class RechargeBinding3 extends RechargeBinding {
         this.amountText2 = (TextView) bindings[4];
         this.amountText2.setTag(null);
         this.hintText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x200 overlaps every mask tested in a(); for example, 0x200 & 0x210 is nonzero, so
+            // 0x200 overlaps every mask tested in executeBindings(); for example, 0x200 & 0x210 is nonzero, so
             // this forces a full rebind.
             mDirtyFlags = 0x200L;
         }
-        licenseView.e();
-        f();
+        licenseView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (licenseView.d()) {
+        if (licenseView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onToolbarChanged((IconGridBinding2) object, fieldId);
@@ -149,8 +149,8 @@ public class RechargeBinding3 extends RechargeBinding {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                    // Bit 0x1 is outside every mask tested in a(), so by itself it only keeps d()
-                    // true until the next a().
+                    // Bit 0x1 is outside every mask tested in executeBindings(), so by itself it only keeps hasPendingBindings()
+                    // true until the next executeBindings().
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
@@ -160,7 +160,7 @@ public class RechargeBinding3 extends RechargeBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter running during the rebind sets
         // fresh bits for the next pass instead of losing them.
@@ -197,7 +197,7 @@ public class RechargeBinding3 extends RechargeBinding {
         if ((dirtyFlags & 0x204L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, amountText);
         }
-        ViewDataBinding.d(this.licenseView);
+        ViewDataBinding.executeBindingsOn(this.licenseView);
     }
     @Override
     public void setHint(String hint) {
@@ -211,7 +211,7 @@ public class RechargeBinding3 extends RechargeBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(10);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class RechargeBinding3 extends RechargeBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(6);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class RechargeBinding3 extends RechargeBinding {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(14);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -244,6 +244,6 @@ public class RechargeBinding3 extends RechargeBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(70);
-        super.f();
+        super.requestRebind();
     }
 }

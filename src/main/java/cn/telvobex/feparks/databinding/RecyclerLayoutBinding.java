@@ -15,7 +15,7 @@ import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
  */
 public class RecyclerLayoutBinding extends RefreshListBinding7  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +27,10 @@ public class RecyclerLayoutBinding extends RefreshListBinding7  {
     // views
     private final RelativeLayout mRootLayout;
 
-    public RecyclerLayoutBinding(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RecyclerLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RecyclerLayoutBinding(android.databinding.d_2 bindingComponent, View root  , Object[] bindings) {
+    private RecyclerLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         super(bindingComponent, root, 0
             , (SwipeRefreshRecyclerView) bindings[1]
             , (LoadingMaskView) bindings[3]
@@ -39,21 +39,21 @@ public class RecyclerLayoutBinding extends RefreshListBinding7  {
         this.refreshList.setTag(null);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // bit 0: activity changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,22 +63,22 @@ public class RecyclerLayoutBinding extends RefreshListBinding7  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void a(BaseRecyclerViewWithHeaderActivity activity) {
+    public void setActivity(BaseRecyclerViewWithHeaderActivity activity) {
         this.activity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // This setter reports property id 42, unlike the 37 used by the other setters here.
         notifyPropertyChanged(42);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -98,10 +99,10 @@ public class ResourceDetailBinding5 extends ResourceDetailBinding4 {
             telLabel = "联系电话：" + resourceV5ResourceDetailResponsegetTel;
         }
         if ((dirtyFlags & 3) != 0) {
-            android.databinding.k.e_2.a(this.nameText, name);
-            android.databinding.k.e_2.a(this.addressText, resourceV5ResourceDetailResponsegetAddress_tip);
-            android.databinding.k.e_2.a(this.descText, resourceV5ResourceDetailResponsegetDesc);
-            android.databinding.k.e_2.a(this.titleText, telLabel);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.addressText, resourceV5ResourceDetailResponsegetAddress_tip);
+            TextViewBindingAdapter.setText(this.descText, resourceV5ResourceDetailResponsegetDesc);
+            TextViewBindingAdapter.setText(this.titleText, telLabel);
         }
     }
 

@@ -42,21 +42,21 @@ public class ServiceListBinding extends ServiceHallMainBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Keeps d() true until a() clears the flags.
+            // Keeps hasPendingBindings() true until executeBindings() clears the flags.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public class ServiceListBinding extends ServiceHallMainBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so nothing is ever reported as changed.
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // There are no expressions to evaluate, so this only clears the pending state.
         synchronized (this) {
             mDirtyFlags = 0;

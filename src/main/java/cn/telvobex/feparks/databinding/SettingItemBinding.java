@@ -1,6 +1,8 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,7 @@ import cn.telvobex.feparks.model.vo.SettingVO;
  */
 public class SettingItemBinding extends SettingBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,10 +34,10 @@ public class SettingItemBinding extends SettingBinding  {
     private final LinearLayout mRootLayout;
     private final ImageView mIconView;
 
-    public SettingItemBinding(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public SettingItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SettingItemBinding(android.databinding.d_2 bindingComponent, View root  , Object[] bindings) {
+    private SettingItemBinding(android.databinding.DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         // bindings[3] is the superclass titleText; the other bound views stay private to this
         // class.
         super(bindingComponent, root, 0
@@ -54,21 +56,21 @@ public class SettingItemBinding extends SettingBinding  {
         this.mDividerBottom = (View) bindings[5];
         this.mDividerBottom.setTag(null);
         this.titleText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // bit 0: setting changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +80,12 @@ public class SettingItemBinding extends SettingBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -168,12 +170,12 @@ public class SettingItemBinding extends SettingBinding  {
             // Items that are not first in their section have the content layout GONE, so it takes
             // no space, rather than INVISIBLE.
             this.mContentLayout.setVisibility(int0);
-            android.databinding.k.c_2.a(this.mIconView, settingIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.mIconView, settingIcon);
             // Type 1 shows only the top divider and type 0 only the bottom one. Any other value,
             // such as 2, hides both.
             this.mDividerTop.setVisibility(int1);
             this.mDividerBottom.setVisibility(int2);
-            android.databinding.k.e_2.a(this.titleText, javaLangStringSettingName);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringSettingName);
         }
     }
 }

@@ -11,10 +11,10 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.support.view.UISwitchButton;
 
 /**
- * Extends PaySettingActivityBinding with no bound variables. a() only clears the flags.
+ * Extends PaySettingActivityBinding with no bound variables. executeBindings() only clears the flags.
  */
 public class SettingsBinding extends PaySettingActivityBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long dirtyFlags;
@@ -35,12 +35,12 @@ public class SettingsBinding extends PaySettingActivityBinding {
         sViewsWithIds.put(R.id.balanceReturn_layout, 9);
     }
 
-    public SettingsBinding(android.databinding.d_2 bindingComponent, View root) {
+    public SettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the array length, one past index 9.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor's parameters: agreementLayout (6) comes first,
         // switch_fingerprint (8) is cast to UISwitchButton, and the toolbar (1) goes last as a
         // plain View.
@@ -55,16 +55,16 @@ public class SettingsBinding extends PaySettingActivityBinding {
             , (LinearLayout) bindings[7]
             , (View) bindings[1]
             );
-        // Overwritten with 0x1 by e() before the constructor returns.
+        // Overwritten with 0x1 by invalidateAll() before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,12 +72,12 @@ public class SettingsBinding extends PaySettingActivityBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,11 +87,11 @@ public class SettingsBinding extends PaySettingActivityBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Single flag. d() stays true until a() runs.
+            // Single flag. hasPendingBindings() stays true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

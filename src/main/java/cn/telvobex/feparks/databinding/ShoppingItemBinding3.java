@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import cn.telvobex.feparks.R;
 
 public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long dirtyFlags;
@@ -24,20 +25,20 @@ public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
         sViewsWithIds.put(R.id.imageView, 4);
     }
 
-    public ShoppingItemBinding3(android.databinding.d_2 bindingComponent, View root) {
+    public ShoppingItemBinding3(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the length of the bindings array and must stay one past the highest index used,
         // here 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ShoppingItemBinding3(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ShoppingItemBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[3]
             , (ImageView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        // All bits set as a start value. e() below overwrites it with 0x2 before the constructor
+        // All bits set as a start value. invalidateAll() below overwrites it with 0x2 before the constructor
         // returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -45,12 +46,12 @@ public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
         this.rootLayout.setTag(null);
         this.priceText.setTag(null);
         this.titleText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit that setItem sets on another thread during
         // this pass stays set for the next one.
@@ -62,7 +63,7 @@ public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
         java.lang.String itemTitle = null;
         cn.telvobex.feparks.model.vo.ShoppingVO item = this.item;
 
-        // Mask 0x3 covers the item bit from setItem and the bit from e(), so either one rewrites
+        // Mask 0x3 covers the item bit from setItem and the bit from invalidateAll(), so either one rewrites
         // both texts. A price of "12.50" is shown as "¥12.50".
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -82,8 +83,8 @@ public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
         // With a null item the title text is set to null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.k.e_2.a(this.priceText, itemPrice);
-            android.databinding.k.e_2.a(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.priceText, itemPrice);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
 
@@ -91,21 +92,21 @@ public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
     public void setItem(cn.telvobex.feparks.model.vo.ShoppingVO Item) {
         this.item = Item;
         synchronized (this) {
-            // OR keeps any bit still pending from e().
+            // OR keeps any bit still pending from invalidateAll().
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since 0 is passed to super as the local field count.
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,11 +116,11 @@ public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing every pending bit with 0x2.
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

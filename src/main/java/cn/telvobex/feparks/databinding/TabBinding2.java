@@ -10,37 +10,37 @@ import android.view.View;
  */
 public class TabBinding2 extends TabLayoutBinding4  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // With no id table the single slot holds the TabLayout, so the array has size 1.
         sViewsWithIds = null;
     }
 
-    public TabBinding2(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public TabBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TabBinding2(android.databinding.d_2 bindingComponent, View root  , Object[] bindings) {
+    private TabBinding2(android.databinding.DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         super(bindingComponent, root, 0
             , (TabLayout) bindings[0]
             );
         this.tabs.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // nonzero while a rebind is pending
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps d() true until a() clears it.
+                // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public class TabBinding2 extends TabLayoutBinding4  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -43,21 +43,21 @@ public class TopicCommentBinding2 extends TopicCommentBinding {
         this.avatarImg.setTag(null);
         this.timeText.setTag(null);
         this.contentText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 falls inside the 0x3 mask in a(), so this triggers a full rebind.
+            // 0x2 falls inside the 0x3 mask in executeBindings(), so this triggers a full rebind.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class TopicCommentBinding2 extends TopicCommentBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock so that a setComment call during the
@@ -114,10 +114,10 @@ public class TopicCommentBinding2 extends TopicCommentBinding {
     public void setComment(TopicCommentVO Comment) {
         this.comment = Comment;
         synchronized (this) {
-            // The comment is stored before its bit is set, so the next a() reads the new object.
+            // The comment is stored before its bit is set, so the next executeBindings() reads the new object.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.f();
+        super.requestRebind();
     }
 }

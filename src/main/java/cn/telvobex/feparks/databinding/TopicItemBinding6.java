@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.GridLayout;
@@ -19,7 +20,7 @@ import cn.telvobex.support.component.ViewBindingAdapters;
  */
 public class TopicItemBinding6 extends TopicDetailBinding3  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +34,10 @@ public class TopicItemBinding6 extends TopicDetailBinding3  {
         sViewsWithIds.put(R.id.commentCount, 10);
     }
 
-    public TopicItemBinding6(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public TopicItemBinding6(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private TopicItemBinding6(android.databinding.d_2 bindingComponent, View root  , Object[] bindings) {
+    private TopicItemBinding6(android.databinding.DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order, and bindings[0] goes
         // last. A cast that does not match the layout's view throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -57,22 +58,22 @@ public class TopicItemBinding6 extends TopicDetailBinding3  {
         this.replyCountText.setTag(null);
         this.shareIcon.setTag(null);
         this.bottomLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // bit 0: topic changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 1 alone is enough for a() to rewrite all four views.
+                // Bit 1 alone is enough for executeBindings() to rewrite all four views.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,21 +83,21 @@ public class TopicItemBinding6 extends TopicDetailBinding3  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void a(TopicDetailResponse topic) {
+    public void setTopic(TopicDetailResponse topic) {
         this.topic = topic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // A setter call during the rebind keeps its bit for the next pass.
@@ -130,9 +131,9 @@ public class TopicItemBinding6 extends TopicDetailBinding3  {
 
             // The mapping is easy to misread: dateText gets the creation time, placeText the user
             // name, replyCountText the topic name, and shareIcon the user image.
-            android.databinding.k.e_2.a(this.dateText, javaLangStringTopicCreateTime);
-            android.databinding.k.e_2.a(this.placeText, javaLangStringTopicUserName);
-            android.databinding.k.e_2.a(this.replyCountText, javaLangStringTopicTopicname);
+            TextViewBindingAdapter.setText(this.dateText, javaLangStringTopicCreateTime);
+            TextViewBindingAdapter.setText(this.placeText, javaLangStringTopicUserName);
+            TextViewBindingAdapter.setText(this.replyCountText, javaLangStringTopicTopicname);
             ViewBindingAdapters.loadSealImage(this.shareIcon, topicUserImg);
         }
     }

@@ -57,20 +57,20 @@ public class TopicTabsBinding extends TabbedPagerBinding {
                 (ViewPager) bindings[6]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding pending so d() returns true until a() clears it.
+            // Marks the binding pending so hasPendingBindings() returns true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,13 +80,13 @@ public class TopicTabsBinding extends TabbedPagerBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so this always reports no change.
         return false;
     }
     @Override
-    protected void a() {
-        // There are no expressions, so a() only resets the pending state.
+    protected void executeBindings() {
+        // There are no expressions, so executeBindings() only resets the pending state.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import cn.telvobex.support.component.ViewBindingAdapters;
  */
 public class UserInfoBinding5 extends OtherUserBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,10 +32,10 @@ public class UserInfoBinding5 extends OtherUserBinding  {
     // views
     private final LinearLayout mContainer;
 
-    public UserInfoBinding5(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public UserInfoBinding5(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private UserInfoBinding5(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private UserInfoBinding5(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[4]
             , (ImageView) bindings[1]
@@ -48,25 +49,25 @@ public class UserInfoBinding5 extends OtherUserBinding  {
         this.mContainer.setTag(null);
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
-        a(root);
-        // The field initializer for mDirtyFlags has already run by this point, so e() leaves the
+        setRootTag(root);
+        // The field initializer for mDirtyFlags has already run by this point, so invalidateAll() leaves the
         // flags at 2 rather than -1.
-        e();
+        invalidateAll();
     }
     // bit 0: user changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending bit 0 is folded into the full rebind;
-                // a() treats either bit alike.
+                // executeBindings() treats either bit alike.
                 mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,23 +77,23 @@ public class UserInfoBinding5 extends OtherUserBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Returns false for every field, so only the setter and e() ever mark this binding dirty.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returns false for every field, so only the setter and invalidateAll() ever mark this binding dirty.
         return false;
     }
     @Override
-    public void a(OtherUserVO user) {
+    public void setUser(OtherUserVO user) {
         this.user = user;
         synchronized(this) {
             // Setting the same user again still marks it dirty.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing happen in one locked step, so a setter call during the rebind
@@ -122,9 +123,9 @@ public class UserInfoBinding5 extends OtherUserBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapters.loadSealImage(this.avatar, userHeadIcon);
-            android.databinding.k.e_2.a(this.nameText, javaLangStringUserName);
+            TextViewBindingAdapter.setText(this.nameText, javaLangStringUserName);
             // phoneText receives the user's type, not a phone number.
-            android.databinding.k.e_2.a(this.phoneText, javaLangStringUserType);
+            TextViewBindingAdapter.setText(this.phoneText, javaLangStringUserType);
         }
     }
 }

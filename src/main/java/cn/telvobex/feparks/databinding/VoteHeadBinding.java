@@ -17,14 +17,14 @@ import cn.telvobex.feparks.R;
  */
 public class VoteHeadBinding extends HeaderListBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.j(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The 1 and 2 here line up with bindings[1], the inner layout, and bindings[2], cast to
         // AbstractToolbarBinding below. Change them together.
-        sIncludes.a(1, new String[]{"include_toolbar_head_not_bg_layout"}, new int[]{2}, new int[]{R.layout.include_toolbar_head_not_bg_layout});
+        sIncludes.setIncludes(1, new String[]{"include_toolbar_head_not_bg_layout"}, new int[]{2}, new int[]{R.layout.include_toolbar_head_not_bg_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.head_img, 3);
         sViewsWithIds.put(R.id.img, 4);
@@ -39,11 +39,11 @@ public class VoteHeadBinding extends HeaderListBinding {
     private final LinearLayout mLayoutOuter;
     private final RelativeLayout mLayoutInner;
 
-    public VoteHeadBinding(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public VoteHeadBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private VoteHeadBinding(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private VoteHeadBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is 1 here, not 0, matching the single localFieldId 0 handled in
         // a(int, Object, int).
         super(bindingComponent, root, 1
@@ -60,25 +60,25 @@ public class VoteHeadBinding extends HeaderListBinding {
         this.mLayoutOuter.setTag(null);
         this.mLayoutInner = (RelativeLayout) bindings[1];
         this.mLayoutInner.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: included toolbar changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The included binding receives the same call, so a full rebind covers the toolbar too.
-        headerView.e();
-        f();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,14 +86,14 @@ public class VoteHeadBinding extends HeaderListBinding {
         }
         // Checked outside the lock, so this binding's monitor is not held while the header is
         // queried.
-        if (headerView.d()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onToolbarHeadChanged((cn.telvobex.feparks.databinding.AbstractToolbarBinding) object, fieldId);
@@ -115,11 +115,11 @@ public class VoteHeadBinding extends HeaderListBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared without being read because this layout writes no views of its own.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.d(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.headerView);
     }
 }

@@ -12,10 +12,10 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.support.view.password.GridPasswordView;
 
 /**
- * Binding with no bound variables. It hands four id-tagged views to PayPasswordBinding4, and
+ * Binding with no bound variables. It hands four id-tagged views to PasswordDialogBinding, and
  * executeBindings only clears the dirty flag.
  */
-public class PasswordDialogBinding extends PayPasswordBinding4  {
+public class PasswordDialogBindingImpl extends PasswordDialogBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public class PasswordDialogBinding extends PayPasswordBinding4  {
     // views
     private final RelativeLayout rootLayout;
 
-    public PasswordDialogBinding(DataBindingComponent bindingComponent, View root) {
+    public PasswordDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root in 0, then toolbar_layout, apply_layout, pay_psw_view and apply_btn in
     // 1-4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
   }
-  private PasswordDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PasswordDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass order differs from slot order: apply_btn (4), apply_layout (2), pay_psw_view (3),
     // toolbar_layout (1).
     super(bindingComponent, root, 0
