@@ -1,0 +1,9 @@
+package cn.telvobex.feparks.event;
+
+public class PayFailEvent {
+    private String action;
+
+    public String getAction() {
+        return action;
+    }
+}

@@ -1,0 +1,4 @@
+package cn.telvobex.feparks.event.model;
+
+public class PayResultEvent {
+}

@@ -1,0 +1,4 @@
+package cn.telvobex.feparks.event.types;
+
+public class SubmitProveEvent {
+}
