@@ -27,7 +27,7 @@ public class LifecycleTransformer implements ObservableTransformer {
      */
     public LifecycleTransformer(BaseActivity2 activity) {
         if (activity instanceof RxAppCompatActivity) {
-            this.transformer = ((RxAppCompatActivity) activity).z();
+            this.transformer = ((RxAppCompatActivity) activity).bindToLifecycle();
         } else {
             this.transformer = new NoLifecycleTransformer();
         }

@@ -67,7 +67,7 @@ public abstract class CustomRecyclerViewActivity<VDB extends ViewDataBinding> ex
     public void refresh() {
         RecyclerView.LayoutManager layoutManager = recyclerView.getListView().getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) layoutManager).f(0, 0);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
         }
         recyclerView.resetLoadState();
         pageIndex = 1;

@@ -266,7 +266,7 @@ public abstract class RecyclerListFragment extends BindingFragment<SwipeListBind
     RecyclerView.LayoutManager layoutManager = recyclerView.getListView().getLayoutManager();
     if (layoutManager instanceof LinearLayoutManager) {
       ((LinearLayoutManager) layoutManager)
-          .f(0, 0);
+          .scrollToPositionWithOffset(0, 0);
     }
     recyclerView.startRefresh();
     pageNumber = 1;

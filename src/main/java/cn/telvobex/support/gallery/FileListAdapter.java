@@ -109,7 +109,7 @@ public class FileListAdapter extends BaseListAdapter<FileListAdapter.FileItem> {
                 FileUtils2.openFile(getItem(position).getPath(), context);
             }
         });
-        viewHolder.binding.b();
+        viewHolder.binding.executePendingBindings();
         return viewHolder.binding.getRoot();
     }
 }

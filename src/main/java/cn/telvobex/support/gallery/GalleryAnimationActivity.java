@@ -129,7 +129,7 @@ public class GalleryAnimationActivity extends FragmentActivity {
         // The initial page is chosen after the adapter is set, because the pager has no pages
         // before that.
         viewPager.setCurrentItem(position);
-        viewPager.setOnPageChangeListener(new ViewPager.j() {
+        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset,
                                        int positionOffsetPixels) {

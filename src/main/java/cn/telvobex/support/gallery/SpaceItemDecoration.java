@@ -17,10 +17,10 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (parent.e(view) % spanCount == 0) {
+        if (parent.getChildAdapterPosition(view) % spanCount == 0) {
             outRect.left = 0;
         }
-        if (parent.e(view) >= spanCount) {
+        if (parent.getChildAdapterPosition(view) >= spanCount) {
             outRect.top = 24;
         } else {
             outRect.top = 0;

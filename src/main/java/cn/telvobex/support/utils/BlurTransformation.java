@@ -45,7 +45,7 @@ public class BlurTransformation extends BitmapTransformation {
         int scaledWidth = isNoScale ? width : (int) ((float) width / scaleFactor);
         int scaledHeight = isNoScale ? height : (int) ((float) height / scaleFactor);
 
-        Bitmap scaledBitmap = pool.a(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap scaledBitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         if (scaledBitmap == null) {
             scaledBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         }

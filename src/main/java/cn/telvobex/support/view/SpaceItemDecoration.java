@@ -20,8 +20,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int positon = parent.f(view);
-        int itemCount = state.a();
+        int positon = parent.getChildLayoutPosition(view);
+        int itemCount = state.getItemCount();
 
         boolean isLast = false;
         if ((itemCount - 1) == positon) {  //如果position是最后一个item，isLast置为true
@@ -30,7 +30,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
         // Requires a LinearLayoutManager; any other layout manager fails this cast.
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        int orientation = layoutManager.a();
+        int orientation = layoutManager.getOrientation();
         if (orientation == LinearLayoutManager.VERTICAL) {
             // Vertical lists give each item side and bottom space, and only the first item gets
             // top space. With space 10, every gap, including the outer top and bottom, is 10

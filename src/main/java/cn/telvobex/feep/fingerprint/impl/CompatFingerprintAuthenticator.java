@@ -26,12 +26,12 @@ public class CompatFingerprintAuthenticator extends FingerprintAuthenticator {
 
     @Override
     public boolean isHardwareAvailable() {
-        return fingerprintManager != null && fingerprintManager.b();
+        return fingerprintManager != null && fingerprintManager.isHardwareDetected();
     }
 
     @Override
     public boolean hasEnrolledFingerprints() {
-        return fingerprintManager != null && fingerprintManager.a();
+        return fingerprintManager != null && fingerprintManager.hasEnrolledFingerprints();
     }
 
     /**
@@ -59,7 +59,7 @@ public class CompatFingerprintAuthenticator extends FingerprintAuthenticator {
                 }
 
                 @Override
-                public void b(int helpCode, CharSequence helpString) {
+                public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                     if (null != callback)
                         callback.onAuthenticationHelp(helpCode, helpString != null ? helpString.toString() : "");
                 }
@@ -91,7 +91,7 @@ public class CompatFingerprintAuthenticator extends FingerprintAuthenticator {
     public void cancel() {
         try {
             if (null != cancellationSignal) {
-                cancellationSignal.a();
+                cancellationSignal.cancel();
                 cancellationSignal = null;
             }
         } catch (Exception ex) {

@@ -233,7 +233,7 @@ public class BillActivity extends BindingFragment<BillDetailBinding2>
 
         binding.setKhDetail(this.response.getBillInfo().getClientInfo());
         binding.setBillCount(this.response.getBillInfo().getCount());
-        binding.b();
+        binding.executePendingBindings();
 
         BillDetailBinding2 binding = this.binding;
         setupPager(binding.viewPager, this.response.getBillInfo().getDetailList());

@@ -31,6 +31,6 @@ public class BillDetailFragment2 extends BindingFragment<BillDetailBinding4> {
     public void initFragment() {
         // Reads the "detail" argument, so the fragment must be created through newInstance.
         binding.setBillDetail((BillDetailVO) getArguments().getParcelable("detail"));
-        binding.b();
+        binding.executePendingBindings();
     }
 }

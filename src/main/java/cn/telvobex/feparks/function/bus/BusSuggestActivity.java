@@ -155,9 +155,9 @@ public class BusSuggestActivity extends BaseActivity {
                 binding.startTimeText.setText(TicketUtils.padNumber(hourOfDay) + ":" + TicketUtils.padNumber(Minute));
             }
         }, 8, 0, 0, true);
-        startTimePicker.b(Color.parseColor("#7ADCDD"));
-        startTimePicker.a(true);
-        startTimePicker.b(false);
+        startTimePicker.setAccentColor(Color.parseColor("#7ADCDD"));
+        startTimePicker.dismissOnPause(true);
+        startTimePicker.vibrate(false);
 
         // The end picker opens at 18:00 and writes to endTimeText the same way.
         endTimePicker = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
@@ -166,9 +166,9 @@ public class BusSuggestActivity extends BaseActivity {
                 binding.endTimeText.setText(TicketUtils.padNumber(hourOfDay) + ":" + TicketUtils.padNumber(Minute));
             }
         }, 18, 0, 0, true);
-        endTimePicker.b(Color.parseColor("#7ADCDD"));
-        endTimePicker.a(true);
-        endTimePicker.b(false);
+        endTimePicker.setAccentColor(Color.parseColor("#7ADCDD"));
+        endTimePicker.dismissOnPause(true);
+        endTimePicker.vibrate(false);
 
         // The confirm dialog only appears once validation passes. Confirming leads to onConfirmed
         // and then submitRequest.

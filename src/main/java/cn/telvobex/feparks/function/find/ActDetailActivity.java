@@ -119,7 +119,7 @@ public class ActDetailActivity extends BindingFragment<ActDetailBinding>
         // Ties the fade to screen width so the alpha is the same at the same fraction of a screen
         // on any device.
         scrollRatio = 200.0f / width;
-        detailFragment.getRecyclerView().getListView().a(new RecyclerView.OnScrollListener() {
+        detailFragment.getRecyclerView().getListView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // scrollY is only a running sum of dy, not a read position. It is reset to 0

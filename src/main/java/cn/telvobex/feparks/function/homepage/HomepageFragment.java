@@ -272,7 +272,7 @@ public class HomepageFragment extends BindingFragment<HomepageBinding> implement
             binding.bannerView.setDataList(homepageResponse.getBannerList());
         }
         binding.setResponse(homepageResponse);
-        binding.b();
+        binding.executePendingBindings();
 
         // The mall URL is passed to other subscribers through an event bus post, and only when it
         // is non-empty.

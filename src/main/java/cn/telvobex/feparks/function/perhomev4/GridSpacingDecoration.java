@@ -24,7 +24,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The index is shifted down by one before the column math. Because % keeps the sign, -1
         // gives column -1.
-        int position = parent.e(view) - 1;
+        int position = parent.getChildAdapterPosition(view) - 1;
         int column = position % spanCount; // item column
         if (includeEdge) {
             // Example with spanCount 4 and spacing 16: column 0 gets left 16 and right 4, and

@@ -53,7 +53,7 @@ public class PointMallMainFragment extends BaseRecyclerBindingFragment<RefreshLi
         scrollScale = 200 / (float) banScrollHeight;
 
         // 随列表滚动渐变标题栏背景
-        binding.listView.getListView().a(new RecyclerView.OnScrollListener() {
+        binding.listView.getListView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -137,7 +137,7 @@ public class RepairDetailActivity extends BaseActivity implements RepairReplyDia
                 binding.timeText.setText("质量：" + vo.getQuality() + "星    态度：" + vo.getAttitude() + "星    速度：" + vo.getSpeed() + "星   ");
                 binding.addressText.setText(vo.getContent());
             }
-            binding.b();
+            binding.executePendingBindings();
         } else {
             dismissProgress();
             Toast.makeText(this, R.string.reply_succ, Toast.LENGTH_SHORT).show();

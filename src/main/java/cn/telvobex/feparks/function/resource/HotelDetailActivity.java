@@ -71,9 +71,9 @@ public class HotelDetailActivity extends BaseActivity implements DatePickerDialo
         fromDatePicker = DatePickerDialog.newInstance(HotelDetailActivity.this,
                 now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
 
-        fromDatePicker.b(getResources().getColor(R.color.primary));
-        fromDatePicker.a("入住日期");
-        fromDatePicker.a(now);
+        fromDatePicker.setAccentColor(getResources().getColor(R.color.primary));
+        fromDatePicker.setTitle("入住日期");
+        fromDatePicker.setMinDate(now);
 
         // The departure picker opens on tomorrow, one day after the arrival picker's default.
         Calendar tomorrow = Calendar.getInstance();
@@ -81,9 +81,9 @@ public class HotelDetailActivity extends BaseActivity implements DatePickerDialo
         toDatePicker = DatePickerDialog.newInstance(HotelDetailActivity.this, tomorrow.get(Calendar.YEAR),
                 tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
 
-        toDatePicker.b(getResources().getColor(R.color.primary));
-        toDatePicker.a("离开日期");
-        toDatePicker.a(now);
+        toDatePicker.setAccentColor(getResources().getColor(R.color.primary));
+        toDatePicker.setTitle("离开日期");
+        toDatePicker.setMinDate(now);
 
         presenter = new HotelOrderDialog(this);
     }

@@ -169,9 +169,9 @@ public class ResDetailActivity extends BaseActivity implements OrderDialog.OnCon
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // Slots scroll in one horizontal row, 10dp apart.
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.a(new SpaceItemDecoration(ScreenUtils.dpIntToPx(10)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(ScreenUtils.dpIntToPx(10)));
     }
 
     /**
@@ -271,7 +271,7 @@ public class ResDetailActivity extends BaseActivity implements OrderDialog.OnCon
             orderAdapter = new ResOrderAdapter(this, resVO, resVO.getOfficetime(), 10, 10);
             binding.recyclerView.setAdapter(orderAdapter);
             if (groupPosition != -1) {
-                binding.recyclerView.j(groupPosition);
+                binding.recyclerView.scrollToPosition(groupPosition);
             }
             orderAdapter.setOrderListener(new ResOrderAdapter.ResOrderClickListener() {
                 @Override

@@ -106,8 +106,8 @@ public class ResSearchActivity extends BaseActivity implements DatePickerDialog.
         Calendar calendar = Calendar.getInstance();
         // The picker opens on today, using Calendar's zero-based month.
         datePicker = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        datePicker.b(getResources().getColor(R.color.primary));
-        datePicker.a(calendar);
+        datePicker.setAccentColor(getResources().getColor(R.color.primary));
+        datePicker.setMinDate(calendar);
         measureHeader();
     }
 
@@ -176,7 +176,7 @@ public class ResSearchActivity extends BaseActivity implements DatePickerDialog.
                 binding.subtitleText.setText(time);
             }
         }, fromHour, fromMinute, 0, true);
-        timePickerDialog.b(getResources().getColor(R.color.primary));
+        timePickerDialog.setAccentColor(getResources().getColor(R.color.primary));
         timePickerDialog.show(getFragmentManager(), "FromTime");
     }
 
@@ -190,7 +190,7 @@ public class ResSearchActivity extends BaseActivity implements DatePickerDialog.
                 binding.actionText.setText(time);
             }
         }, toHour, toMinute, 0, true);
-        timePickerDialog.b(getResources().getColor(R.color.primary));
+        timePickerDialog.setAccentColor(getResources().getColor(R.color.primary));
         timePickerDialog.show(getFragmentManager(), "ToTime");
     }
 

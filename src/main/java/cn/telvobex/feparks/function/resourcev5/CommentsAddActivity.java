@@ -58,8 +58,8 @@ public class CommentsAddActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         commentAddAdapter = new CommentAddAdapter(this);
         recyclerView.setAdapter(commentAddAdapter);
-        layoutManager.c(true);
-        layoutManager.a(true);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         // Ignore repeated taps within two seconds

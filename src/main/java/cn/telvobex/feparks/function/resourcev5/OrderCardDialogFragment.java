@@ -73,7 +73,7 @@ public class OrderCardDialogFragment extends DialogFragment {
             }
         });
 
-        return binding.c();
+        return binding.getRoot();
     }
 
     @Override

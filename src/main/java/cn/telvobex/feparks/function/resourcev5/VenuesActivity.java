@@ -237,14 +237,14 @@ public class VenuesActivity extends BaseActivity implements
         firstDateAdapter.setMode(2);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // All five lists share this horizontal setup so that equal deltas line up their columns.
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.headerSection.siteList.setLayoutManager(layoutManager);
         binding.headerSection.siteList.setAdapter(firstDateAdapter);
 
         secondDateAdapter = new SiteAdapter(this);
         secondDateAdapter.setMode(2);
         LinearLayoutManager secondLayoutManager = new LinearLayoutManager(this);
-        secondLayoutManager.k(LinearLayoutManager.HORIZONTAL);
+        secondLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.footerSection.siteList.setLayoutManager(secondLayoutManager);
         binding.footerSection.siteList.setAdapter(secondDateAdapter);
 
@@ -252,8 +252,8 @@ public class VenuesActivity extends BaseActivity implements
         morningAdapter.setOnSiteTimeCheckedListener(this);
         morningAdapter.setMode(2);
         LinearLayoutManager morningLayoutManager = new LinearLayoutManager(this);
-        morningLayoutManager.k(LinearLayoutManager.HORIZONTAL);
-        morningLayoutManager.a(true);
+        morningLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        morningLayoutManager.setAutoMeasureEnabled(true);
         binding.morningList.setLayoutManager(morningLayoutManager);
         binding.morningList.setAdapter(morningAdapter);
 
@@ -261,8 +261,8 @@ public class VenuesActivity extends BaseActivity implements
         afternoonAdapter.setOnSiteTimeCheckedListener(this);
         afternoonAdapter.setMode(2);
         LinearLayoutManager afternoonLayoutManager = new LinearLayoutManager(this);
-        afternoonLayoutManager.k(LinearLayoutManager.HORIZONTAL);
-        afternoonLayoutManager.a(true);
+        afternoonLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        afternoonLayoutManager.setAutoMeasureEnabled(true);
         binding.afternoonList.setLayoutManager(afternoonLayoutManager);
         binding.afternoonList.setAdapter(afternoonAdapter);
 
@@ -270,8 +270,8 @@ public class VenuesActivity extends BaseActivity implements
         eveningAdapter.setOnSiteTimeCheckedListener(this);
         eveningAdapter.setMode(2);
         LinearLayoutManager eveningLayoutManager = new LinearLayoutManager(this);
-        eveningLayoutManager.k(LinearLayoutManager.HORIZONTAL);
-        eveningLayoutManager.a(true);
+        eveningLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        eveningLayoutManager.setAutoMeasureEnabled(true);
         binding.eveningList.setLayoutManager(eveningLayoutManager);
         binding.eveningList.setAdapter(eveningAdapter);
     }
@@ -281,7 +281,7 @@ public class VenuesActivity extends BaseActivity implements
         siteAdapter.setMode(2);
         siteAdapter.setOnSiteTimeRemoveListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.selectedTimeList.setLayoutManager(layoutManager);
 
         binding.selectedTimeList.setAdapter(siteAdapter);

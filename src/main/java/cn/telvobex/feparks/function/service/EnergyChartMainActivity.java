@@ -103,7 +103,7 @@ public class EnergyChartMainActivity extends BindingFragment<TabPagerBinding7> i
         yearPicker.setOnYearSelectListener(this);
         // The layout's loading mask is hidden at once, because this screen makes no request of its
         // own.
-        LoadingMaskView loading = (LoadingMaskView) binding.c().findViewById(R.id.loading_mask_view);
+        LoadingMaskView loading = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);
         loading.hide();
         mToolbar.setNavigationOnClickListener(v -> getActivity().finish());
     }

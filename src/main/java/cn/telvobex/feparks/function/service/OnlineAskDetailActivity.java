@@ -41,7 +41,7 @@ public class OnlineAskDetailActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.service_online_ask_detail);
         // The status bar and toolbar are dark here, so the divider is hidden and the title and
         // back icon are set to opaque white.
-        binding.c().findViewById(R.id.toolbar_divider).setVisibility(View.GONE);
+        binding.getRoot().findViewById(R.id.toolbar_divider).setVisibility(View.GONE);
         setStatusBarColor2(Color.BLACK);
         setupToolbar(binding);
         setTitleText("在线咨询");

@@ -109,11 +109,11 @@ public class ReleaseGoodsPublishFragment extends BindingFragment<PublishInfoBind
         dateDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
         dateDialog.setAccentColor(getResources().getColor(R.color.primary));
         dateDialog.setTitle("放行时间");
-        dateDialog.a(calendar);
+        dateDialog.setMinDate(calendar);
         // The time picker starts at 9:00:00 in 24-hour mode.
         timeDialog = TimePickerDialog.newInstance(this, 9, 0, 0, true);
         timeDialog.setAccentColor(getResources().getColor(R.color.primary));
-        timeDialog.b(false);
+        timeDialog.vibrate(false);
 
         binding.photoLayout.setOnClickListener(v -> {
             submit();

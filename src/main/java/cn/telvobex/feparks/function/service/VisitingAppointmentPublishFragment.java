@@ -72,13 +72,13 @@ public class VisitingAppointmentPublishFragment extends BindingFragment<EditForm
         final Calendar calendar = Calendar.getInstance();
         datePickerDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar
                 .get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.b(getResources().getColor(R.color.primary));
-        datePickerDialog.a("来访时间");
-        datePickerDialog.a(calendar);
+        datePickerDialog.setAccentColor(getResources().getColor(R.color.primary));
+        datePickerDialog.setTitle("来访时间");
+        datePickerDialog.setMinDate(calendar);
         // Starts at 09:00:00 in 24-hour mode, matching the default text.
         timePickerDialog = TimePickerDialog.newInstance(this, 9, 0, 0, true);
-        timePickerDialog.b(getResources().getColor(R.color.primary));
-        timePickerDialog.b(false);
+        timePickerDialog.setAccentColor(getResources().getColor(R.color.primary));
+        timePickerDialog.vibrate(false);
         binding.addressEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

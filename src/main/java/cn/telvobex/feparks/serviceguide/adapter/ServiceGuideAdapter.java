@@ -28,13 +28,13 @@ public class ServiceGuideAdapter extends BaseListAdapter<ServiceGuideVO> {
             holder.binding =
                     DataBindingUtil.inflate(LayoutInflater.from(
                             parent.getContext()), R.layout.guide_list_item, parent, false);
-            holder.binding.c().setTag(holder);
+            holder.binding.getRoot().setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         holder.binding.setServiceGuide(dataSet.get(position));
-        holder.binding.b();
-        return holder.binding.c();
+        holder.binding.executePendingBindings();
+        return holder.binding.getRoot();
     }
 
     public static class ViewHolder {

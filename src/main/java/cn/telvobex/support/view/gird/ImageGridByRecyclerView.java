@@ -50,7 +50,7 @@ public class ImageGridByRecyclerView extends NoScrollRecyclerView {
         // the last row.
         setLayoutManager(new GridLayoutManager(context, 3));
         setAdapter(adapter);
-        a(new SpacingItemDecoration());
+        addItemDecoration(new SpacingItemDecoration());
     }
 
     /**

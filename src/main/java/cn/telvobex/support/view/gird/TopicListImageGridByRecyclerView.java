@@ -55,7 +55,7 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
         adapter = new TopicGridAdapter();
         setLayoutManager(new GridLayoutManager(context, 3));
         setAdapter(adapter);
-        a(new SpacingItemDecoration());
+        addItemDecoration(new SpacingItemDecoration());
     }
 
     private int getRealPosition(int position, List<String> imageUrls) {

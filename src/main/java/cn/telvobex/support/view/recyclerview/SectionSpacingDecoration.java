@@ -14,7 +14,7 @@ public class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.e(view);
+        int position = parent.getChildAdapterPosition(view);
         outRect.top = 0;
         if (position >= spacingStartPosition) {
             outRect.top = UiUtils.parseScaledSize("");

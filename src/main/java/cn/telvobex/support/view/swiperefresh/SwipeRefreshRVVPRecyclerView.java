@@ -91,14 +91,14 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
         {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                boolean disabled = f();
+                boolean disabled = isRefreshing();
 
                 // This cast holds for both managers created here, because GridLayoutManager
                 // extends LinearLayoutManager. Any layout passed to setLayoutManager must be one
                 // as well.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) SwipeRefreshRVVPRecyclerView.this.recyclerView.getLayoutManager();
-                int lastVisibleItem = layoutManager.d();
-                int totalItemCount = layoutManager.p();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+                int totalItemCount = layoutManager.getItemCount();
 
                 // dy > 0 limits the trigger to downward scrolls. Clearing loading keeps it to one
                 // request until finishLoadMore re-arms it.
@@ -126,7 +126,7 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
             // Re-check after a short delay whether more items should be loaded
             Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (loading && layoutManager.b() == 0 && (layoutManager.f() == recyclerView.getAdapter().getItemCount() - 1)) {
+                if (loading && layoutManager.findFirstCompletelyVisibleItemPosition() == 0 && (layoutManager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1)) {
                     listener.onLoading();
                 } else {
                     checkDisabled = true;
@@ -169,8 +169,8 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
         if (hasMore) {
             checkLoadMore();
         }
-        if (f()) {
-            i();
+        if (isRefreshing()) {
+            refreshComplete();
         } else {
             if (!hasMore) {
                 adapter.updateFooter(-1);
@@ -264,7 +264,7 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
                     int type = recyclerView.getAdapter().getItemViewType(position);
                     // view types 2 and 1 span the whole row
                     if (type == 2 || type == 1)
-                        return gridLayoutManager.e();
+                        return gridLayoutManager.getSpanCount();
                     return 1;
                 }
             });

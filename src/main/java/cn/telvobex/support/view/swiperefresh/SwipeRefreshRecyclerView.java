@@ -90,14 +90,14 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Lo
         {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                boolean disabled = f();
+                boolean disabled = isRefreshing();
 
                 // This cast holds for both managers created here, because GridLayoutManager
                 // extends LinearLayoutManager. Any layout passed to setLayoutManager must be one
                 // as well.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) SwipeRefreshRecyclerView.this.recyclerView.getLayoutManager();
-                int lastVisibleItem = layoutManager.d();
-                int totalItemCount = layoutManager.p();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+                int totalItemCount = layoutManager.getItemCount();
 
                 // dy > 0 limits the trigger to downward scrolls. Clearing loading keeps it to one
                 // request until finishLoadMore re-arms it.
@@ -125,7 +125,7 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Lo
             // Re-check after a short delay whether more items should be loaded
             Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (loading && layoutManager.b() == 0 && (layoutManager.f() == recyclerView.getAdapter().getItemCount() - 1)) {
+                if (loading && layoutManager.findFirstCompletelyVisibleItemPosition() == 0 && (layoutManager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1)) {
                     listener.onLoading();
                 } else {
                     checkDisabled = true;
@@ -168,8 +168,8 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Lo
         if (hasMore) {
             checkLoadMore();
         }
-        if (f()) {
-            i();
+        if (isRefreshing()) {
+            refreshComplete();
         } else {
             if (!hasMore) {
                 adapter.updateFooter(-1);
@@ -263,7 +263,7 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Lo
                     int type = recyclerView.getAdapter().getItemViewType(position);
                     // view types 2 and 1 span the whole row
                     if (type == 2 || type == 1)
-                        return gridLayoutManager.e();
+                        return gridLayoutManager.getSpanCount();
                     return 1;
                 }
             });

@@ -26,7 +26,7 @@ public class BillDetailAdapter extends HeaderFooterAdapter<BillDetailInfoVO> {
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         BillListItemBinding binding = DataBindingUtil.inflate(LayoutInflater
                 .from(parent.getContext()), R.layout.bill_list_item, parent, false);
-        BillDetailViewHolder holder = new BillDetailViewHolder(binding.c());
+        BillDetailViewHolder holder = new BillDetailViewHolder(binding.getRoot());
         // The holder keeps the binding so binding an item needs no view lookups.
         holder.binding = binding;
 
@@ -40,7 +40,7 @@ public class BillDetailAdapter extends HeaderFooterAdapter<BillDetailInfoVO> {
         // tapped.
         holder.binding.itemLayout.setTag(getItem(position));
         holder.binding.setBillDetail(getItem(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     public static class BillDetailViewHolder extends RecyclerView.ViewHolder {

@@ -60,7 +60,7 @@ public class BillHeaderAdapter extends HeaderFooterAdapter<BillDetailInfoVO> {
         binding.spinner.setOnItemSelectedListener(itemSelectedListener);
         binding.subtitleText.setOnClickListener(clickListener);
 
-        return binding.c();
+        return binding.getRoot();
     }
 
     /**
@@ -79,7 +79,7 @@ public class BillHeaderAdapter extends HeaderFooterAdapter<BillDetailInfoVO> {
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         BillListItemV4Binding binding = DataBindingUtil.inflate(LayoutInflater
                 .from(parent.getContext()), R.layout.bill_list_item_v4, parent, false);
-        BillItemViewHolder holder = new BillItemViewHolder(binding.c());
+        BillItemViewHolder holder = new BillItemViewHolder(binding.getRoot());
         holder.binding = binding;
 
         return holder;
@@ -94,7 +94,7 @@ public class BillHeaderAdapter extends HeaderFooterAdapter<BillDetailInfoVO> {
         int variable = BillTypeFeeGridAdapter.trendByType.get(getItem(position).getFyname());
         holder.binding.setVariableId(variable);
         holder.binding.setBillDetail(getItem(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     public static class BillItemViewHolder extends RecyclerView.ViewHolder {

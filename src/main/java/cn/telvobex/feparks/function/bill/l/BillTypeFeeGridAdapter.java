@@ -41,7 +41,7 @@ public class BillTypeFeeGridAdapter extends BaseListAdapter<BillDetailInfoVO> {
         if (convertView == null) {
             holder = new FeeGridViewHolder();
             holder.binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bill_type_fee_grid_item, parent, false);
-            holder.binding.c().setTag(holder);
+            holder.binding.getRoot().setTag(holder);
         } else {
             holder = (FeeGridViewHolder) convertView.getTag();
         }
@@ -77,7 +77,7 @@ public class BillTypeFeeGridAdapter extends BaseListAdapter<BillDetailInfoVO> {
         }
 
         holder.binding.setBillDetail(dataSet.get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
 
         holder.binding.rootCard.setOnClickListener((View v) -> {
             // The dialog opens only when the context is an AppCompatActivity. It gets the trend
@@ -88,7 +88,7 @@ public class BillTypeFeeGridAdapter extends BaseListAdapter<BillDetailInfoVO> {
             }
         });
 
-        return holder.binding.c();
+        return holder.binding.getRoot();
     }
 
     public static class FeeGridViewHolder {

@@ -50,7 +50,7 @@ public class FlightListAdapter extends BaseListAdapter<BusFlightVO> {
             holder.binding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bus_flight_list_item, parent,
                             false);
-            holder.binding.c().setTag(holder);
+            holder.binding.getRoot().setTag(holder);
         } else {
             holder = (FlightViewHolder) filghtView.getTag();
         }
@@ -79,8 +79,8 @@ public class FlightListAdapter extends BaseListAdapter<BusFlightVO> {
         });
 
         holder.binding.setBusFlight(dataSet.get(position));
-        holder.binding.b();
-        return holder.binding.c();
+        holder.binding.executePendingBindings();
+        return holder.binding.getRoot();
     }
 
     public static class FlightViewHolder {

@@ -63,7 +63,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
             ModuleJumpUtils.jumpToBanner(context, banner);
         });
 
-        return headerBinding.c();
+        return headerBinding.getRoot();
     }
 
     /**
@@ -127,18 +127,18 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
                 context2.startActivity(BusSuggestActivity.newIntent(context2));
             });
 
-            SuggestViewHolder holder= new SuggestViewHolder(binding.c());
+            SuggestViewHolder holder= new SuggestViewHolder(binding.getRoot());
             holder.binding = binding;
             return holder;
         } else if (viewType == 4) {
             BusLineItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bus_line_pre_open, parent, false);
-            PreOpenViewHolder holder= new PreOpenViewHolder(binding.c());
+            PreOpenViewHolder holder= new PreOpenViewHolder(binding.getRoot());
             holder.binding = binding;
             return holder;
         }
         BusLineItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bus_line_list_item, parent, false);
 
-        LineViewHolder holder= new LineViewHolder(binding.c());
+        LineViewHolder holder= new LineViewHolder(binding.getRoot());
         holder.binding = binding;
         holder.binding.v.setDividerHeight(0);
         return holder;
@@ -187,7 +187,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
             adapter.resetItems(getDataList().get(position).getBcList());
             finHolder.binding.v.setAdapter(adapter);
 
-            finHolder.binding.b();
+            finHolder.binding.executePendingBindings();
 
         } else if (holder instanceof PreOpenViewHolder) {
             PreOpenViewHolder finHolder = (PreOpenViewHolder) holder;

@@ -142,7 +142,7 @@ public class PayTypeChooseFragment extends BaseFragment {
             }
         });
 
-        return binding.c();
+        return binding.getRoot();
     }
 
     @Override

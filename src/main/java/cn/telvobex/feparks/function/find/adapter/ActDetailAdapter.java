@@ -112,7 +112,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
         headerBinding.layoutOne.addView(webView, layoutParams);
 
         ClickUtils.setClickEffect(headerBinding.actionButton);
-        return headerBinding.c();
+        return headerBinding.getRoot();
     }
 
     public void setCommentClickListener(CommentClickListener listener) {
@@ -151,7 +151,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         CommentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.service_provider_comment_item, parent, false);
-        CommentViewHolder holder = new CommentViewHolder(binding.c());
+        CommentViewHolder holder = new CommentViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -179,7 +179,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
                 headerListener.onCommentClick(getItems().get(position));
             }
         });
-        commentViewHolder.binding.b();
+        commentViewHolder.binding.executePendingBindings();
     }
 
     /**

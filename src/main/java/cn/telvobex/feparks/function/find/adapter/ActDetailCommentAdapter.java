@@ -76,7 +76,7 @@ public class ActDetailCommentAdapter extends HeaderFooterAdapter<CommentVO> {
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         CommentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.service_provider_comment_item, parent, false);
-        CommentViewHolder holder = new CommentViewHolder(binding.c());
+        CommentViewHolder holder = new CommentViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -91,7 +91,7 @@ public class ActDetailCommentAdapter extends HeaderFooterAdapter<CommentVO> {
 
         CommentVO comment = getItems().get(position);
         commentViewHolder.binding.setComment(comment);
-        commentViewHolder.binding.b();
+        commentViewHolder.binding.executePendingBindings();
     }
 
     private View.OnClickListener itemClickListener4 = new View.OnClickListener() {

@@ -51,7 +51,7 @@ public class ActivityJoinerAdapter extends RecyclerView.Adapter<ActivityJoinerAd
 
     holder.binding.setJoiner(joiner);
 
-    holder.binding.b();
+    holder.binding.executePendingBindings();
 
     holder.binding.actionIcon.setSelected(joiner.isSelected());
 
@@ -139,7 +139,7 @@ public class ActivityJoinerAdapter extends RecyclerView.Adapter<ActivityJoinerAd
     JoinerItemBinding binding;
 
     public JoinerViewHolder(JoinerItemBinding binding) {
-      super(binding.c());
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

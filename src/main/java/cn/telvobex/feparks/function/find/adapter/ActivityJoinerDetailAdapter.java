@@ -37,7 +37,7 @@ public class ActivityJoinerDetailAdapter extends RecyclerView.Adapter<ActivityJo
 
         holder.binding.setJoiner(joiner);
 
-        holder.binding.b();
+        holder.binding.executePendingBindings();
 
         //点击
         holder.binding.itemLayout.setOnClickListener(view -> {
@@ -89,7 +89,7 @@ public class ActivityJoinerDetailAdapter extends RecyclerView.Adapter<ActivityJo
         JoinerItemBaseBinding binding;
 
         public JoinerDetailViewHolder(JoinerItemBaseBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -34,7 +34,7 @@ public class ActivityJoinerHistoryAdapter extends BaseListAdapter<ActivityJoiner
             holder = new ViewHolder();
             ActivityJoinerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_joiner_history_item, parent, false);
             holder.binding = binding;
-            holder.binding.c().setTag(holder);
+            holder.binding.getRoot().setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
@@ -47,8 +47,8 @@ public class ActivityJoinerHistoryAdapter extends BaseListAdapter<ActivityJoiner
         ActivityJoinerVO joiner = dataSet.get(i);
         binding.setJoiner(joiner);
 
-        binding.b();
-        return binding.c();
+        binding.executePendingBindings();
+        return binding.getRoot();
     }
 
     private View.OnClickListener itemClickListener = new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class ActivityJoinerListAdapter extends BaseListAdapter<ActivityJoinerVO>
             holder = new ViewHolder();
             ActivityJoinerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_joiner_list_item, parent, false);
             holder.binding = binding;
-            holder.binding.c().setTag(holder);
+            holder.binding.getRoot().setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
@@ -48,8 +48,8 @@ public class ActivityJoinerListAdapter extends BaseListAdapter<ActivityJoinerVO>
         ActivityJoinerVO joiner = dataSet.get(position);
         binding.setJoiner(joiner);
 
-        binding.b();
-        return binding.c();
+        binding.executePendingBindings();
+        return binding.getRoot();
     }
 
     private View.OnClickListener itemClickListener = new View.OnClickListener() {

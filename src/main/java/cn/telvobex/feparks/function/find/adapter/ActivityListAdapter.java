@@ -53,7 +53,7 @@ public class ActivityListAdapter extends HeaderFooterAdapter<ActivityVO> {
         int height = ScreenUtils.calcProportion(1000, 500);
 
         LayoutUtils.setHeight(binding.statusImage, height);
-        ActivityViewHolder holder = new ActivityViewHolder(binding.c());
+        ActivityViewHolder holder = new ActivityViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -77,7 +77,7 @@ public class ActivityListAdapter extends HeaderFooterAdapter<ActivityVO> {
         } else {
             actHolder.binding.arrowImage.setVisibility(View.GONE);
         }
-        actHolder.binding.b();
+        actHolder.binding.executePendingBindings();
         // Only the first row shows the top divider.
         actHolder.binding.divider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 

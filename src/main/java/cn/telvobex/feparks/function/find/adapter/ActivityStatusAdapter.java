@@ -30,7 +30,7 @@ public class ActivityStatusAdapter extends BaseListAdapter<ActivityVO> {
             ActivityItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_list_item,
                     parent, false);
             holder.binding = binding;
-            holder.binding.c().setTag(holder);
+            holder.binding.getRoot().setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
@@ -42,14 +42,14 @@ public class ActivityStatusAdapter extends BaseListAdapter<ActivityVO> {
             holder.binding.arrowImage.setVisibility(View.GONE);
         }
         holder.binding.setActivity(activity);
-        holder.binding.b();
+        holder.binding.executePendingBindings();
         holder.binding.divider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
 
         // The history flag picks both the background and the icon, so the two always agree.
         setBackgroundRes(holder.binding.infoLayout, getStatusBackground(activity.isHistorys()));
         setBackgroundRes(holder.binding.imageView, getStatusIcon(activity.isHistorys()));
-        return holder.binding.c();
+        return holder.binding.getRoot();
     }
 
     private int getStatusIcon(boolean history) {

@@ -33,7 +33,7 @@ public class ArticleAdapter extends HeaderFooterAdapter<BannerVO> {
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         BannerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.find_article_list_item, parent, false);
 
-        ViewHolder holder = new ViewHolder(binding.c());
+        ViewHolder holder = new ViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -54,7 +54,7 @@ public class ArticleAdapter extends HeaderFooterAdapter<BannerVO> {
 
         BannerVO banner = getItems().get(position);
         actHolder.binding.setBanner(banner);
-        actHolder.binding.b();
+        actHolder.binding.executePendingBindings();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

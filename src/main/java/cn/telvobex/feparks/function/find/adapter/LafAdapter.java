@@ -53,7 +53,7 @@ public class LafAdapter extends HeaderFooterAdapter<LafVO> {
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         LafItemBindingBase itemBindingBase = DataBindingUtil.<LafItemBindingBase>inflate(LayoutInflater.from(parent.getContext()), R.layout.laf_list_item, parent, false);
-        LafViewHolder lafViewHolder = new LafViewHolder(itemBindingBase.c());
+        LafViewHolder lafViewHolder = new LafViewHolder(itemBindingBase.getRoot());
         lafViewHolder.binding = itemBindingBase;
         return lafViewHolder;
     }
@@ -157,7 +157,7 @@ public class LafAdapter extends HeaderFooterAdapter<LafVO> {
         });
 
         lafViewHolder.binding.setLaf(getDataList().get(position));
-        lafViewHolder.binding.b();
+        lafViewHolder.binding.executePendingBindings();
 
     }
 

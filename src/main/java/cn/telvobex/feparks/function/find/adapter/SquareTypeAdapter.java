@@ -56,7 +56,7 @@ public class SquareTypeAdapter extends BaseListAdapter<SquareTypeVO> {
             SquareTypeItemBinding3 binding3 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.topic_type_list_item, parent, false);
             // The holder is stored in the view's tag so a reused convertView can get its binding
             // back.
-            binding3.c().setTag(holder);
+            binding3.getRoot().setTag(holder);
             holder.binding = binding3;
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -79,8 +79,8 @@ public class SquareTypeAdapter extends BaseListAdapter<SquareTypeVO> {
             }
         });
         holder.binding.setSquareType(dataSet.get(position));
-        holder.binding.b();
-        return holder.binding.c();
+        holder.binding.executePendingBindings();
+        return holder.binding.getRoot();
     }
 
     public static class ViewHolder {

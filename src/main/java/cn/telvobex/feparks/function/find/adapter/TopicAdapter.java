@@ -64,7 +64,7 @@ public class TopicAdapter extends HeaderFooterAdapter<TopicVO> {
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 
         TopicItemBinding11 itemBinding = DataBindingUtil.<TopicItemBinding11>inflate(LayoutInflater.from(parent.getContext()), R.layout.topic_list_item, parent, false);
-        TopicViewHolder topicViewHolder = new TopicViewHolder(itemBinding.c());
+        TopicViewHolder topicViewHolder = new TopicViewHolder(itemBinding.getRoot());
         topicViewHolder.binding = itemBinding;
         return topicViewHolder;
     }
@@ -103,7 +103,7 @@ public class TopicAdapter extends HeaderFooterAdapter<TopicVO> {
 
 
         topicViewHolder.binding.setTopic(getDataList().get(position));
-        topicViewHolder.binding.b();
+        topicViewHolder.binding.executePendingBindings();
     }
 
     public static class TopicViewHolder extends RecyclerView.ViewHolder {

@@ -58,7 +58,7 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
         // The header binding is kept in a field. bindDetail and the praise click both use it, so
         // this method must have run before either of them.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.topic_detail_header, parent, false);
-        return headerBinding.c();
+        return headerBinding.getRoot();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -348,12 +348,12 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
             // 5 inflates a top-level comment row, and 6 inflates a reply row.
             case 5:
                 TopicCommentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.reply_comment_item, parent, false);
-                ReplyViewHolder viewHolder = new ReplyViewHolder(binding.c());
+                ReplyViewHolder viewHolder = new ReplyViewHolder(binding.getRoot());
                 viewHolder.binding = binding;
                 return viewHolder;
             case 6:
                 ReplyItemBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.reply_comment_second_item, parent, false);
-                SecondReplyViewHolder viewHolder1 = new SecondReplyViewHolder(binding1.c());
+                SecondReplyViewHolder viewHolder1 = new SecondReplyViewHolder(binding1.getRoot());
                 viewHolder1.binding = binding1;
                 return viewHolder1;
             default:
@@ -381,13 +381,13 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
                 }
             });
             viewHolder.binding.setComment(getDataList().get(position).getCom());
-            viewHolder.binding.b();
+            viewHolder.binding.executePendingBindings();
         } else if (holder instanceof SecondReplyViewHolder) {
             SecondReplyViewHolder viewHolder = (SecondReplyViewHolder) holder;
             viewHolder.binding.container.setTag(getItem(position));
             viewHolder.binding.container.setOnClickListener(onClickListener);
             viewHolder.binding.setReply(dataList.get(position).getRep());
-            viewHolder.binding.b();
+            viewHolder.binding.executePendingBindings();
         }
     }
 }

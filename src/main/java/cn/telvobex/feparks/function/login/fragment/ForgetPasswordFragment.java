@@ -209,7 +209,7 @@ public final class ForgetPasswordFragment extends RetrieveAccountFragment {
 
 
 
-    private final class EnterpriseWatcher extends Lambda implements Function1<CharSequence, Unit> {
+    private final class EnterpriseWatcher extends Lambda<Unit> implements Function1<CharSequence, Unit> {
         EnterpriseWatcher() {
             super(1);
         }

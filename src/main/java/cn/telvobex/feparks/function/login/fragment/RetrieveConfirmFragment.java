@@ -338,7 +338,7 @@ public final class RetrieveConfirmFragment extends LoginBaseFragment<RegisterFor
      * Text callback for the first password field. Raw length is used, so spaces alone count as
      * filled here, though the click handler trims them.
      */
-    private final class PasswordWatcher extends Lambda implements Function1<CharSequence, Unit> {
+    private final class PasswordWatcher extends Lambda<Unit> implements Function1<CharSequence, Unit> {
         PasswordWatcher() {
             super(1);
         }
@@ -368,7 +368,7 @@ public final class RetrieveConfirmFragment extends LoginBaseFragment<RegisterFor
     /**
      * Text callback for the repeat field, with the same raw-length rule as PasswordWatcher.
      */
-    private final class NewPasswordWatcher extends Lambda implements Function1<CharSequence, Unit> {
+    private final class NewPasswordWatcher extends Lambda<Unit> implements Function1<CharSequence, Unit> {
         NewPasswordWatcher() {
             super(1);
         }

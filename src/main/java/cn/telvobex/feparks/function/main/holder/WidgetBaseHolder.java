@@ -52,7 +52,7 @@ public abstract class WidgetBaseHolder<E extends WidgetEmpty<?>, T extends ViewD
         super(itemView);
         new Handler();
         context = itemView.getContext();
-        binding = DataBindingUtil.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
         EventBus.getDefault().register(this);
     }
 

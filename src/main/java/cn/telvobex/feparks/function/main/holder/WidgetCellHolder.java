@@ -48,7 +48,7 @@ public final class WidgetCellHolder extends WidgetBaseHolder<WidgetCell, WidgetC
 
         if (cellView.getItemDecorationCount() > 0) {
             for (int i = 0, num = getBinding().cellView.getItemDecorationCount(); i < num; ++i) {
-                getBinding().cellView.i(i);
+                getBinding().cellView.removeItemDecorationAt(i);
             }
         }
 
@@ -61,7 +61,7 @@ public final class WidgetCellHolder extends WidgetBaseHolder<WidgetCell, WidgetC
         if (getBinding().cellView.getItemDecorationCount() == 0) {
             SectionSpacingDecoration decoration = new SectionSpacingDecoration(params.getColumn(), ScreenUtils.dpIntToPx(6));
 
-            getBinding().cellView.a(decoration);
+            getBinding().cellView.addItemDecoration(decoration);
         }
 
         WidgetCellAdapter adapter = new WidgetCellAdapter(calcItemHeight(params), params, widget.getItems(), getListener());

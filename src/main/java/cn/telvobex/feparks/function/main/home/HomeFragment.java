@@ -183,7 +183,7 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
     private void refresh() {
         // Scrolls to the top first. Used for the first load and for refresh events.
         this.binding.scrollView.scrollTo(0, 0);
-        this.binding.refreshLayout.a();
+        this.binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
             // Without data, the error mask with reload is shown. With data, the old content stays.
             this.binding.loadingMask.showDefaultError();
         } else {
-            this.binding.refreshLayout.i();
+            this.binding.refreshLayout.refreshComplete();
         }
 
     }
@@ -345,7 +345,7 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         if (request instanceof HomepageV4Request) {
-            this.binding.refreshLayout.i();
+            this.binding.refreshLayout.refreshComplete();
             this.showHomepage((HomepageV4Response) response);
             // Must follow showHomepage, which sets this.response.
             this.saveResponseConfig(this.response);

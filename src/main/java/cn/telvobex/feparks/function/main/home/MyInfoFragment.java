@@ -170,7 +170,7 @@ public class MyInfoFragment extends BindingFragment<UserInfoBinding> {
         // isRead "1" posts a false flag and any other value posts true. Errors are swallowed, so
         // the arrow keeps its last state.
         new FloorModel().getMessageList().subscribe(response -> EventBus.getDefault()
-                .a(new FlagHolder(!TextUtils.equals("1", response.isRead()))), throwable -> {
+                .post(new FlagHolder(!TextUtils.equals("1", response.isRead()))), throwable -> {
         });
     }
 

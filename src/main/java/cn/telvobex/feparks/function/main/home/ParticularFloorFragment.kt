@@ -90,7 +90,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
         floorModel = FloorModel()
         floorModel!!.mNotivyDataChange = object : NotifyDataChange {
             override fun notifyPos(adapterposition: Int) {
-                adapter!!.d(adapterposition)
+                adapter!!.notifyItemChanged(adapterposition)
             }
         }
 
@@ -105,11 +105,11 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
         binding!!.recyclerView.setAdapter(adapter)
         binding!!.refreshLayout.setOnRefreshListener { loadFloorData() }
         binding!!.refreshLayout.setRefreshHeader(SealRefreshHeader(activity))
-        binding!!.refreshLayout.c(60f)
+        binding!!.refreshLayout.setHeaderHeight(60f)
         loadFloorData()
         binding!!.loadingView.setReloadListener { loadFloorData() }
 
-        binding!!.recyclerView.a(object : RecyclerView.OnScrollListener() {
+        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
                 val floorAdapter = adapter
                 if (newState == 0) {
@@ -120,7 +120,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
             }
 
             override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
-                scrollY = layoutManager.c()
+                scrollY = layoutManager.findFirstVisibleItemPosition()
                 if (binding!!.llPark.getVisibility() == View.GONE) {
                     return
                 }
@@ -212,7 +212,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
                     renderFloor(t, false)
                     binding!!.loadingView.hide()
                 }, { t: Throwable? ->
-                    binding!!.refreshLayout.b()
+                    binding!!.refreshLayout.finishRefresh()
                     binding!!.loadingView.hide()
                     if (!isFirstLoad) {
                         showCachedFloor()
@@ -240,7 +240,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
             binding!!.loadingView.showDefaultEmpty()
             return
         }
-        binding!!.refreshLayout.b()
+        binding!!.refreshLayout.finishRefresh()
         adapter!!.setItems(data?.data?.components)
         renderSuspension(data?.data?.suspension)
         if (activity is ParticularIntentActivity) {

@@ -113,7 +113,7 @@ public class ServiceFragment extends BindingFragment<RefreshListBinding8> implem
         if (response == null) {
             binding.loadingMaskView.showDefaultError();
         } else {
-            binding.refreshLayout.i();
+            binding.refreshLayout.refreshComplete();
         }
 
     }
@@ -150,7 +150,7 @@ public class ServiceFragment extends BindingFragment<RefreshListBinding8> implem
         // A previous response means this load came from a pull or a reload rather than the first
         // load.
         if (this.response != null) {
-            binding.refreshLayout.i();
+            binding.refreshLayout.refreshComplete();
         }
 
         // this.response also serves as the "has data" flag checked in onFailure.

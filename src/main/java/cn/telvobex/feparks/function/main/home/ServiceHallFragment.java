@@ -73,7 +73,7 @@ public class ServiceHallFragment extends BaseListFragment2<ServiceHallMainBindin
             // list is not moved again. The flag is reset afterwards so the next user tap scrolls.
             // The 40dp offset matches the threshold in isFloorInTab.
             if (!scrollingToTab)
-                layoutManager.f(tabToFloorPosition(selPosition), ScreenUtils.dpIntToPx(40));
+                layoutManager.scrollToPositionWithOffset(tabToFloorPosition(selPosition), ScreenUtils.dpIntToPx(40));
 
             scrollingToTab = false;
         }
@@ -178,7 +178,7 @@ public class ServiceHallFragment extends BaseListFragment2<ServiceHallMainBindin
      */
     private boolean isFloorInTab(int firstIndex, int position) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getListView().getLayoutManager();
-        View view = layoutManager.d(1);
+        View view = layoutManager.getChildAt(1);
         try {
             Log.e("Test", "firstIndex=" + firstIndex + "  tabIndex=" + position + "   v.getY()==" + view.getY());
         } catch (Exception e) {
@@ -219,7 +219,7 @@ public class ServiceHallFragment extends BaseListFragment2<ServiceHallMainBindin
         super.afterBindView();
         // The first onScrolled callback is ignored. The tab bar shows only once the first visible
         // position is 1 or more. INVISIBLE keeps its space, so the list does not shift.
-        getRecyclerView().getListView().a(new RecyclerView.OnScrollListener() {
+        getRecyclerView().getListView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (!firstScrollSkipped) {
@@ -227,8 +227,8 @@ public class ServiceHallFragment extends BaseListFragment2<ServiceHallMainBindin
                     return;
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int first = layoutManager.c();
-                int last = layoutManager.b();
+                int first = layoutManager.findFirstVisibleItemPosition();
+                int last = layoutManager.findFirstCompletelyVisibleItemPosition();
                 Log.e("Test", "first===" + first + "   firstAll==" + last);
                 binding.tabLayout.setVisibility(first >= 1 ? View.VISIBLE : View.INVISIBLE);// 控制导航条的显示与隐藏
                 int position = getTabPosition(first);

@@ -13,8 +13,8 @@ public class DrawableTintUtils {
      * @return
      */
     public static Drawable tintDrawable(Drawable drawable, int color) {
-        drawable = DrawableCompat.h(drawable);
-        DrawableCompat.b(drawable, color);
+        drawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(drawable, color);
         return drawable;
     }
 }

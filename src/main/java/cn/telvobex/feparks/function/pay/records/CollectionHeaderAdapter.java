@@ -29,7 +29,7 @@ public class CollectionHeaderAdapter  extends HeaderFooterAdapter<GetHistoryRece
         // headerBinding is created only here. Call setTitle and setLayoutVisible only after this
         // has run.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.collection_head, viewGroup, false);
-        return headerBinding.c();
+        return headerBinding.getRoot();
     }
 
     public void setTitle(String title){
@@ -49,7 +49,7 @@ public class CollectionHeaderAdapter  extends HeaderFooterAdapter<GetHistoryRece
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int i) {
         ReceiptDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.collection_item, viewGroup, false);
-        HeaderViewHolder holder = new HeaderViewHolder(binding.c());
+        HeaderViewHolder holder = new HeaderViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

@@ -64,7 +64,7 @@ public class ConsumeListAdapter extends HeaderFooterAdapter<ConsumeVO> {
                 }
             }
         });
-        return headerBinding.c();
+        return headerBinding.getRoot();
     }
 
     /**
@@ -81,7 +81,7 @@ public class ConsumeListAdapter extends HeaderFooterAdapter<ConsumeVO> {
         // Odd is true for even 0-based positions (0, 2, 4...).
         holder.binding.setOdd(position % 2 == 0);
         holder.binding.setConsume(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
         holder.binding.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class ConsumeListAdapter extends HeaderFooterAdapter<ConsumeVO> {
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         ConsumeItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.pay_consume_list_item, parent, false);
-        ConsumeViewHolder holder = new ConsumeViewHolder(binding.c());
+        ConsumeViewHolder holder = new ConsumeViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -184,7 +184,7 @@ public class ConsumeListAdapter extends HeaderFooterAdapter<ConsumeVO> {
         //手势
         binding.chart.getLegend().setEnabled(false);
         binding.chart.setScaleEnabled(false);
-        binding.b();
+        binding.executePendingBindings();
         // Runs again on every bind, including every toggle.
         binding.chart.animateY(1500);
     }

@@ -32,7 +32,7 @@ public class FlowRechargeAdapter extends HeaderFooterAdapter<FlowRechargeVO> {
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         FlowRechargeViewHolder flowRechargeViewHolder = (FlowRechargeViewHolder) holder;
         flowRechargeViewHolder.binding.setFlowRecharge(getDataList().get(position));
-        flowRechargeViewHolder.binding.b();
+        flowRechargeViewHolder.binding.executePendingBindings();
     }
 
 

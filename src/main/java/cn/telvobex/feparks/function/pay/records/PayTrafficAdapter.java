@@ -55,7 +55,7 @@ public class PayTrafficAdapter extends RecyclerView.Adapter<PayTrafficAdapter.Tr
     @Override
     public TrafficViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PayTrafficBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.pay_traffic_recharge_item, parent, false);
-        TrafficViewHolder holder = new TrafficViewHolder(binding.c());
+        TrafficViewHolder holder = new TrafficViewHolder(binding.getRoot());
         holder.binding = binding;
 
         return holder;
@@ -68,7 +68,7 @@ public class PayTrafficAdapter extends RecyclerView.Adapter<PayTrafficAdapter.Tr
         holder.binding.linearLayout.setTag(items.get(position));
         holder.binding.linearLayout.setOnClickListener(clickListener);
         holder.binding.setPayTraffic(items.get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     @Override

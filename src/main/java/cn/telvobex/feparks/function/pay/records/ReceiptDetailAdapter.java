@@ -29,7 +29,7 @@ public class ReceiptDetailAdapter extends RecyclerView.Adapter<ReceiptDetailAdap
     @Override
     public ReceiptDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ReceiptDetailBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.receiptes_item, parent, false);
-        ReceiptDetailViewHolder holder = new ReceiptDetailViewHolder(binding.c());
+        ReceiptDetailViewHolder holder = new ReceiptDetailViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -38,7 +38,7 @@ public class ReceiptDetailAdapter extends RecyclerView.Adapter<ReceiptDetailAdap
     public void onBindViewHolder(ReceiptDetailViewHolder holder, int position) {
         final GetHistoryReceiptsDetailDataVo vo = items.get(position);
         holder.binding.setReceiptDetail(vo);
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ReceiptsAdapter extends HeaderFooterAdapter<GetHistoryReceipt
         // row's view.
         ViewDataBinding binding = this.inflateBinding(R.layout.receipts_item_layout, parent);
         Intrinsics.checkExpressionValueIsNotNull(binding, "getBinding(R.layout.receipts_item_layout, parent)");
-        View view = binding.c();
+        View view = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(view, "getBinding(R.layout.rece\u2026item_layout, parent).root");
         return new ReceiptsAdapter.ReceiptsViewHolder(view);
     }
@@ -42,7 +42,7 @@ public final class ReceiptsAdapter extends HeaderFooterAdapter<GetHistoryReceipt
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Looks the binding up from the root view inflated in onCreateItemViewHolder.
-        ReceiptItemBinding2 itemBinding  = DataBindingUtil.a(holder.itemView);
+        ReceiptItemBinding2 itemBinding  = DataBindingUtil.bind(holder.itemView);
 
         GetHistoryReceiptsItemVo item = dataList.get(position);
 
@@ -60,7 +60,7 @@ public final class ReceiptsAdapter extends HeaderFooterAdapter<GetHistoryReceipt
         recyclerView = itemBinding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        itemBinding.b();
+        itemBinding.executePendingBindings();
     }
 
     public static final class ReceiptsViewHolder extends RecyclerView.ViewHolder {

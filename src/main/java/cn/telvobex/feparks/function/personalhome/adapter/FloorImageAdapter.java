@@ -106,7 +106,7 @@ public class FloorImageAdapter extends BaseListAdapter<FloorVO> {
             }
         });
 
-        holder.binding.b();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -46,7 +46,7 @@ public class FloorListAdapter extends BaseListAdapter<BannerVO> {
         }
         int count = getCount();
         holder.binding.setBanner(dataSet.get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -36,7 +36,7 @@ public class PersonFollowAdapter extends BaseListAdapter<PersonFollowVO> {
             holder = (ViewHolder) convertView.getTag();
         }
         holder.binding.setPersonFollow(dataSet.get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

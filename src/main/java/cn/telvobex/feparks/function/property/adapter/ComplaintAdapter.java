@@ -78,6 +78,6 @@ public class ComplaintAdapter extends HeaderFooterAdapter<ComplaintVO> {
         });
         // The bound item comes from getDataList(), while the click handlers use getItem(position).
         holder.binding.setComplaint(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 }

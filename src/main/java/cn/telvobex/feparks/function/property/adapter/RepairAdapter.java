@@ -73,7 +73,7 @@ public class RepairAdapter extends HeaderFooterAdapter<PropertyRepairVO> {
         RepairViewHolder holder = (RepairViewHolder) viewHolder;
         // The binding gets the record before b() is called.
         holder.binding.setRepair(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
         // Position is fixed when the card is bound. The listener is looked up at tap time, and
         // taps do nothing while it is null.
         holder.binding.cardView.setOnClickListener(new View.OnClickListener() {

@@ -330,9 +330,9 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
         }
 
         if (removedOrder != null && index >= 0) {
-            // When recyclerView.n() is true the call goes through post instead of running
+            // When recyclerView.isComputingLayout() is true the call goes through post instead of running
             // directly.
-            if (recyclerView != null && recyclerView.n()) {
+            if (recyclerView != null && recyclerView.isComputingLayout()) {
                 final int finalIndex = index;
                 recyclerView.post(() -> d(finalIndex));
             }

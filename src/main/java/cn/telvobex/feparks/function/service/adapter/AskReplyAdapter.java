@@ -40,7 +40,7 @@ public class AskReplyAdapter extends BaseListAdapter<AskReplyVO> {
         }
 
         binding.setReply(getItem(position));
-        binding.b();
+        binding.executePendingBindings();
 
         return binding.getRoot();
     }

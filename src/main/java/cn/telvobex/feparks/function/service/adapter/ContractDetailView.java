@@ -29,7 +29,7 @@ public class ContractDetailView extends DocListAdapter {
         // The binding is kept for showDetail, which needs this method to have run first; until
         // then the binding is null.
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.service_contract_detail, parent, false);
-        return binding.c();
+        return binding.getRoot();
     }
 
     public void showDetail(ContractViewDetailResponse detail) {

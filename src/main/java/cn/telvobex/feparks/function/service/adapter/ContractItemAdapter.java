@@ -27,15 +27,15 @@ public class ContractItemAdapter extends BaseListAdapter<ContractItemVO> {
             ContractItemHolder holder = new ContractItemHolder();
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.service_contract_detail_item, parent, false);
             holder.binding = binding;
-            binding.c().setTag(holder);
+            binding.getRoot().setTag(holder);
         } else {
             // A recycled view must carry the ContractItemHolder tag set above.
             binding = ((ContractItemHolder) convertView.getTag()).binding;
         }
         // The item is set on every call because a recycled row still carries its previous item.
         binding.setContractItem(dataSet.get(position));
-        binding.b();
-        return binding.c();
+        binding.executePendingBindings();
+        return binding.getRoot();
     }
 
     public static class ContractItemHolder {

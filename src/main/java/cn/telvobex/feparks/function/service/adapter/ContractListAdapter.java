@@ -30,7 +30,7 @@ public class ContractListAdapter extends HeaderFooterAdapter<ContractVO> {
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         ContractItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.service_contract_item, parent, false);
-        ContractListHolder holder = new ContractListHolder(binding.c());
+        ContractListHolder holder = new ContractListHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -45,7 +45,7 @@ public class ContractListAdapter extends HeaderFooterAdapter<ContractVO> {
         // directly.
         holder.binding.contentLayout.setOnClickListener(ClickUtils.wrap(view -> this.mContext.startActivity(ContractDetailActivity.newIntent(mContext, contract.getZWC00(), contract.getType()))));
         holder.binding.setContract(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
         holder.binding.button.setOnClickListener(view -> this.mContext.startActivity(ContractDetailActivity.newIntent(this.mContext, contract.getZWC00(), contract.getType())));
     }
 

@@ -88,7 +88,7 @@ public class DocListAdapter extends HeaderFooterAdapter<DocVO> {
         DocDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.service_doc_item, parent, false);
         // Tints the indeterminate spinner with the theme's primary color.
         binding.loadingBar.getIndeterminateDrawable().setColorFilter(DrawableUtils.getThemeColor(mContext.getTheme(), R.attr.primary_color), PorterDuff.Mode.MULTIPLY);
-        DocListHolder holder = new DocListHolder(binding.c());
+        DocListHolder holder = new DocListHolder(binding.getRoot());
         holder.setBinding(binding);
         return holder;
     }
@@ -125,7 +125,7 @@ public class DocListAdapter extends HeaderFooterAdapter<DocVO> {
             holder.getBinding().loadingBar.setVisibility(View.GONE);
             holder.getBinding().progressView.setProgress(downloadState.progress);
         }
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
         holder.getBinding().coverImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,7 +25,7 @@ public class DocTypeListAdapter extends HeaderFooterAdapter<DocTypeVO> {
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         DocTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.service_doc_type_item, parent, false);
-        DocTypeHolder holder = new DocTypeHolder(binding.c());
+        DocTypeHolder holder = new DocTypeHolder(binding.getRoot());
         holder.setBinding(binding);
         return holder;
     }
@@ -41,7 +41,7 @@ public class DocTypeListAdapter extends HeaderFooterAdapter<DocTypeVO> {
         holder.setIsRecyclable(false);
         final DocTypeVO docType = getDataList().get(position);
         holder.getBinding().setDocType(docType);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
         holder.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,7 +51,7 @@ public class EnergyAdapter extends HeaderFooterAdapter<EnergyVO> {
         EnergyHolder holder = (EnergyHolder) deHolder;
         bindChart(holder.binding, getItem(position));
         holder.binding.title.setText(getItem(position).getName());
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     /**
@@ -121,7 +121,7 @@ public class EnergyAdapter extends HeaderFooterAdapter<EnergyVO> {
 
         binding.chart.getLegend().setEnabled(false);
         binding.chart.setScaleEnabled(false);
-        binding.b();
+        binding.executePendingBindings();
         // This is a 1500 ms grow-in that runs on every bind, including rebinds of recycled cards.
         binding.chart.animateY(1500);
     }

@@ -44,7 +44,7 @@ public class FormListAdapter extends HeaderFooterAdapter<FormListItemVO> {
             context.startActivity(FormViewActivity.newIntent(context, getDataList().get(position)));
         });
         holder.binding.setFormItem(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     public static class FormListHolder extends RecyclerView.ViewHolder {

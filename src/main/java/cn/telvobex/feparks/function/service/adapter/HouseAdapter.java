@@ -39,7 +39,7 @@ public class HouseAdapter extends BaseListAdapter<HouseVO> {
 
         // dataSet is indexed directly by position.
         binding.setHouse(dataSet.get(position));
-        binding.b();
+        binding.executePendingBindings();
         return binding.getRoot();
     }
 

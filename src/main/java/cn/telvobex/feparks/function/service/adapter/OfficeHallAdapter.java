@@ -49,7 +49,7 @@ public class OfficeHallAdapter extends HeaderFooterAdapter<OfficeHallServiceItem
         }));
 
         holder.binding.setService(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     public static class OfficeHallHolder extends RecyclerView.ViewHolder {

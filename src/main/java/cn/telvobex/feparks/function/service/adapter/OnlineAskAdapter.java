@@ -44,7 +44,7 @@ public class OnlineAskAdapter extends HeaderFooterAdapter<AskVO> {
             }
         }));
         onlineAskHolder.binding.setAsk(getDataList().get(position));
-        onlineAskHolder.binding.b();
+        onlineAskHolder.binding.executePendingBindings();
         // Set after b(), this replaces the wrapped listener set earlier in this bind, so only this
         // one runs on a click. It passes only getId(), not the whole AskVO.
         onlineAskHolder.binding.contentWrap.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class ProviderAdapter extends HeaderFooterAdapter<ProviderVO> {
         holder.binding.container.setTag(getItem(position));
         holder.binding.container.setOnClickListener(clickListener);
         holder.binding.setProvider(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
 
     }
 

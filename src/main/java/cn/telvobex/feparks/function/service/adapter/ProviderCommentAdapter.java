@@ -65,7 +65,7 @@ public class ProviderCommentAdapter extends HeaderFooterAdapter<CommentVO> {
         holder.binding.replyLayout.setTag(getItem(position));
         holder.binding.replyLayout.setOnClickListener(itemClickListener9);
         holder.binding.setComment(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     public static class CommentHolder extends RecyclerView.ViewHolder {

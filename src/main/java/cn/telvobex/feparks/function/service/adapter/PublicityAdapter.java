@@ -44,7 +44,7 @@ public class PublicityAdapter extends HeaderFooterAdapter<ParkPropagandaVO> {
             context.startActivity(PublicityDetailActivity.newIntent(context, getDataList().get(position)));
         });
         holder.binding.setPropaganda(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
 
     }
 

@@ -46,7 +46,7 @@ public class ReleaseGoodsAdapter extends HeaderFooterAdapter<ReleaseGoodsVO> {
             }
         });
         holder.binding.setReleaseGoods(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     public static class ReleaseGoodsHolder extends RecyclerView.ViewHolder {

@@ -159,7 +159,7 @@ public class ServiceHallAdapter extends HeaderFooterAdapter<ServiceHallVO> {
             // index 1.
             adapter.resetItems(getDataList().get(position - 1).getChildList());
             holder.getBinding().setServiceHall(getDataList().get(position - 1));
-            holder.getBinding().b();
+            holder.getBinding().executePendingBindings();
         }
     }
 

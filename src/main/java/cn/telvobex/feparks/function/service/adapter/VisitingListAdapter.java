@@ -52,7 +52,7 @@ public class VisitingListAdapter extends HeaderFooterAdapter<VisitingAppointment
             }
         });
         holder.binding.setVisitingAppointment(getDataList().get(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
         // The QR bitmap is rebuilt on every bind at 85dp square. When no bitmap comes back,
         // qrCodeImage is left as it was.
         Bitmap bitmap = EncodingUtils.createQRCode(getDataList().get(position).getOrcode(), ScreenUtils.dpIntToPx(85), ScreenUtils.dpIntToPx(85), null);

@@ -365,7 +365,7 @@ public class TopicDetailFragment extends BindingFragment<ScrollableTabsBinding> 
         binding.rootLayout.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
 
         binding.scrollableLayout.getHelper().setCurrentScrollableContainer((ScrollableHelper.ScrollableContainer) adapter.getItem(0));
-        binding.viewPager.addOnPageChangeListener(new ViewPager.j() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(final int position) {
                 binding.scrollableLayout.getHelper().setCurrentScrollableContainer((ScrollableHelper.ScrollableContainer) adapter.getItem(position));

@@ -64,7 +64,7 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
     private void scrollToTab(int index) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getListView().getLayoutManager();
         // The second argument is 40dp converted to pixels.
-        layoutManager.f(getScrollPosition(index), ScreenUtils.dpIntToPx(40));
+        layoutManager.scrollToPositionWithOffset(getScrollPosition(index), ScreenUtils.dpIntToPx(40));
     }
 
     // Highlights the selected tab both in the fixed tab bar and in the list's tab header
@@ -211,7 +211,7 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
 
 
     public void onEventMainThread(DelayedEvent delayedEvent) {
-        binding.recyclerView.getListView().x();
+        binding.recyclerView.getListView().stopScroll();
         int value = delayedEvent.getValue();
         // 5 only refreshes. 8 also resets the highlight to tab 0 before refreshing. Other values
         // do not refresh.
@@ -220,7 +220,7 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
                 refresh();
                 break;
             case 8:
-                binding.recyclerView.getListView().x();
+                binding.recyclerView.getListView().stopScroll();
                 updateTabStyle(0);
                 refresh();
                 break;

@@ -79,7 +79,7 @@ public class TopicTabFragment extends BaseRecyclerFragment implements Scrollable
 
         int size = ScreenUtils.dpIntToPx(0);
         GridSpacingDecoration decoration = new GridSpacingDecoration(1, size, false);
-        getRecyclerView().getListView().a(decoration);
+        getRecyclerView().getListView().addItemDecoration(decoration);
         getRecyclerView().getListView().setNestedScrollingEnabled(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         getRecyclerView().setLayoutManager(mLayoutManager);

@@ -68,7 +68,7 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
     @Override
     protected void afterBindView() {
         super.afterBindView();
-        getRecyclerView().getListView().a(new RecyclerView.OnScrollListener() {
+        getRecyclerView().getListView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The first onScrolled call is only recorded and skips the tab sync; every later
@@ -78,8 +78,8 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
                     return;
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int first = linearLayoutManager.c();
-                int firstAll = linearLayoutManager.b();
+                int first = linearLayoutManager.findFirstVisibleItemPosition();
+                int firstAll = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 Log.e("Test", "first===" + first + "   firstAll==" + firstAll);
                 if (first >= 1) {
                     binding.tabLayout.setVisibility(View.VISIBLE);
@@ -263,12 +263,12 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
     boolean tabInitialized = false;
 
     public void onEventMainThread(DelayedEvent event) {
-        binding.recyclerView.getListView().x();
+        binding.recyclerView.getListView().stopScroll();
         // Value 8 repeats the call above and then refreshes. Value 5 only refreshes. Any other
         // value does only the call above.
         switch (event.getValue()) {
             case 8:
-                binding.recyclerView.getListView().x();
+                binding.recyclerView.getListView().stopScroll();
                 // falls through to refresh
             case 5:
                 refresh();
@@ -295,7 +295,7 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
             if (!tabSelectedByScroll) {
                 int offsetPositio = getScrollOffsetPosition(position);
                 // 40 dp is the same offset that isTabIndexVisible compares against.
-                manager.f(offsetPositio, ScreenUtils.dpIntToPx(40));
+                manager.scrollToPositionWithOffset(offsetPositio, ScreenUtils.dpIntToPx(40));
             }
             tabSelectedByScroll = false;
         }
@@ -320,13 +320,13 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
     }
 
     /**
-     * A tab counts as visible when firstIndex - 2 equals it and the view from d(1) has Y above 40
+     * A tab counts as visible when firstIndex - 2 equals it and the view from getChildAt(1) has Y above 40
      * dp, or when firstIndex - 1 equals it and Y is below 40 dp. With firstIndex 4, Y of 60 dp
      * gives tab 2 and Y of 20 dp gives tab 3. Y of exactly 40 dp, or a null view, matches nothing.
      */
     private boolean isTabIndexVisible(int firstIndex ,int position) {
         LinearLayoutManager manager = (LinearLayoutManager) binding.recyclerView.getListView().getLayoutManager();
-        View view1 = manager.d(1);
+        View view1 = manager.getChildAt(1);
         try {
             // Wrapped because view1 may be null. Any exception is printed, and the null checks
             // below decide the result.

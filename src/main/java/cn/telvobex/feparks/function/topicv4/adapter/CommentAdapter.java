@@ -64,7 +64,7 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
 
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final ItemDetailBinding binding = DataBindingUtil.a(holder.itemView);
+        final ItemDetailBinding binding = DataBindingUtil.bind(holder.itemView);
         final CommentListItem item = dataSet.get(position);
         binding.name.setText(item.getCommentUser());
         binding.time.setText(item.getCommentDate());

@@ -262,7 +262,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
 
         // A fresh layout manager is made on every bind that gets past the size check.
         RecyclerView.LayoutManager layoutManager = new MyLayoutManager();
-        layoutManager.a(true);
+        layoutManager.setAutoMeasureEnabled(true);
         includeListBinding = this.getBinding();
         if (includeListBinding != null) {
             RecyclerView recyclerView = includeListBinding.recyclerView;

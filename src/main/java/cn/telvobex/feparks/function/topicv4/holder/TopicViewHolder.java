@@ -84,7 +84,7 @@ public abstract class TopicViewHolder<E extends TopicInfo, T extends ViewDataBin
         new Handler();
         // Context is taken from the item view, so it is available before any bind.
         this.context = itemView.getContext();
-        this.binding = (T) DataBindingUtil.a(itemView);
+        this.binding = (T) DataBindingUtil.bind(itemView);
     }
 
     public static final class TopicViewFactory {
