@@ -78,8 +78,8 @@ public class ApiHttpClient {
         applyPrivateDeploy();
         doNothing();
         userAgentInterceptor = chain -> {
-            cn.telvobex.support.http.base.Request originRequest = chain.request();
-            cn.telvobex.support.http.base.Request requestWithUserAgent = originRequest.newBuilder()
+            okhttp3.Request originRequest = chain.request();
+            okhttp3.Request requestWithUserAgent = originRequest.newBuilder()
                     .removeHeader("User-Agent")
                     .addHeader("User-Agent", UserAgentHelper.getUserAgent())
                     .build();
@@ -164,6 +164,34 @@ public class ApiHttpClient {
             multipartUpload.upload(request, responseHandler, getUploadUrl());
         }
         return multipartUpload;
+    }
+
+    public static <T extends Response> HttpMultipartUpload request(FileRequest request,
+                                                                   FileUploadHandler<T> responseHandler) {
+        return uploadFile(request, responseHandler);
+    }
+
+    public static <T extends Response> HttpMultipartUpload request(FileRequest request,
+                                                                   FileUploadHandler<T> responseHandler, String url) {
+        return uploadFile(request, responseHandler, url);
+    }
+
+    public static <K extends Request, T extends Response> void request(K request, ModelHandler<T> modelHandler) {
+        postJsonRequest(request, modelHandler);
+    }
+
+    /**
+     * The tag marks the call, so that getAsyncClient().cancelRequestsByTAG can drop it.
+     */
+    public static <K extends Request, T extends Response> void request(K request, ModelHandler<T> modelHandler,
+                                                                       String tag) {
+        modelHandler.setTag(tag);
+        postJsonRequest(request, modelHandler);
+    }
+
+    public static <K extends Request4RESTful, T extends Response> void requestRESTful(K request,
+                                                                                     ModelHandler<T> modelHandler) {
+        postRestfulRequest(request, modelHandler);
     }
 
     private static void setDefaultTimeout() {

@@ -27,6 +27,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import org.json.JSONObject;
+
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
@@ -192,6 +194,7 @@ public class ModelHandler<T extends Response> extends TextHttpResponseHandler {
     }
 
     public interface ModelCallback {
+        String handle(JSONObject response);
     }
 
 

@@ -53,7 +53,7 @@ public class RetrofitClient {
     }
 
     // Sets the User-Agent and re-encodes POST bodies as form fields
-    private static Interceptor headerInterceptor = chain -> {
+    static Interceptor headerInterceptor = chain -> {
         Request oldRequest = chain.request();
         Request.Builder requestBuilder = oldRequest.newBuilder();
         // Remove before add, so exactly one User-Agent header is sent.

@@ -32,7 +32,7 @@ import cn.telvobex.feparks.model.protocol.homepage.AppConnectUrlRequest;
 import cn.telvobex.feparks.model.protocol.homepage.AppConnectUrlResponse;
 import cn.telvobex.feparks.model.protocol.homepage.LaunchImageResponse;
 import cn.telvobex.feparks.model.vo.UserVO;
-import cn.telvobex.feparks.security.rsa.PublicKeyEvent;
+import cn.telvobex.feparks.app.impl.PublicKeyEvent;
 import cn.telvobex.feparks.user.LoginDataManager;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.BaseActivity;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import cn.telvobex.ActivityTracker
 import cn.telvobex.storage.UserPreferences
-import cn.telvobex.feparks.security.event.PublicKeyEvent
+import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.function.login.base.RsaRequest
 import cn.telvobex.feparks.function.login.base.RsaResponse
 import cn.telvobex.feparks.function.login.base.TouristLoginRequest

@@ -10,7 +10,7 @@ import android.widget.EditText
 import cn.telvobex.ActivityTracker
 import cn.telvobex.storage.UserPreferences
 import cn.telvobex.feparks.R
-import cn.telvobex.feparks.event.rsa.PublicKeyEvent
+import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.function.login.activity.LoginVerifiInputCodeActivity
 import cn.telvobex.feparks.function.login.base.PrivateDeployParksResponse
 import cn.telvobex.feparks.function.login.base.RsaRequest

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import cn.telvobex.ActivityTracker
 import cn.telvobex.feparks.R
-import cn.telvobex.feparks.events.rsa.PublicKeyEvent
+import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.function.login.activity.LoginVerifiInputCodeActivity
 import cn.telvobex.feparks.function.login.base.PrivateDeployParksInfo
 import cn.telvobex.feparks.function.login.base.PrivateDeployParksResponse

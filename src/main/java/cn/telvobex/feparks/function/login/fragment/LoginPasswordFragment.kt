@@ -11,7 +11,7 @@ import cn.telvobex.ActivityTracker
 import cn.telvobex.feparks.R
 import cn.telvobex.feparks.databinding.LoginBindingBase
 import cn.telvobex.feparks.event.LoginResponseHolder
-import cn.telvobex.feparks.security.rsa.PublicKeyEvent
+import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.function.login.activity.LoginEnterpriseActivity
 import cn.telvobex.feparks.function.login.activity.LoginRetrieveVerifiActivity
 import cn.telvobex.feparks.function.login.base.PrivateDeployParksResponse

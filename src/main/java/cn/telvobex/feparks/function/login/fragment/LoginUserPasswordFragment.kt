@@ -23,7 +23,7 @@ import cn.telvobex.feparks.function.register.ParkListActivity
 import cn.telvobex.feparks.model.protocol.LoginRequest
 import cn.telvobex.feparks.model.protocol.LoginResponse
 import cn.telvobex.feparks.model.protocol.homepage.LaunchImageRequest
-import cn.telvobex.feparks.security.rsa.PublicKeyEvent
+import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.user.LoginDataManager
 import cn.telvobex.feparks.utils.ToastUtils
 import cn.telvobex.support.component.BackHandlingFragment

@@ -22,7 +22,7 @@ import cn.telvobex.feparks.function.main.PersonalHomePageActivity
 import cn.telvobex.feparks.model.protocol.LoginRequest
 import cn.telvobex.feparks.model.protocol.LoginResponse
 import cn.telvobex.feparks.model.protocol.VerifiCodeRequest
-import cn.telvobex.feparks.security.rsa.PublicKeyEvent
+import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.user.LoginDataManager
 import cn.telvobex.feparks.utils.ToastUtils
 import cn.telvobex.support.component.BindingFragment

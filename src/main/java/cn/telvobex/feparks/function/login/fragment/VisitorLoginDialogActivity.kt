@@ -8,7 +8,7 @@ import cn.telvobex.ActivityTracker
 import cn.telvobex.storage.UserPreferences
 import cn.telvobex.feparks.R
 import cn.telvobex.feparks.databinding.VisitorLoginDialogBinding
-import cn.telvobex.feparks.event.rsa.PublicKeyEvent
+import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.function.login.activity.LoginNewActivity
 import cn.telvobex.feparks.function.login.base.RsaRequest
 import cn.telvobex.feparks.function.login.base.RsaResponse
