@@ -3,7 +3,7 @@ package cn.telvobex.feparks.api;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import cn.telvobex.core.base.ApiResponse;
-import cn.telvobex.core.base.BaseActivity2;
+import cn.telvobex.common.base.BaseActivity2;
 import cn.telvobex.feparks.exception.BusinessException;
 
 import io.reactivex.Observable;

@@ -201,7 +201,7 @@ public class ParticularTabBar extends LinearLayout implements View.OnTouchListen
      * @param checked 是否选中
      * @param view    中心item的视图
      */
-    private void refreshItemView(boolean checked, View view) {
+    public void refreshItemView(boolean checked, View view) {
         // Does nothing when there is no middle item, so every caller can call it without checking.
         if (view == null || this.middleItem == null) return;
 
@@ -210,7 +210,7 @@ public class ParticularTabBar extends LinearLayout implements View.OnTouchListen
         titleView.setText(this.middleItem.getTitle());
         ImageLoader.displayImage(iconView,
                 UiUtils.getFullUrl(checked ? this.middleItem.getCIcon() : this.middleItem.getNIcon()), 0);
-        titleView.setTextColor(UiUtils.parseColor(checked ? selectedTitleColor : normalTitleColor));
+        titleView.setTextColor(UiUtils.toColorOrDefault(checked ? selectedTitleColor : normalTitleColor));
     }
 
     public void setTabListener(TabBarListener tabListener) {
@@ -256,7 +256,7 @@ public class ParticularTabBar extends LinearLayout implements View.OnTouchListen
                 if (!badgeTouched) {
                     if (isTouchInView(v, event)) {
                         //如果触点在View上且监听未拦截，则选中当前tab
-                        if (tabListener == null || !tabListener.interceptTabSelect(currentPosition)) {
+                        if (tabListener == null || !tabListener.shouldInterceptTab(currentPosition)) {
                             selectTab(currentPosition, true);
                             return !badgeTouched;
                         }

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 
-import cn.telvobex.common.annotation.LoginRequired;
+import cn.telvobex.core.annotation.LoginRequired;
 import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.share.constants.ShareConstants;
 import cn.telvobex.feparks.R;

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import cn.telvobex.common.annotation.LoginRequired;
+import cn.telvobex.core.annotation.LoginRequired;
 import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.feep.fingerprint.FingerprintHelper;
 import cn.telvobex.feparks.R;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import cn.telvobex.share.annotation.LoginRequired;
+import cn.telvobex.core.annotation.LoginRequired;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.EditTextBinding3;
 import cn.telvobex.feparks.model.protocol.pay.CheckUserNameRequest;

@@ -185,6 +185,14 @@ public class SwipeRefreshListView extends FEParksRefreshLayout implements LoadMo
     }
 
     /**
+     * Like beginRefresh, but the caller requests the first page itself.
+     */
+    public void prepareRefresh() {
+        loading = true;
+        footerView.hide();
+    }
+
+    /**
      * only call if no more data could be loaded
      */
     public void stopLoadMore() {

@@ -208,6 +208,15 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Lo
     }
 
     /**
+     * Re-arms loading and hides the footer before a refresh that the caller requests itself.
+     */
+    public void prepareRefresh()
+    {
+        loading = true;
+        adapter.hideFooter();
+    }
+
+    /**
      * only call if no more data could be loaded
      */
     public void stopLoadMore()

@@ -20,7 +20,16 @@ import cn.telvobex.support.utils.ScreenUtils
 
 @SuppressLint("ViewConstructor")
 class VerifiCodeInputLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) : LinearLayout(context, attrs, defStyleAttr ?: 0) {
-    private var listener: OnCodeCompleteListener? = null
+    // Setting a listener also starts listening to the input and opens the keyboard.
+    var listener: OnCodeCompleteListener? = null
+        set(value) {
+            field = value
+            mBinding!!.etInput.apply {
+                isCursorVisible = false
+                addTextChangedListener(textWatcher)
+                AndroidUtils.showKeyboard(context, this)
+            }
+        }
     private var animatingView: View? = null
     private val edText: String
         get() = mBinding!!.etInput.text.toString().trim()
@@ -109,15 +118,6 @@ class VerifiCodeInputLayout @JvmOverloads constructor(context: Context, attrs: A
         this.codeLength = codeLength
         mBinding!!.etInput.filters = arrayOf(MaxLengthFilter(codeLength, codeLength))
         buildCells(mBinding!!.layout, showStroke!!)
-    }
-
-    fun setListener(listener: OnCodeCompleteListener?) {
-        this.listener = listener
-        mBinding!!.etInput.apply {
-            isCursorVisible = false
-            addTextChangedListener(textWatcher)
-            AndroidUtils.showKeyboard(context, this)
-        }
     }
 
     // Redraws the cells on every change and reports the code once all cells are filled

@@ -79,7 +79,7 @@ import cn.telvobex.feparks.function.topicv4.action.TopicSpecialFragment
 import cn.telvobex.feparks.function.topicv4.action.TopicTabListFragment
 import cn.telvobex.feparks.serviceguide.ServiceGuideTypeListFragment
 import cn.telvobex.feparks.function.expertonline.FindExpertFragment
-import cn.telvobex.support.component.NewBaseFragment
+import cn.telvobex.support.component.BindingFragment
 import cn.telvobex.support.component.ShopWebViewActivity
 import cn.telvobex.support.component.WebViewActivity
 import cn.telvobex.support.component.WebViewFragment2
@@ -207,7 +207,7 @@ class WidgetRouter private constructor() {
      * 根据事件类型，创建对应的Fragment
      * Note：如果没有找到可以匹配的事件，则返回null
      */
-    fun createWidget(event: WidgetEvent?): NewBaseFragment<*>? {
+    fun createWidget(event: WidgetEvent?): BindingFragment<*>? {
 
         // A null event returns null without touching the table.
         event?.let {
@@ -221,7 +221,7 @@ class WidgetRouter private constructor() {
             val fragment = instantiateFragment(classNameByCode.get(it.itemCodes))
             // Every call builds a new instance. The event is attached before the fragment is
             // handed back.
-            fragment?.event = it
+            fragment?.setEvent(it)
             return fragment
         }
 
@@ -272,11 +272,11 @@ class WidgetRouter private constructor() {
          * @param name Fragment类名
          * @return Fragment对象
          */
-        private fun instantiateFragment(name: String): NewBaseFragment<*>? {
+        private fun instantiateFragment(name: String): BindingFragment<*>? {
             try {
                 // newInstance needs an accessible no-argument constructor. Without one, one of the
                 // caught exceptions is thrown, its trace is printed, and null is returned.
-                return Class.forName(name).newInstance() as NewBaseFragment<*>
+                return Class.forName(name).newInstance() as BindingFragment<*>
             } catch (e: IllegalAccessException) {
                 e.printStackTrace()
             } catch (e: InstantiationException) {

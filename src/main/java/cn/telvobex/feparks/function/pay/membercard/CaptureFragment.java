@@ -18,7 +18,7 @@ import android.view.animation.TranslateAnimation;
 
 import com.google.zxing.Result;
 
-import cn.telvobex.common.annotation.LoginRequired;
+import cn.telvobex.core.annotation.LoginRequired;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ScanBinding;
 import cn.telvobex.support.component.BindingFragment;

@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import cn.telvobex.common.annotation.LoginRequired;
+import cn.telvobex.core.annotation.LoginRequired;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.MemberCardBinding;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;

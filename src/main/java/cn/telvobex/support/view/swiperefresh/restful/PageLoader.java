@@ -1,7 +1,7 @@
 package cn.telvobex.support.view.swiperefresh.restful;
 
 import cn.telvobex.base.mvp.ApiResponse;
-import cn.telvobex.base.mvp.BasePresenter;
+import cn.telvobex.common.base.BasePresenter;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package cn.telvobex.support.view.swiperefresh.restful;
 
 import cn.telvobex.base.mvp.ApiResponse;
-import cn.telvobex.base.mvp.BaseActivity2;
+import cn.telvobex.common.base.BaseActivity2;
 
 /**
  * Receives the paging results and failures that BasePageLoader reports.
