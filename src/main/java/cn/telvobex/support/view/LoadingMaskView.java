@@ -85,6 +85,15 @@ public class LoadingMaskView extends LinearLayout {
         setVisibility(View.GONE);
     }
 
+    public void hideLoading() {
+        hide();
+    }
+
+    /** The content below is ready: the mask goes away. */
+    public void showContent() {
+        hide();
+    }
+
     public void showError(String errorMsg) {
         setVisibility(View.VISIBLE);
         tipView.setVisibility(View.VISIBLE);
@@ -116,6 +125,14 @@ public class LoadingMaskView extends LinearLayout {
      */
     public void showDefaultError() {
         showError(null);
+    }
+
+    public void showLoadFailed() {
+        showDefaultError();
+    }
+
+    public void showFailure(String errorMsg) {
+        showError(errorMsg);
     }
 
     /**

@@ -93,6 +93,10 @@ public class PayPasswordFragment extends DialogFragment {
         return this;
     }
 
+    public PayPasswordFragment setOnPasswordListener(PayPasswordFragmentListener listener) {
+        return setListener(listener);
+    }
+
     /**
      * Read only once, when the view is created, so call this before showing. The text is shown as
      * given, with no unit or formatting.

@@ -74,6 +74,10 @@ public class ReplyDialogFragment extends DialogFragment {
         return this;
     }
 
+    public ReplyDialogFragment setOnSendListener(ReplyListener listener) {
+        return setListener(listener);
+    }
+
     /**
      * Read only in bindViews, so set it before the fragment is shown. A null or empty value keeps
      * the layout's own hint.

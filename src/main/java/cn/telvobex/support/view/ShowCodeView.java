@@ -68,6 +68,10 @@ public class ShowCodeView extends LinearLayout {
         initQrCodeView();
     }
 
+    public void setCode(String code) {
+        showCode(code);
+    }
+
     public void showCode(String code) {
         try {
             if (barCodeImage != null) {

@@ -31,6 +31,10 @@ public class MyEditTextView extends AppCompatEditText {
 		super(context, attrs, defStyleAttr);
 	}
 
+	public void setLengthLimit(Activity activity, int maxLength) {
+		limitInputLength(activity, maxLength);
+	}
+
 	/**
 	 * 限制最大输入位数，超出时截断并弹出提示框
 	 * @param maxLength 最大输入字符数

@@ -86,6 +86,10 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
         }
     }
 
+    public void setImages(List<String> imageUrls, List<String> netWorkImages, boolean isShowMockUrl) {
+        showImages(imageUrls, netWorkImages, isShowMockUrl);
+    }
+
     public void showImages(final List<String> imageUrls, final List<String> netWorkImages, boolean isShowMockUrl) {
         if (imageUrls == null || imageUrls.size() <= 0 || imageUrls.size() != netWorkImages.size()) {
             setVisibility(GONE);

@@ -136,8 +136,8 @@ public class SwipeRefreshListView extends FEParksRefreshLayout implements LoadMo
         if (hasMore) {
             checkListFull();
         }
-        if (f()) {
-            i();
+        if (isRefreshing()) {
+            refreshComplete();
             initHeader();
         } else {
             if (hasMore) {

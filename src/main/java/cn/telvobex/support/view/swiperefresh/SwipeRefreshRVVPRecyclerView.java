@@ -209,6 +209,15 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
     }
 
     /**
+     * Re-arms loading and hides the footer before a refresh that the caller requests itself.
+     */
+    public void startRefresh()
+    {
+        loading = true;
+        adapter.hideFooter();
+    }
+
+    /**
      * only call if no more data could be loaded
      */
     public void stopLoadMore()

@@ -216,6 +216,32 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Lo
         adapter.hideFooter();
     }
 
+    public void reset()
+    {
+        prepareRefresh();
+    }
+
+    public void resetLoadState()
+    {
+        prepareRefresh();
+    }
+
+    /**
+     * Ends the pull-to-refresh indicator if it is showing.
+     */
+    public void stopRefresh()
+    {
+        if (isRefreshing())
+        {
+            refreshComplete();
+        }
+    }
+
+    public void scrollToTop()
+    {
+        recyclerView.scrollToPosition(0);
+    }
+
     /**
      * only call if no more data could be loaded
      */

@@ -165,7 +165,7 @@ public class FormPublishFragment extends BindingFragment<FormBinding4> implement
         // Only a failed form load touches the loading mask. Its reload listener calls loadForm
         // again.
         if (request instanceof GetFormRequest) {
-            binding.loadingMask.d();
+            binding.loadingMask.showDefaultError();
         }
     }
 
@@ -173,7 +173,7 @@ public class FormPublishFragment extends BindingFragment<FormBinding4> implement
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         if (response instanceof GetFormResponse) {
-            binding.loadingMask.b();
+            binding.loadingMask.hide();
             formResponse = (GetFormResponse) response;
             binding.formContainer.buildForm4Edit(formResponse.getColumns());
             // When the columns produce no form views, the whole layout is hidden.
