@@ -299,7 +299,7 @@ public class BaseActivity extends RxAppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        PageStatistics.onPageResume(this, this.getClass().getSimpleName());
+        PageStatistics.trackPage(this, this.getClass().getSimpleName());
         MobclickAgent.onPageStart(getLocalClassName());
         MobclickAgent.onResume(this);
     }

@@ -213,7 +213,7 @@ public class BaseFragment extends Fragment {
         // Content is set after show(), once the dialog has built its own layout, so the custom
         // layout replaces it. The size is 200 x 150 dp converted to pixels.
         dialogWindow.setContentView(v);
-        dialogWindow.setLayout(ScreenUtils.dp2px(200), ScreenUtils.dp2px(150));
+        dialogWindow.setLayout(ScreenUtils.dpIntToPx(200), ScreenUtils.dpIntToPx(150));
         TextView titleTextView = (TextView) dialogWindow.findViewById(R.id.title);
         //设置进度条的颜色
         ProgressBar progressBar = (ProgressBar) dialogWindow.findViewById(R.id.progress);
@@ -279,12 +279,12 @@ public class BaseFragment extends Fragment {
             case 1:
             case 2:
                 intent = new Intent(getActivity(), PersonalHomePageActivity.class);
-                intent.putExtra(PersonalHomePageActivity.EXTRA_IS_LOGOUT, true);
+                intent.putExtra(PersonalHomePageActivity.EXTRA_LOGOUT_FLAG, true);
                 break;
             case 3:
             case 4:
                 intent = new Intent(getActivity(), MainWithBottomBarActivity.class);
-                intent.putExtra(MainWithBottomBarActivity.EXTRA_IS_LOGOUT, true);
+                intent.putExtra(MainWithBottomBarActivity.logoutFlag, true);
                 break;
         }
 
