@@ -53,7 +53,7 @@ public class CompatFingerprintAuthenticator extends FingerprintAuthenticator {
             cancellationSignal = new CancellationSignal();
             fingerprintManager.authenticate(null, 0, cancellationSignal, new FingerprintManagerCompat.AuthenticationCallback() {
                 @Override
-                public void a(int errorCode, CharSequence errString) {
+                public void onAuthenticationError(int errorCode, CharSequence errString) {
                     if (null != callback)
                         callback.onAuthenticationError(errorCode, errString != null ? errString.toString() : "");
                 }
