@@ -2,7 +2,7 @@ package cn.telvobex.feparks.model.vo;
 
 import android.os.Parcel;
 
-import cn.telvobex.base.response.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Travels inside TopicMainTabVO through Java serialization, so every field here, including type
  * and imgUrl, survives a parcel round trip while this class stays Serializable.
  */
-public class TopicMainListTabVO extends ApiResponse implements Serializable{
+public class TopicMainListTabVO extends Response implements Serializable{
 
     private int comment_number;
     private int star_number;

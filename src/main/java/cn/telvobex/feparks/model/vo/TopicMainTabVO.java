@@ -3,14 +3,14 @@ package cn.telvobex.feparks.model.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cn.telvobex.base.response.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 
 import java.io.Serializable;
 
 /**
  * Both CREATOR and writeToParcel depend on columns being Java-serializable.
  */
-public class TopicMainTabVO extends ApiResponse implements Parcelable, Serializable {
+public class TopicMainTabVO extends Response implements Parcelable, Serializable {
     TopicMainListTabVO columns;
 
     public TopicMainListTabVO getColumns() {

@@ -1,11 +1,11 @@
 package cn.telvobex.feparks.model.vo.pointmall;
 
-import cn.telvobex.base.response.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 
 /**
  * sign_days and score are held as strings; nothing here parses them.
  */
-public class CheckInBean extends ApiResponse {
+public class CheckInBean extends Response {
 
     private String sign_days;
     private String score;

@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.model.vo.pointmall;
 
-import cn.telvobex.base.response.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.model.vo.TopicMainTabVO;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Getters hand out the held list and map themselves, so a caller that changes them changes this
  * bean. Any field not set stays null.
  */
-public class HomePageBean extends ApiResponse {
+public class HomePageBean extends Response {
 
     private String is_sign;
     private Map<String, Integer> weekInfo;

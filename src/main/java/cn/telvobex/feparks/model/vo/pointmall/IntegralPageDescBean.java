@@ -1,12 +1,12 @@
 package cn.telvobex.feparks.model.vo.pointmall;
 
-import cn.telvobex.base.response.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 
 /**
- * Declares its own code, msg, success, timestamp and data next to whatever ApiResponse holds. The
+ * Declares its own code, msg, success, timestamp and data next to whatever Response holds. The
  * page texts arrive nested in DataBean rather than at the top level.
  */
-public class IntegralPageDescBean extends ApiResponse {
+public class IntegralPageDescBean extends Response {
 
     private DataBean data;
     private String code;

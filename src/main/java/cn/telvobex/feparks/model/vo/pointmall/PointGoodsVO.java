@@ -3,10 +3,10 @@ package cn.telvobex.feparks.model.vo.pointmall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cn.telvobex.base.response.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.StringUtils;
 
-public class PointGoodsVO extends ApiResponse implements Parcelable {
+public class PointGoodsVO extends Response implements Parcelable {
 
     /**
      * Codes compared against exchange_type. getFeeInfo and getFeeInfo2 treat any other value, null

@@ -1,13 +1,13 @@
 package cn.telvobex.feparks.model.vo.pointmall;
 
-import cn.telvobex.core.http.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 /**
  * Response wrapper whose order list arrives in ieList.
  */
-public class PointOrderListBean extends ApiResponse {
+public class PointOrderListBean extends Response {
 
     private List<PointMallOrderVO> ieList;
 

@@ -1,13 +1,13 @@
 package cn.telvobex.feparks.model.vo.pointmall;
 
-import cn.telvobex.core.http.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 /**
  * Response wrapper whose point records arrive in ivList.
  */
-public class PointRecordListBean extends ApiResponse {
+public class PointRecordListBean extends Response {
 
     private List<PointRecordVO> ivList;
 

@@ -1,0 +1,93 @@
+package cn.telvobex.feparks.model.vo;
+
+import cn.telvobex.feparks.model.vo.floor.FloorModelMapVO;
+
+import java.util.List;
+
+public class FloorVO {
+    private List<Object> acList;
+    private String columns;
+    private double height;
+    private String message;
+    private String method;
+    private FloorModelMapVO modelMap;
+    private List<Object> ocList;
+    private List<Object> odList;
+    private String overlying_background;
+    private String rows;
+    private String showTip;
+    private String title;
+    private String title_desc;
+    private String title_desc_link;
+    private String title_is_show;
+    private String type;
+    private String width;
+
+    public List<Object> getAcList() {
+        return acList;
+    }
+
+    public String getColumns() {
+        return columns;
+    }
+
+    public double getHeight() {
+        return height;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMethod() {
+        return method;
+    }
+
+    public FloorModelMapVO getModelMap() {
+        return modelMap;
+    }
+
+    public List<Object> getOcList() {
+        return ocList;
+    }
+
+    public List<Object> getOdList() {
+        return odList;
+    }
+
+    public String getOverlying_background() {
+        return overlying_background;
+    }
+
+    public String getRows() {
+        return rows;
+    }
+
+    public String getShowTip() {
+        return showTip;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTitle_desc() {
+        return title_desc;
+    }
+
+    public String getTitle_desc_link() {
+        return title_desc_link;
+    }
+
+    public String getTitle_is_show() {
+        return title_is_show;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getWidth() {
+        return width;
+    }
+}

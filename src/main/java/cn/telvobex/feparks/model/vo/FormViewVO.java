@@ -1,0 +1,105 @@
+package cn.telvobex.feparks.model.vo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class FormViewVO implements Parcelable {
+    private String columnDesc;
+    private String columnFormat;
+    private String columnName;
+    private String columnType;
+    private String defaultValue;
+    private String format;
+    private String maxLength;
+    private String showDefault;
+    private String values;
+
+    public FormViewVO() {
+    }
+
+    public String getColumnDesc() {
+        return columnDesc;
+    }
+
+    public void setColumnDesc(String columnDesc) {
+        this.columnDesc = columnDesc;
+    }
+
+    public void setColumnFormat(String columnFormat) {
+        this.columnFormat = columnFormat;
+    }
+
+    public void setColumnName(String columnName) {
+        this.columnName = columnName;
+    }
+
+    public String getColumnType() {
+        return columnType;
+    }
+
+    public String getDefaultValue() {
+        return defaultValue;
+    }
+
+    public void setDefaultValue(String defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public String getFormat() {
+        return format;
+    }
+
+    public String getMaxLength() {
+        return maxLength;
+    }
+
+    public void setShowDefault(String showDefault) {
+        this.showDefault = showDefault;
+    }
+
+    public void setValues(String values) {
+        this.values = values;
+    }
+
+    protected FormViewVO(Parcel in) {
+        columnDesc = in.readString();
+        columnFormat = in.readString();
+        columnName = in.readString();
+        columnType = in.readString();
+        defaultValue = in.readString();
+        format = in.readString();
+        maxLength = in.readString();
+        showDefault = in.readString();
+        values = in.readString();
+    }
+
+    public static final Creator<FormViewVO> CREATOR = new Creator<FormViewVO>() {
+        @Override
+        public FormViewVO createFromParcel(Parcel in) {
+            return new FormViewVO(in);
+        }
+
+        @Override
+        public FormViewVO[] newArray(int size) {
+            return new FormViewVO[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(columnDesc);
+        dest.writeString(columnFormat);
+        dest.writeString(columnName);
+        dest.writeString(columnType);
+        dest.writeString(defaultValue);
+        dest.writeString(format);
+        dest.writeString(maxLength);
+        dest.writeString(showDefault);
+        dest.writeString(values);
+    }
+}

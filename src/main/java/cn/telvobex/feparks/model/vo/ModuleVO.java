@@ -1,0 +1,128 @@
+package cn.telvobex.feparks.model.vo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ModuleVO implements Parcelable {
+    private String allowRight;
+    private String bannerVO;
+    private String id;
+    public int imgPath;
+    private String isUse;
+    public String itemcod;
+    private String itemcode;
+    public String itemname;
+    private String menu_type;
+    private String url;
+
+    public ModuleVO() {
+    }
+
+    public String getAllowRight() {
+        return allowRight;
+    }
+
+    public String getBannerVO() {
+        return bannerVO;
+    }
+
+    public void setBannerVO(String bannerVO) {
+        this.bannerVO = bannerVO;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getImgPath() {
+        return imgPath;
+    }
+
+    public void setImgPath(int imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    public String getIsUse() {
+        return isUse;
+    }
+
+    public void setIsUse(String isUse) {
+        this.isUse = isUse;
+    }
+
+    public String getItemcod() {
+        return itemcod;
+    }
+
+    public void setItemcod(String itemcod) {
+        this.itemcod = itemcod;
+    }
+
+    public String getItemcode() {
+        return itemcode;
+    }
+
+    public void setItemcode(String itemcode) {
+        this.itemcode = itemcode;
+    }
+
+    public String getItemname() {
+        return itemname;
+    }
+
+    public void setItemname(String itemname) {
+        this.itemname = itemname;
+    }
+
+    public String getMenu_type() {
+        return menu_type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    protected ModuleVO(Parcel in) {
+        allowRight = in.readString();
+        bannerVO = in.readString();
+        id = in.readString();
+        imgPath = in.readInt();
+        isUse = in.readString();
+        itemcod = in.readString();
+        itemcode = in.readString();
+        itemname = in.readString();
+        menu_type = in.readString();
+        url = in.readString();
+    }
+
+    public static final Creator<ModuleVO> CREATOR = new Creator<ModuleVO>() {
+        @Override
+        public ModuleVO createFromParcel(Parcel in) {
+            return new ModuleVO(in);
+        }
+
+        @Override
+        public ModuleVO[] newArray(int size) {
+            return new ModuleVO[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(allowRight);
+        dest.writeString(bannerVO);
+        dest.writeString(id);
+        dest.writeInt(imgPath);
+        dest.writeString(isUse);
+        dest.writeString(itemcod);
+        dest.writeString(itemcode);
+        dest.writeString(itemname);
+        dest.writeString(menu_type);
+        dest.writeString(url);
+    }
+}

@@ -1,0 +1,42 @@
+package cn.telvobex.feparks.model.vo;
+
+public class NoticeVO {
+    private String content;
+    private String isRead;
+    private String publishtime;
+    private String title;
+    private String typename;
+    private String viewCount;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getIsRead() {
+        return isRead;
+    }
+
+    public void setIsRead(String isRead) {
+        this.isRead = isRead;
+    }
+
+    public String getPublishtime() {
+        return publishtime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTypename() {
+        return typename;
+    }
+
+    public String getViewCount() {
+        return viewCount;
+    }
+
+    public void setViewCount(String viewCount) {
+        this.viewCount = viewCount;
+    }
+}

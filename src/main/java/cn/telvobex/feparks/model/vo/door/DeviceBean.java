@@ -1,0 +1,4 @@
+package cn.telvobex.feparks.model.vo.door;
+
+public class DeviceBean {
+}

@@ -1,0 +1,4 @@
+package cn.telvobex.feparks.model.vo.resourcev5;
+
+public class KeyValueVO {
+}

@@ -1,0 +1,9 @@
+package cn.telvobex.feparks.model.vo.rushbuy;
+
+public class OneYuanGoodsShowOrderVO {
+    private String imgs;
+
+    public String getImgs() {
+        return imgs;
+    }
+}
