@@ -15,7 +15,7 @@ import java.util.List;
  * the activity in front (the lifecycle tracker in feparks.app.impl).
  */
 public class ActivityTracker {
-    private static final ActivityTracker INSTANCE = new ActivityTracker();
+    private static volatile ActivityTracker INSTANCE = new ActivityTracker();
 
     private final cn.telvobex.feparks.app.impl.ActivityTracker lifecycleTracker =
             new cn.telvobex.feparks.app.impl.ActivityTracker();
@@ -68,11 +68,13 @@ public class ActivityTracker {
 
     /**
      * Called once by the Application, so that the activity in front and the open activities
-     * are known.
+     * are known (state from before belongs to another application and is dropped).
      */
     public static void init(Application application) {
-        application.registerActivityLifecycleCallbacks(INSTANCE.lifecycleTracker);
-        application.registerActivityLifecycleCallbacks(INSTANCE.stackTracker);
+        ActivityTracker tracker = new ActivityTracker();
+        application.registerActivityLifecycleCallbacks(tracker.lifecycleTracker);
+        application.registerActivityLifecycleCallbacks(tracker.stackTracker);
+        INSTANCE = tracker;
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.telvobex.common.storage.db;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
@@ -21,13 +22,19 @@ public class DatabaseManager extends OrmLiteSqliteOpenHelper {
 
     private static DatabaseManager instance;
 
-    private DatabaseManager() {
-        super(CacheManager.getContext(), DATABASE_NAME, null, DATABASE_VERSION);
+    private final Context context;
+
+    private DatabaseManager(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        this.context = context;
     }
 
+    /**
+     * The database of the application context CacheManager holds.
+     */
     public static synchronized DatabaseManager getInstance() {
-        if (instance == null) {
-            instance = new DatabaseManager();
+        if (instance == null || instance.context != CacheManager.getContext()) {
+            instance = new DatabaseManager(CacheManager.getContext());
         }
         return instance;
     }
