@@ -136,7 +136,8 @@ class HomeHeaderHolder private constructor(view: View) :
 
             inner class PaletteListener : Palette.PaletteAsyncListener {
 
-                override fun onGenerated(palette: Palette) {
+                override fun onGenerated(palette: Palette?) {
+                    palette ?: return
                     val color = when {
                         palette.getDarkVibrantColor(0) != 0 -> palette.getDarkVibrantColor(0)
                         palette.getVibrantColor(0) != 0 -> palette.getVibrantColor(0)

@@ -6,7 +6,7 @@ import io.reactivex.ObservableEmitter
 
 internal class FloorModelGetDataFloorData1(internal val model: FloorModel, internal val pageId: String?) : ObservableOnSubscribe<FloorDataVo> {
 
-    override fun subscribe(emitter: ObservableEmitter<in FloorDataVo>) {
+    override fun subscribe(emitter: ObservableEmitter<FloorDataVo>) {
         // Each subscribe sends a new request, and a null pageId is sent as an empty string.
         model.api.getFloorData(pageId ?: "").enqueue(FloorModelDataCallback(this, emitter))
     }
