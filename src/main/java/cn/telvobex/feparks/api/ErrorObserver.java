@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.api;
 
-import cn.telvobex.core.base.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.exception.BusinessException;
 import cn.telvobex.feparks.utils.ToastUtils;
@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 错误处理
  */
-public class ErrorObserver<T extends ApiResponse> implements Observer<T> {
+public class ErrorObserver<T extends Response> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable d) {

@@ -2,7 +2,7 @@ package cn.telvobex.feparks.api;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import cn.telvobex.core.base.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.common.base.BaseActivity2;
 import cn.telvobex.feparks.exception.BusinessException;
 
@@ -44,14 +44,14 @@ public class LifecycleTransformer implements ObservableTransformer {
             @Override
             public void accept(Disposable d) throws Exception {
             }
-        }).map(new Function<ApiResponse, ApiResponse>() {
+        }).map(new Function<Response, Response>() {
             @Override
-            public ApiResponse apply(ApiResponse response) throws Exception {
+            public Response apply(Response response) throws Exception {
                 checkResponse(response);
                 return response;
             }
 
-            private void checkResponse(ApiResponse response) throws Exception {
+            private void checkResponse(Response response) throws Exception {
                 if ("0".equals(response.getReturn_code()) || "0".equals(response.getErrorCode()))
                     return;
                 else

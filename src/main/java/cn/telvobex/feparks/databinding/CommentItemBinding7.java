@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.telvobex.feparks.model.vo.resourcev5.CommentVO;
+import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO;
 import cn.telvobex.support.view.StarView;
 

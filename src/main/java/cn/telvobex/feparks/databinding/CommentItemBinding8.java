@@ -120,7 +120,7 @@ public class CommentItemBinding8 extends CommentItemBinding7 {
     }
 
     @Override
-    public void setComment(cn.telvobex.feparks.model.vo.resourcev5.CommentVO comment) {
+    public void setComment(cn.telvobex.feparks.model.vo.CommentVO comment) {
         // The field is set before the bit, so the scheduled pass sees the new value.
         this.comment = comment;
         synchronized (this) {
@@ -150,7 +150,7 @@ public class CommentItemBinding8 extends CommentItemBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.telvobex.feparks.model.vo.resourcev5.CommentVO comment = this.comment;
+        cn.telvobex.feparks.model.vo.CommentVO comment = this.comment;
         java.lang.String commentBookRes = null;
         cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO orderItem = this.orderItem;
         java.lang.String orderItemTimes = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.telvobex.feparks.model.vo.TopicVO;
+import cn.telvobex.feparks.model.vo.square.TopicVO;
 
 /**
  * Base for topic layouts. Subclasses supply the five views by position, and several share a type,

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.model.vo.TopicVO;
+import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.support.component.ViewBindingAdapters;
 import cn.telvobex.support.utils.StringUtils;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.telvobex.feparks.model.vo.TopicVO;
+import cn.telvobex.feparks.model.vo.square.TopicVO;
 
 public abstract class TopicItemBinding11 extends ViewDataBinding {
 

@@ -93,7 +93,7 @@ public class TopicItemBinding9 extends TopicBaseBinding  {
             mDirtyFlags = 0;
         }
         // Read once so every view in this pass is filled from the same topic object.
-        cn.telvobex.feparks.model.vo.TopicVO topic = mTopic;
+        cn.telvobex.feparks.model.vo.square.TopicVO topic = mTopic;
         java.lang.String topicTopicname = null;
         java.lang.String topicViewcount = null;
         java.lang.String topicCreatetime = null;

@@ -13,8 +13,8 @@ import cn.telvobex.feparks.function.pay.RechargeActivity;
 import cn.telvobex.feparks.function.pay.RechargeResultActivity;
 import cn.telvobex.feparks.function.pay.TrafficRechargeResultActivity;
 import cn.telvobex.feparks.event.CountHolder;
-import cn.telvobex.feparks.model.event.FinishPayEvent;
-import cn.telvobex.feparks.model.event.PayFailEvent;
+import cn.telvobex.feparks.event.types.FinishPayEvent;
+import cn.telvobex.feparks.event.PayFailEvent;
 import cn.telvobex.support.utils.StringUtils;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;

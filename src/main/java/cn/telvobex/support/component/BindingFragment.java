@@ -26,7 +26,7 @@ import android.widget.TextView;
 import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.event.model.LaunchImageRefreshEvent;
-import cn.telvobex.feparks.event.model.LogoutEvent;
+import cn.telvobex.feparks.event.bus.LogoutEvent;
 import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.main.base.WidgetEvent;

@@ -36,7 +36,7 @@ import cn.telvobex.feparks.event.StringHolder;
 import cn.telvobex.feparks.event.TextWrapper;
 import cn.telvobex.feparks.event.LocationEvent;
 import cn.telvobex.feparks.event.CountHolder;
-import cn.telvobex.feparks.event.model.PayFailEvent;
+import cn.telvobex.feparks.event.PayFailEvent;
 import cn.telvobex.feparks.event.TextTriple;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.model.jsvo.ProduceJson;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import cn.telvobex.share.manager.ShareManager;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.event.CountHolder;
-import cn.telvobex.feparks.event.model.PayFailEvent;
+import cn.telvobex.feparks.event.PayFailEvent;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.webview.FEParksJSInterface;
 import cn.telvobex.support.gallery.GalleryAnimationActivity;

@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.news;
 import android.support.v4.app.Fragment;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.event.model.ReadAllEvent;
+import cn.telvobex.feparks.event.common.ReadAllEvent;
 import cn.telvobex.feparks.model.protocol.AllTypeListRequest;
 import cn.telvobex.feparks.model.protocol.AllTypeListResponse;
 import cn.telvobex.feparks.model.protocol.IsReadAllRequest;

@@ -14,7 +14,7 @@ import cn.telvobex.feparks.databinding.PasswordInputBinding;
 import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
 import cn.telvobex.feparks.model.protocol.ValidatePaypasswordRequest;
 import cn.telvobex.feparks.model.protocol.VerifiCodeRequest;
-import cn.telvobex.feparks.model.protocol.pay.UpdatePasswordRequest;
+import cn.telvobex.feparks.model.protocol.UpdatePasswordRequest;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;

@@ -13,7 +13,7 @@ import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.feep.fingerprint.FingerprintHelper;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.OrderBinding;
-import cn.telvobex.feparks.event.pay.PayCloseEvent;
+import cn.telvobex.feparks.event.bus.PayCloseEvent;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory.WidgetEventBuilder;
 import cn.telvobex.feparks.model.protocol.pay.YFTPayByPwdRequest;
 import cn.telvobex.feparks.model.protocol.pay.YFTPayByPwdResponse;

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.telvobex.common.model.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.PointMallMainBinding;
 import cn.telvobex.feparks.function.pointmall.adapter.PointMallMainAdapter;
@@ -123,7 +123,7 @@ public class MallMainActivity extends BaseRecyclerBindingFragment<PointMallMainB
     }
 
     @Override
-    protected void onDataLoaded(ApiResponse response) {
+    protected void onDataLoaded(Response response) {
         super.onDataLoaded(response);
         // This page's loader answers with a HomePageBean, so the cast relies on that.
         homePage = (HomePageBean) response;

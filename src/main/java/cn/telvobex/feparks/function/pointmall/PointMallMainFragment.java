@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.telvobex.common.model.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.RefreshListBinding;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
@@ -132,7 +132,7 @@ public class PointMallMainFragment extends BaseRecyclerBindingFragment<RefreshLi
     }
 
     @Override
-    protected void onErrorHandled(ApiResponse response) {
+    protected void onErrorHandled(Response response) {
         super.onErrorHandled(response);
         homePage = (HomePageBean) response;
         mainV2Adapter.bindHomePage(homePage);

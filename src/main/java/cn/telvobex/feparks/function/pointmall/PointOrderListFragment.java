@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 
-import cn.telvobex.common.model.ApiResponse;
 import cn.telvobex.feparks.event.model.PointOrderChangedEvent;
 import cn.telvobex.feparks.function.pointmall.adapter.PointMallOrderAdapter;
 import cn.telvobex.feparks.model.protocol.pointmall.ConfirmDeliveryRequest;
@@ -88,7 +87,7 @@ public class PointOrderListFragment extends BaseRecyclerFragment implements Poin
             }
 
             @Override
-            public List onDataLoaded(int currentPage, ApiResponse data) {
+            public List onDataLoaded(int currentPage, Response data) {
                 return ((PointOrderListBean) data).getIeList();
             }
         }.start();

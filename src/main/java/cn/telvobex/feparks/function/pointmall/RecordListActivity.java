@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import cn.telvobex.base.http.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.function.pointmall.adapter.PointRecordAdapter;
 import cn.telvobex.feparks.model.vo.pointmall.PointRecordListBean;
 import cn.telvobex.support.http.ApiHttpClient;
@@ -48,13 +48,13 @@ public class RecordListActivity extends BaseRecyclerViewActivity {
         }
 
         @Override
-        public Observable<? extends ApiResponse> createPageRequest(int size) {
+        public Observable<? extends Response> createPageRequest(int size) {
             // Each page request carries the user's open key and the value passed in as size.
             return ApiHttpClient.getApiService().getPointRecordList(OpenKeyUtils.getOpenKey(), size);
         }
 
         @Override
-        public List parseList(int startId, ApiResponse response) {
+        public List parseList(int startId, Response response) {
             // The response is cast to PointRecordListBean, so any other response type throws
             // ClassCastException.
             return ((PointRecordListBean) response).getIvList();

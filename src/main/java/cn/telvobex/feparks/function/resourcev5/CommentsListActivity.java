@@ -9,7 +9,7 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.resourcev5.adapter.CommentAdapter;
 import cn.telvobex.feparks.model.protocol.resourcev5.ResourcrV5CommentListRequest;
 import cn.telvobex.feparks.model.protocol.resourcev5.ResourcrV5CommentListResponse;
-import cn.telvobex.feparks.model.vo.resourcev5.CommentVO;
+import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO;
 import cn.telvobex.support.component.BaseRecyclerViewActivity;
 import cn.telvobex.support.http.base.Request;

@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
 
 import cn.telvobex.feparks.model.protocol.resourcev5.ResourcrV5OrderTypeListRequest;
 import cn.telvobex.feparks.model.protocol.resourcev5.ResourcrV5OrderTypeListResponse;
-import cn.telvobex.feparks.model.vo.resourcev5.TypeVO;
+import cn.telvobex.feparks.model.vo.TypeVO;
 import cn.telvobex.support.component.BaseTabActivity;
 import cn.telvobex.support.component.BaseV5TabActivity;
 import cn.telvobex.support.http.base.Request;

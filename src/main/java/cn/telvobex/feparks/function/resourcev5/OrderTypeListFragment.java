@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import cn.telvobex.feparks.databinding.TabPagerBinding10;
 import cn.telvobex.feparks.model.protocol.resourcev5.ResourcrV5OrderTypeListRequest;
 import cn.telvobex.feparks.model.protocol.resourcev5.ResourcrV5OrderTypeListResponse;
-import cn.telvobex.feparks.model.vo.resourcev5.TypeVO;
+import cn.telvobex.feparks.model.vo.TypeVO;
 import cn.telvobex.support.component.BaseTabFragment;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;

@@ -1,15 +1,15 @@
 package cn.telvobex.feparks.function.setting;
 
-import cn.telvobex.feparks.event.model.TopicRefreshEvent;
+import cn.telvobex.feparks.event.bus.TopicRefreshEvent;
 import cn.telvobex.feparks.function.find.adapter.TopicAdapter;
 import cn.telvobex.feparks.function.find.adapter.TopicAdapter.TopicClickListener;
 import cn.telvobex.feparks.function.find.adapter.TopicAdapter.TopicLongClickCallback;
 import cn.telvobex.feparks.function.find.adapter.TopicAdapter.TopicNoOpListener;
 import cn.telvobex.feparks.function.personalhome.HomePageActivity;
 import cn.telvobex.feparks.model.protocol.MyTopicListRequest;
-import cn.telvobex.feparks.model.protocol.TopicDelRequest;
+import cn.telvobex.feparks.model.protocol.topic.TopicDelRequest;
 import cn.telvobex.feparks.model.protocol.TopicListResponse;
-import cn.telvobex.feparks.model.vo.TopicVO;
+import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.support.component.BaseRecyclerFragment;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.UserInfoBinding2;
-import cn.telvobex.feparks.event.user.UserInfoChangedEvent;
+import cn.telvobex.feparks.event.bus.UserInfoChangedEvent;
 import cn.telvobex.feparks.function.setting.dialog.CertDialog;
 import cn.telvobex.feparks.function.setting.dialog.EditTextDialog;
 import cn.telvobex.feparks.function.setting.dialog.SexDialog;

@@ -15,7 +15,7 @@ import cn.telvobex.feparks.function.topicv4.view.TopicListPageLoader;
 import cn.telvobex.feparks.function.topicv4.view.TopicListView;
 import cn.telvobex.feparks.model.vo.TopicMainListTabVO;
 import cn.telvobex.feparks.model.vo.pointmall.HomePageBean;
-import cn.telvobex.common.base.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.StatusBarUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
@@ -95,7 +95,7 @@ public class HotTopicListFragment extends BaseRecyclerBindingFragment<SwipeRefre
     }
 
     @Override
-    protected void onErrorHandled(ApiResponse result) {
+    protected void onErrorHandled(Response result) {
         super.onErrorHandled(result);
         homePage = (HomePageBean) result;
         adapter.bindHeader(homePage);

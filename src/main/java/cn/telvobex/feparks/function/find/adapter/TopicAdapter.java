@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.TopicItemBinding11;
 import cn.telvobex.feparks.function.find.TopicDetailActivity;
-import cn.telvobex.feparks.model.vo.TopicVO;
+import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.support.component.ClickUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;

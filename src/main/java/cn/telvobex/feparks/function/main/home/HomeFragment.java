@@ -13,7 +13,7 @@ import cn.telvobex.feparks.databinding.HomepageBinding;
 import cn.telvobex.feparks.event.CountHolder;
 import cn.telvobex.feparks.event.FlagHolder;
 import cn.telvobex.feparks.event.HomeRefreshEvent;
-import cn.telvobex.feparks.event.LogoutEvent;
+import cn.telvobex.feparks.event.bus.LogoutEvent;
 import cn.telvobex.feparks.event.StringPair;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;

@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.function.pointmall.presenter;
 
-import cn.telvobex.common.base.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.api.ErrorObserver;
 import cn.telvobex.feparks.api.LifecycleTransformer;
 import cn.telvobex.feparks.function.pointmall.contract.CheckInView;
@@ -35,13 +35,13 @@ public class PointMallPresenter extends BasePageLoader implements LoadingView {
     }
 
     @Override
-    public Observable<? extends ApiResponse> createPageRequest(int page) {
+    public Observable<? extends Response> createPageRequest(int page) {
         String openKey = OpenKeyUtils.getOpenKey();
         return ApiHttpClient.getApiService().integralHomePage(openKey, page);
     }
 
     @Override
-    public List parseList(int page, ApiResponse response) {
+    public List parseList(int page, Response response) {
         // Assumes integralHomePage responses are HomePageBean; any other type throws
         // ClassCastException.
         HomePageBean bean = (HomePageBean)response;
@@ -56,12 +56,12 @@ public class PointMallPresenter extends BasePageLoader implements LoadingView {
     @Override
     public void refresh() {
         Observable<IntegralPageDescBean> integralPageDescBeanObserver = ApiHttpClient.getApiService().getIntegralPageDesc(OpenKeyUtils.getOpenKey());
-        Observable<? extends ApiResponse> responseObservable = createRefreshRequest();
+        Observable<? extends Response> responseObservable = createRefreshRequest();
         // zip waits for both requests and emits once. If either fails, onError fires and no page
         // result reaches the view.
-        Observable.zip(integralPageDescBeanObserver, responseObservable, new BiFunction<IntegralPageDescBean, ApiResponse, HomePageBean>() {
+        Observable.zip(integralPageDescBeanObserver, responseObservable, new BiFunction<IntegralPageDescBean, Response, HomePageBean>() {
             @Override
-            public HomePageBean apply(IntegralPageDescBean integralPageDescBean, ApiResponse response) {
+            public HomePageBean apply(IntegralPageDescBean integralPageDescBean, Response response) {
                 HomePageBean homePageBean = (HomePageBean) response;
                 // Missing description data still lets the home page through unchanged.
                 if(integralPageDescBean.getData() == null){
@@ -78,7 +78,7 @@ public class PointMallPresenter extends BasePageLoader implements LoadingView {
                 }
                 return homePageBean;
             }
-        }).compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<ApiResponse>() {
+        }).compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<Response>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -88,7 +88,7 @@ public class PointMallPresenter extends BasePageLoader implements LoadingView {
 
 
             @Override
-            public void onNext(ApiResponse apiResponse) {
+            public void onNext(Response apiResponse) {
                 super.onNext(apiResponse);
                 view.onRefreshSuccess(apiResponse);
             }
@@ -122,7 +122,7 @@ public class PointMallPresenter extends BasePageLoader implements LoadingView {
     }
 
     @Override
-    public Observable<? extends ApiResponse> createRefreshRequest() {
+    public Observable<? extends Response> createRefreshRequest() {
         // Refresh always asks for page 1, which is the page parseList uses for the check-in rule.
         return ApiHttpClient.getApiService().integralHomePage(OpenKeyUtils.getOpenKey(), 1);
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.CommentItemBinding;
-import cn.telvobex.feparks.model.vo.resourcev5.CommentVO;
+import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 

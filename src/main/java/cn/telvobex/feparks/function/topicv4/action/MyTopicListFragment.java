@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.perhomev4.topic.TopicListAdapter;
-import cn.telvobex.feparks.model.protocol.topic.MyTopicListRequest;
+import cn.telvobex.feparks.model.protocol.MyTopicListRequest;
 import cn.telvobex.feparks.model.protocol.topic.MyTopicListResponse;
 import cn.telvobex.feparks.model.protocol.topic.TopicDelRequest;
 import cn.telvobex.feparks.model.protocol.topic.TopicFollowRequest;

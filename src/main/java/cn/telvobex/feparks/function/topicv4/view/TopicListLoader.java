@@ -2,7 +2,7 @@ package cn.telvobex.feparks.function.topicv4.view;
 
 import com.google.gson.Gson;
 
-import cn.telvobex.common.model.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.model.vo.TopicMainListTabVO;
 import cn.telvobex.feparks.model.vo.TopicMainTabVO;
 import cn.telvobex.feparks.model.vo.pointmall.HomePageBean;
@@ -54,7 +54,7 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
     }
 
     @Override
-    public Observable<? extends ApiResponse> createPageRequest(int page) {
+    public Observable<? extends Response> createPageRequest(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("openKey", OpenKeyUtils.getOpenKey());
         // This branching must match createRefreshRequest, or a refresh would query a different
@@ -76,7 +76,7 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
     }
 
     @Override
-    public List parseList(int page, ApiResponse apiResponse) {
+    public List parseList(int page, Response apiResponse) {
         // The response must be a HomePageBean, or this cast throws ClassCastException.
         HomePageBean data = (HomePageBean) apiResponse;
         List<TopicMainTabVO> columns;
@@ -95,7 +95,7 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
     }
 
     @Override
-    public Observable<? extends ApiResponse> createRefreshRequest() {
+    public Observable<? extends Response> createRefreshRequest() {
         Map<String, Object> map = new HashMap<>();
         map.put("openKey", OpenKeyUtils.getOpenKey());
         if (source == 1) {

@@ -1,6 +1,6 @@
 package cn.telvobex.support.view.swiperefresh.restful;
 
-import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.api.ErrorObserver;
 import cn.telvobex.feparks.api.LifecycleTransformer;
 import io.reactivex.Observable;
@@ -24,17 +24,17 @@ public abstract class BasePageLoader implements PageLoader {
      * Returns null by default. Subclasses whose view enables the empty view must override it,
      * since refresh() composes on the result directly.
      */
-    protected Observable<? extends ApiResponse> createRefreshRequest() {
+    protected Observable<? extends Response> createRefreshRequest() {
         return null;
     }
 
-    public abstract Observable<? extends ApiResponse> createPageRequest(int page);
+    public abstract Observable<? extends Response> createPageRequest(int page);
 
     @Override
     public void refresh() {
-        this.createRefreshRequest().compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<ApiResponse>() {
+        this.createRefreshRequest().compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<Response>() {
             @Override
-            public void onNext(ApiResponse response) {
+            public void onNext(Response response) {
                 super.onNext(response);
                 // A successful refresh is passed to onRequestFailed, which in the shown hosts
                 // reloads page 1.
@@ -57,9 +57,9 @@ public abstract class BasePageLoader implements PageLoader {
         }
         // page is read when the response arrives and then advanced. For example, loadPage(true)
         // calls onDataLoaded(1, ...) and leaves page at 2.
-        this.createPageRequest(page).compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<ApiResponse>() {
+        this.createPageRequest(page).compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<Response>() {
             @Override
-            public void onNext(ApiResponse response) {
+            public void onNext(Response response) {
                 super.onNext(response);
                 BasePageLoader.this.view.onDataLoaded(page, response);
                 page++;

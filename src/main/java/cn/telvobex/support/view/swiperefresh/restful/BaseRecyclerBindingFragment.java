@@ -2,7 +2,7 @@ package cn.telvobex.support.view.swiperefresh.restful;
 
 import android.databinding.ViewDataBinding;
 
-import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
@@ -38,7 +38,7 @@ public abstract class BaseRecyclerBindingFragment<VDB extends ViewDataBinding> e
     public abstract LoadingMaskView findLoadingView(VDB binding);
 
     @Override
-    public void onDataLoaded(int page, ApiResponse response) {
+    public void onDataLoaded(int page, Response response) {
         // findLoadingView is called on every use, so it must keep returning the same mask.
         if (this.firstLoad) {
             findLoadingView(binding).hide();
@@ -68,7 +68,7 @@ public abstract class BaseRecyclerBindingFragment<VDB extends ViewDataBinding> e
     }
 
     @Override
-    public void onRequestFailed(ApiResponse response) {
+    public void onRequestFailed(Response response) {
         this.onErrorHandled(response);
         // Called with the refresh response. After the hook, reloads from page 1.
         this.loader.loadPage(true);
@@ -79,7 +79,7 @@ public abstract class BaseRecyclerBindingFragment<VDB extends ViewDataBinding> e
         this.loader = presenter;
     }
 
-    protected void onErrorHandled(ApiResponse response) {
+    protected void onErrorHandled(Response response) {
     }
 
     protected void beforeBindView() {

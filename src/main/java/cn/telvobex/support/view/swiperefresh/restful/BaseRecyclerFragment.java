@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.RefreshPageBinding;
 import cn.telvobex.feparks.utils.ToastUtils;
@@ -62,7 +62,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment implements Loadi
     }
 
     @Override
-    public void onDataLoaded(int page, ApiResponse response) {
+    public void onDataLoaded(int page, Response response) {
         // Only the first successful response removes the loading mask. After that, failures are
         // reported in the list footer or as a toast.
         if (this.firstLoad) {
@@ -94,7 +94,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment implements Loadi
     }
 
     @Override
-    public void onRequestFailed(ApiResponse response) {
+    public void onRequestFailed(Response response) {
         this.onErrorHandled(response);
         // Called with the refresh response. After the hook it always reloads from page 1.
         this.loader.loadPage(true);
@@ -105,7 +105,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment implements Loadi
         this.loader = presenter;
     }
 
-    protected void onErrorHandled(ApiResponse response) {
+    protected void onErrorHandled(Response response) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package cn.telvobex.support.view.swiperefresh.restful;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.RefreshListBinding5;
 import cn.telvobex.feparks.utils.ToastUtils;
@@ -40,7 +40,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements L
     }
 
     @Override
-    public void onDataLoaded(int page, ApiResponse response) {
+    public void onDataLoaded(int page, Response response) {
         // Only the first successful response removes the initial loading mask. After that, load
         // errors go to the footer and refresh errors to a toast.
         if (this.firstLoad) {
@@ -72,7 +72,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements L
     }
 
     @Override
-    public void onRequestFailed(ApiResponse response) {
+    public void onRequestFailed(Response response) {
         this.onErrorHandled(response);
         // This receives the refresh request's response. After the hook it always reloads from page
         // 1.
@@ -84,7 +84,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements L
         this.loader = presenter;
     }
 
-    protected void onErrorHandled(ApiResponse response) {
+    protected void onErrorHandled(Response response) {
     }
 
     @Override

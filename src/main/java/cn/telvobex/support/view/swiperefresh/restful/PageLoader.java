@@ -1,6 +1,6 @@
 package cn.telvobex.support.view.swiperefresh.restful;
 
-import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.common.base.BasePresenter;
 
 import java.util.List;
@@ -12,5 +12,5 @@ import java.util.List;
 public interface PageLoader extends BasePresenter {
     void refresh();
     void loadPage(boolean reset);
-    List parseList(int actual_page, ApiResponse response);
+    List parseList(int actual_page, Response response);
 }

@@ -1,6 +1,6 @@
 package cn.telvobex.support.view.swiperefresh.restful;
 
-import cn.telvobex.base.mvp.ApiResponse;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.common.base.BaseActivity2;
 
 /**
@@ -8,9 +8,9 @@ import cn.telvobex.common.base.BaseActivity2;
  */
 public interface PagedView extends BaseActivity2<PageLoader> {
 
-    void onDataLoaded(int page, ApiResponse response);
+    void onDataLoaded(int page, Response response);
 
-    void onRequestFailed(ApiResponse response);
+    void onRequestFailed(Response response);
 
     void onLoadError();
 

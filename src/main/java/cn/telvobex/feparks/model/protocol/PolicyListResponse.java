@@ -1,0 +1,13 @@
+package cn.telvobex.feparks.model.protocol;
+
+import cn.telvobex.support.http.base.Response;
+
+import java.util.List;
+
+public class PolicyListResponse extends Response {
+    private List<Object> newsList;
+
+    public List<Object> getNewsList() {
+        return newsList;
+    }
+}

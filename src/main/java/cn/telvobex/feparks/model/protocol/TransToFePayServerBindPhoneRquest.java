@@ -1,0 +1,40 @@
+package cn.telvobex.feparks.model.protocol;
+
+import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+public class TransToFePayServerBindPhoneRquest extends Request {
+    private String action;
+    private boolean approved;
+    private String openKey;
+    private String verificationCode;
+
+    public TransToFePayServerBindPhoneRquest() {
+        super.setNamespace("TransToFePayServerBindPhoneRquest");
+        this.openKey = OpenKeyUtils.getOpenKey();
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public boolean isApproved() {
+        return approved;
+    }
+
+    public void setApproved(boolean approved) {
+        this.approved = approved;
+    }
+
+    public String getVerificationCode() {
+        return verificationCode;
+    }
+
+    public void setVerificationCode(String verificationCode) {
+        this.verificationCode = verificationCode;
+    }
+}

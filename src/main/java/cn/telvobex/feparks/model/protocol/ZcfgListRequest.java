@@ -1,0 +1,23 @@
+package cn.telvobex.feparks.model.protocol;
+
+import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+public class ZcfgListRequest extends Request {
+    private String openKey;
+    private String parkscode;
+    private String type;
+
+    public ZcfgListRequest() {
+        super.setNamespace("ZcfgListRequest");
+        this.openKey = OpenKeyUtils.getOpenKey();
+    }
+
+    public void setParkscode(String parkscode) {
+        this.parkscode = parkscode;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

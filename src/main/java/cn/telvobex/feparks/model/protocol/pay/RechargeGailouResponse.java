@@ -1,0 +1,11 @@
+package cn.telvobex.feparks.model.protocol.pay;
+
+import cn.telvobex.support.http.base.Response;
+
+public class RechargeGailouResponse extends Response {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

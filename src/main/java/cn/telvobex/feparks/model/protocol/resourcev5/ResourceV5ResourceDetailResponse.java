@@ -1,0 +1,60 @@
+package cn.telvobex.feparks.model.protocol.resourcev5;
+
+import cn.telvobex.support.http.base.Response;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class ResourceV5ResourceDetailResponse extends Response {
+    private String address_tip;
+    private String desc;
+    public String images;
+    private List<Object> introduce_list;
+    private String name;
+    private List<Object> service_list;
+    private String tel;
+    public List<String> transformImages;
+
+    public String getAddress_tip() {
+        return address_tip;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getImages() {
+        return images;
+    }
+
+    public List<Object> getIntroduce_list() {
+        return introduce_list;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<Object> getService_list() {
+        return service_list;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public List<String> getTransformImages() {
+        return transformImages;
+    }
+
+    /**
+     * Splits the comma-separated images into transformImages, for the image list the layout binds.
+     */
+    public void setTransformImages() {
+        transformImages = new ArrayList<>();
+        if (images != null && !images.isEmpty() && !"[]".equals(images)) {
+            transformImages.addAll(Arrays.asList(images.split(",")));
+        }
+    }
+}

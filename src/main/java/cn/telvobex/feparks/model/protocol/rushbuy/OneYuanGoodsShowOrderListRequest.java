@@ -1,0 +1,18 @@
+package cn.telvobex.feparks.model.protocol.rushbuy;
+
+import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+public class OneYuanGoodsShowOrderListRequest extends Request {
+    private String id;
+    private String openKey;
+
+    public OneYuanGoodsShowOrderListRequest() {
+        super.setNamespace("OneYuanGoodsShowOrderListRequest");
+        this.openKey = OpenKeyUtils.getOpenKey();
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,18 @@
+package cn.telvobex.feparks.model.protocol.service;
+
+import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+public class OnlineAskDetailRequest extends Request {
+    private String id;
+    private String openKey;
+
+    public OnlineAskDetailRequest() {
+        super.setNamespace("OnlineAskDetailRequest");
+        this.openKey = OpenKeyUtils.getOpenKey();
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}
