@@ -21,7 +21,7 @@ import cn.telvobex.feparks.model.protocol.TopicDetailRequest;
 import cn.telvobex.feparks.model.protocol.TopicDetailResponse;
 import cn.telvobex.feparks.model.protocol.topic.TopicFollowRequest;
 import cn.telvobex.feparks.model.vo.square.CommentAndReplyVO;
-import cn.telvobex.feparks.model.vo.TopicCommentVO;
+import cn.telvobex.feparks.model.vo.square.TopicCommentVO;
 import cn.telvobex.feparks.model.vo.square.TopicReplyVO;
 import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.feparks.utils.ToastUtils;

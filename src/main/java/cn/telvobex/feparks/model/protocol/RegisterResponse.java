@@ -1,6 +1,4 @@
 package cn.telvobex.feparks.model.protocol;
 
-import cn.telvobex.support.http.base.Response;
-
-public class RegisterResponse extends Response {
+public class RegisterResponse extends LoginResponse {
 }

@@ -8,15 +8,15 @@ public class TopicDetailRequest extends Request {
     private String tid;
     private String topicType;
 
+    public TopicDetailRequest() {
+        super.setNamespace("TopicDetailRequest");
+        this.openKey = OpenKeyUtils.getOpenKey();
+    }
+
     public TopicDetailRequest(String topicType) {
         super.setNamespace("TopicDetailRequest");
         this.openKey = OpenKeyUtils.getOpenKey();
         this.topicType = topicType;
-    }
-
-    public TopicDetailRequest() {
-        super.setNamespace("TopicDetailRequest");
-        this.openKey = OpenKeyUtils.getOpenKey();
     }
 
     public void setTid(String tid) {

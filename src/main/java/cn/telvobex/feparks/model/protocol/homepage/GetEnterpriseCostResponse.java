@@ -1,20 +1,22 @@
 package cn.telvobex.feparks.model.protocol.homepage;
 
+import cn.telvobex.feparks.model.vo.BillDetailCountVO;
+import cn.telvobex.feparks.model.vo.BillDetailInfoVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class GetEnterpriseCostResponse extends Response {
     private String costUrl;
-    private String count;
+    private BillDetailCountVO count;
     private List<Object> detailCostList;
-    private List<Object> detailList;
+    private List<BillDetailInfoVO> detailList;
 
     public String getCostUrl() {
         return costUrl;
     }
 
-    public String getCount() {
+    public BillDetailCountVO getCount() {
         return count;
     }
 
@@ -22,7 +24,7 @@ public class GetEnterpriseCostResponse extends Response {
         return detailCostList;
     }
 
-    public List<Object> getDetailList() {
+    public List<BillDetailInfoVO> getDetailList() {
         return detailList;
     }
 }

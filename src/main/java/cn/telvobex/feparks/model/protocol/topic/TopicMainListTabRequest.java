@@ -6,19 +6,23 @@ import cn.telvobex.support.utils.OpenKeyUtils;
 public class TopicMainListTabRequest extends Request {
     private String openKey;
     private String pageSize;
-    private int type;
+    private String type;
 
-    public TopicMainListTabRequest(int type) {
+    public TopicMainListTabRequest() {
         super.setNamespace("TopicMainListTabRequest");
         this.openKey = OpenKeyUtils.getOpenKey();
-        this.type = type;
     }
 
     public void setPageSize(String pageSize) {
         this.pageSize = pageSize;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
+    }
+
+    public TopicMainListTabRequest(int type) {
+        this();
+        this.type = String.valueOf(type);
     }
 }
