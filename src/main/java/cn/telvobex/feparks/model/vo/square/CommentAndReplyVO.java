@@ -1,7 +1,6 @@
 package cn.telvobex.feparks.model.vo.square;
 
 import cn.telvobex.feparks.model.vo.TopicCommentVO;
-import model.vo.square.TopicReplyVO;
 
 public class CommentAndReplyVO {
     private TopicCommentVO com;
