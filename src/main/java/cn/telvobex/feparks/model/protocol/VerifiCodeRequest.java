@@ -21,7 +21,7 @@ public class VerifiCodeRequest extends Request {
     public String sign;
     public String type;
     private String username;
-    private int usertype;
+    private String usertype;
 
     public VerifiCodeRequest() {
         super.setNamespace("VerifiCodeRequest");
@@ -56,7 +56,7 @@ public class VerifiCodeRequest extends Request {
         this.username = username;
     }
 
-    public void setUsertype(int usertype) {
+    public void setUsertype(String usertype) {
         this.usertype = usertype;
     }
 }

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.model.vo;
 
 import cn.telvobex.feparks.model.vo.floor.FloorModelMapVO;
+import cn.telvobex.support.view.banner.BannerVO;
 
 import java.util.List;
 
@@ -11,8 +12,8 @@ public class FloorVO {
     private String message;
     private String method;
     private FloorModelMapVO modelMap;
-    private List<Object> ocList;
-    private List<Object> odList;
+    private List<BannerVO> ocList;
+    private List<BannerVO> odList;
     private String overlying_background;
     private String rows;
     private String showTip;
@@ -47,11 +48,11 @@ public class FloorVO {
         return modelMap;
     }
 
-    public List<Object> getOcList() {
+    public List<BannerVO> getOcList() {
         return ocList;
     }
 
-    public List<Object> getOdList() {
+    public List<BannerVO> getOdList() {
         return odList;
     }
 

@@ -3,11 +3,13 @@ package cn.telvobex.feparks.model.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import cn.telvobex.support.view.banner.BannerVO;
+
 public class ModuleVO implements Parcelable {
     private String allowRight;
-    private String bannerVO;
+    private BannerVO bannerVO;
     private String id;
-    public int imgPath;
+    public Object imgPath;
     private String isUse;
     public String itemcod;
     private String itemcode;
@@ -22,24 +24,16 @@ public class ModuleVO implements Parcelable {
         return allowRight;
     }
 
-    public String getBannerVO() {
+    public BannerVO getBannerVO() {
         return bannerVO;
     }
 
-    public void setBannerVO(String bannerVO) {
+    public void setBannerVO(BannerVO bannerVO) {
         this.bannerVO = bannerVO;
     }
 
     public String getId() {
         return id;
-    }
-
-    public int getImgPath() {
-        return imgPath;
-    }
-
-    public void setImgPath(int imgPath) {
-        this.imgPath = imgPath;
     }
 
     public String getIsUse() {
@@ -82,11 +76,22 @@ public class ModuleVO implements Parcelable {
         return url;
     }
 
+    /**
+     * The icon: a URL from the server, or a local marker set by the screens (0 for none).
+     */
+    public String getImgPath() {
+        return imgPath instanceof String ? (String) imgPath : null;
+    }
+    
+    public void setImgPath(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
     protected ModuleVO(Parcel in) {
         allowRight = in.readString();
-        bannerVO = in.readString();
+        bannerVO = (BannerVO) in.readValue(ModuleVO.class.getClassLoader());
         id = in.readString();
-        imgPath = in.readInt();
+        imgPath = (Object) in.readValue(ModuleVO.class.getClassLoader());
         isUse = in.readString();
         itemcod = in.readString();
         itemcode = in.readString();
@@ -115,9 +120,9 @@ public class ModuleVO implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(allowRight);
-        dest.writeString(bannerVO);
+        dest.writeValue(bannerVO);
         dest.writeString(id);
-        dest.writeInt(imgPath);
+        dest.writeValue(imgPath);
         dest.writeString(isUse);
         dest.writeString(itemcod);
         dest.writeString(itemcode);

@@ -13,6 +13,10 @@ public class ReplyVO {
         this.commentid = commentid;
     }
 
+    public String getCommentusername() {
+        return commentusername;
+    }
+
     public void setCommentusername(String commentusername) {
         this.commentusername = commentusername;
     }
@@ -29,8 +33,16 @@ public class ReplyVO {
         this.id = id;
     }
 
+    public String getReplyuserid() {
+        return replyuserid;
+    }
+
     public void setReplyuserid(String replyuserid) {
         this.replyuserid = replyuserid;
+    }
+
+    public String getReplyusername() {
+        return replyusername;
     }
 
     public void setReplyusername(String replyusername) {

@@ -13,7 +13,7 @@ public class MeetingRoomVO {
     private String open_check;
     private String pay_type;
     private List<SiteTimeVO> times;
-    private String tips;
+    private List<String> tips;
 
     public String getAddress() {
         return address;
@@ -55,7 +55,7 @@ public class MeetingRoomVO {
         return times;
     }
 
-    public String getTips() {
+    public List<String> getTips() {
         return tips;
     }
 }

@@ -1,7 +1,5 @@
 package cn.telvobex.feparks.model.vo.square;
 
-import cn.telvobex.feparks.model.vo.TopicCommentVO;
-
 public class CommentAndReplyVO {
     private TopicCommentVO com;
     private boolean firstItem;

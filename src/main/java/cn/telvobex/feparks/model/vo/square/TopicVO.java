@@ -99,6 +99,10 @@ public class TopicVO {
         return listNum;
     }
 
+    public void setListNum(int listNum) {
+        this.listNum = listNum;
+    }
+
     public String getPraiseCount() {
         return praiseCount;
     }
