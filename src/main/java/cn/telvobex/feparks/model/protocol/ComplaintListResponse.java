@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.ComplaintVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class ComplaintListResponse extends Response {
-    private List<Object> complaintList;
+    private List<ComplaintVO> complaintList;
 
-    public List<Object> getComplaintList() {
+    public List<ComplaintVO> getComplaintList() {
         return complaintList;
     }
 }

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.DocTypeVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class DocumentTypeListResponse extends Response {
-    private List<Object> docTypeList;
+    private List<DocTypeVO> docTypeList;
 
-    public List<Object> getDocTypeList() {
+    public List<DocTypeVO> getDocTypeList() {
         return docTypeList;
     }
 }

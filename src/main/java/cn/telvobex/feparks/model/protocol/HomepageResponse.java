@@ -1,15 +1,17 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.function.find.base.ActivityVO;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.feparks.model.vo.NoticeVO;
 import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.view.banner.BannerVO;
 
 import java.util.List;
 
 public class HomepageResponse extends Response {
-    private List<Object> activityList;
-    private List<Object> bannerList;
+    private List<ActivityVO> activityList;
+    private List<BannerVO> bannerList;
     private String bmall_url;
     private String card_no;
     private List<ModuleVO> headerList;
@@ -19,11 +21,11 @@ public class HomepageResponse extends Response {
     private List<NoticeVO> noticeList;
     private String status;
 
-    public List<Object> getActivityList() {
+    public List<ActivityVO> getActivityList() {
         return activityList;
     }
 
-    public List<Object> getBannerList() {
+    public List<BannerVO> getBannerList() {
         return bannerList;
     }
 

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.function.find.base.ActivityVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class MyActivityListResponse extends Response {
-    private List<Object> activityList;
+    private List<ActivityVO> activityList;
 
-    public List<Object> getActivityList() {
+    public List<ActivityVO> getActivityList() {
         return activityList;
     }
 }

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class NewsListResponse extends Response {
-    private List<Object> newsList;
+    private List<NewsVO> newsList;
 
-    public List<Object> getNewsList() {
+    public List<NewsVO> getNewsList() {
         return newsList;
     }
 }

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class NoticeListResponse extends Response {
-    private List<Object> noticeList;
+    private List<NewsVO> noticeList;
 
-    public List<Object> getNoticeList() {
+    public List<NewsVO> getNoticeList() {
         return noticeList;
     }
 }

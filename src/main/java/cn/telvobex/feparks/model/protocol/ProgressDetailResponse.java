@@ -2,12 +2,12 @@ package cn.telvobex.feparks.model.protocol;
 
 import cn.telvobex.support.http.base.Response;
 
-import java.util.List;
+import java.util.Map;
 
 public class ProgressDetailResponse extends Response {
-    private List<Object> flowList;
+    private Map<String,String> flowList;
 
-    public List<Object> getFlowList() {
+    public Map<String,String> getFlowList() {
         return flowList;
     }
 }

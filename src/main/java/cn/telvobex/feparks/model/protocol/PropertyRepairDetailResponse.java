@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.PropertyEvaluateVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public class PropertyRepairDetailResponse extends Response {
     private String finishtime;
     private String phone;
     private String pics;
-    private List<Object> propertyEvaluateList;
+    private List<PropertyEvaluateVO> propertyEvaluateList;
     private String status;
 
     public String getAccepttime() {
@@ -48,7 +49,7 @@ public class PropertyRepairDetailResponse extends Response {
         return pics;
     }
 
-    public List<Object> getPropertyEvaluateList() {
+    public List<PropertyEvaluateVO> getPropertyEvaluateList() {
         return propertyEvaluateList;
     }
 

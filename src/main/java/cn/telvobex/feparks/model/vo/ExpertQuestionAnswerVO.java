@@ -3,13 +3,13 @@ package cn.telvobex.feparks.model.vo;
 import java.util.List;
 
 public class ExpertQuestionAnswerVO {
-    private List<Object> answerList;
+    private List<cn.telvobex.feparks.model.vo.ExpertQuestionAnswerVO.AnswerVO> answerList;
     private String content;
     private String img;
     private String leaveTimeStr;
     private String username;
 
-    public List<Object> getAnswerList() {
+    public List<cn.telvobex.feparks.model.vo.ExpertQuestionAnswerVO.AnswerVO> getAnswerList() {
         return answerList;
     }
 
@@ -27,5 +27,13 @@ public class ExpertQuestionAnswerVO {
 
     public String getUsername() {
         return username;
+    }
+
+    public static class AnswerVO {
+        private String replayContent;
+
+        public String getReplayContent() {
+            return replayContent;
+        }
     }
 }

@@ -4,18 +4,18 @@ import java.util.List;
 
 public class FormSubTableColumnDataVO {
     private String columnDesc;
-    private List<Object> dataDisplayList;
-    private List<Object> dataList;
+    private List<String> dataDisplayList;
+    private List<String> dataList;
 
     public String getColumnDesc() {
         return columnDesc;
     }
 
-    public List<Object> getDataDisplayList() {
+    public List<String> getDataDisplayList() {
         return dataDisplayList;
     }
 
-    public List<Object> getDataList() {
+    public List<String> getDataList() {
         return dataList;
     }
 }

@@ -87,6 +87,10 @@ public class ModuleVO implements Parcelable {
         this.imgPath = imgPath;
     }
 
+    public void setImgPath(int imgPath) {
+        this.imgPath = imgPath;
+    }
+
     protected ModuleVO(Parcel in) {
         allowRight = in.readString();
         bannerVO = (BannerVO) in.readValue(ModuleVO.class.getClassLoader());

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.bus;
 
+import cn.telvobex.feparks.model.vo.bus.BusTicketVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class BusNewTicketListResponse extends Response {
-    private List<Object> ticketList;
+    private List<BusTicketVO> ticketList;
 
-    public List<Object> getTicketList() {
+    public List<BusTicketVO> getTicketList() {
         return ticketList;
     }
 }

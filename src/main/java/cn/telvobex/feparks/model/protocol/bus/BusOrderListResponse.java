@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.bus;
 
+import cn.telvobex.feparks.model.vo.bus.BusTicketVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class BusOrderListResponse extends Response {
-    private List<Object> orderList;
+    private List<BusTicketVO> orderList;
 
-    public List<Object> getOrderList() {
+    public List<BusTicketVO> getOrderList() {
         return orderList;
     }
 }

@@ -3,22 +3,23 @@ package cn.telvobex.feparks.model.protocol.homepage;
 import cn.telvobex.feparks.model.vo.square.SquareTypeVO;
 import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.view.banner.BannerVO;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class HomeSquareResponse extends Response {
-    private List<Object> bannerList;
-    private List<Object> newTopicList;
+    private List<BannerVO> bannerList;
+    private List<TopicVO> newTopicList;
     private String park_open_topic;
     private ArrayList<SquareTypeVO> squareTypeList;
     public List<TopicVO> topicList;
 
-    public List<Object> getBannerList() {
+    public List<BannerVO> getBannerList() {
         return bannerList;
     }
 
-    public List<Object> getNewTopicList() {
+    public List<TopicVO> getNewTopicList() {
         return newTopicList;
     }
 

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.resource;
 
+import cn.telvobex.feparks.model.vo.DayVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class DaysListResponse extends Response {
-    private List<Object> daysList;
+    private List<DayVO> daysList;
 
-    public List<Object> getDaysList() {
+    public List<DayVO> getDaysList() {
         return daysList;
     }
 }

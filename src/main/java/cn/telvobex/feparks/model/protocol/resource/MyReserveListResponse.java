@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.resource;
 
+import cn.telvobex.feparks.model.vo.MyResVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class MyReserveListResponse extends Response {
-    private List<Object> myresourceList;
+    private List<MyResVO> myresourceList;
 
-    public List<Object> getMyresourceList() {
+    public List<MyResVO> getMyresourceList() {
         return myresourceList;
     }
 }

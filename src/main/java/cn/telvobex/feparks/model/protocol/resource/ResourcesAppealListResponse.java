@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.resource;
 
+import cn.telvobex.feparks.model.vo.ReourcesAppealVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class ResourcesAppealListResponse extends Response {
-    private List<Object> reourcesAppealList;
+    private List<ReourcesAppealVO> reourcesAppealList;
 
-    public List<Object> getReourcesAppealList() {
+    public List<ReourcesAppealVO> getReourcesAppealList() {
         return reourcesAppealList;
     }
 }

@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.model.protocol.resourcev5;
 
+import cn.telvobex.feparks.model.vo.resourcev5.KeyValueVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.ArrayList;
@@ -10,9 +11,9 @@ public class ResourceV5ResourceDetailResponse extends Response {
     private String address_tip;
     private String desc;
     public String images;
-    private List<Object> introduce_list;
+    private List<KeyValueVO> introduce_list;
     private String name;
-    private List<Object> service_list;
+    private List<KeyValueVO> service_list;
     private String tel;
     public List<String> transformImages;
 
@@ -28,7 +29,7 @@ public class ResourceV5ResourceDetailResponse extends Response {
         return images;
     }
 
-    public List<Object> getIntroduce_list() {
+    public List<KeyValueVO> getIntroduce_list() {
         return introduce_list;
     }
 
@@ -36,7 +37,7 @@ public class ResourceV5ResourceDetailResponse extends Response {
         return name;
     }
 
-    public List<Object> getService_list() {
+    public List<KeyValueVO> getService_list() {
         return service_list;
     }
 

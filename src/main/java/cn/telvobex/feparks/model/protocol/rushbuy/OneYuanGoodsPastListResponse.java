@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.rushbuy;
 
+import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsWinnerVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class OneYuanGoodsPastListResponse extends Response {
-    private List<Object> pastList;
+    private List<OneYuanGoodsWinnerVO> pastList;
 
-    public List<Object> getPastList() {
+    public List<OneYuanGoodsWinnerVO> getPastList() {
         return pastList;
     }
 }

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.rushbuy;
 
+import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsRecordVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class OneYuanGoodsRecordListResponse extends Response {
-    private List<Object> recordList;
+    private List<OneYuanGoodsRecordVO> recordList;
 
-    public List<Object> getRecordList() {
+    public List<OneYuanGoodsRecordVO> getRecordList() {
         return recordList;
     }
 }

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.rushbuy;
 
+import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsWinnerVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class OneYuanMyWinningListResponse extends Response {
-    private List<Object> winningList;
+    private List<OneYuanGoodsWinnerVO> winningList;
 
-    public List<Object> getWinningList() {
+    public List<OneYuanGoodsWinnerVO> getWinningList() {
         return winningList;
     }
 }

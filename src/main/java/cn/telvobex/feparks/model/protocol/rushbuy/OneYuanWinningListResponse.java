@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.rushbuy;
 
+import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class OneYuanWinningListResponse extends Response {
-    private List<Object> winningList;
+    private List<OneYuanGoodsVO> winningList;
 
-    public List<Object> getWinningList() {
+    public List<OneYuanGoodsVO> getWinningList() {
         return winningList;
     }
 }

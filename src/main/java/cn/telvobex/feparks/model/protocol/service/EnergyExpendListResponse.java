@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.EnergyVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class EnergyExpendListResponse extends Response {
-    private List<Object> energyExpendList;
+    private List<EnergyVO> energyExpendList;
 
-    public List<Object> getEnergyExpendList() {
+    public List<EnergyVO> getEnergyExpendList() {
         return energyExpendList;
     }
 }

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.FormListItemVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class FormListResponse extends Response {
-    private List<Object> list;
+    private List<FormListItemVO> list;
 
-    public List<Object> getList() {
+    public List<FormListItemVO> getList() {
         return list;
     }
 }

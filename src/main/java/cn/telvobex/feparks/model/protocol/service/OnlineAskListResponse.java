@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.AskVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class OnlineAskListResponse extends Response {
-    private List<Object> askList;
+    private List<AskVO> askList;
 
-    public List<Object> getAskList() {
+    public List<AskVO> getAskList() {
         return askList;
     }
 }

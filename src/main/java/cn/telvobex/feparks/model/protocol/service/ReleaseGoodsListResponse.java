@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.ReleaseGoodsVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class ReleaseGoodsListResponse extends Response {
-    private List<Object> releaseGoodsList;
+    private List<ReleaseGoodsVO> releaseGoodsList;
 
-    public List<Object> getReleaseGoodsList() {
+    public List<ReleaseGoodsVO> getReleaseGoodsList() {
         return releaseGoodsList;
     }
 }

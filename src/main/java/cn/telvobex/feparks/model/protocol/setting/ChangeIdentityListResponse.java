@@ -1,11 +1,14 @@
 package cn.telvobex.feparks.model.protocol.setting;
 
+import cn.telvobex.feparks.model.vo.setting.OtherUserVO;
 import cn.telvobex.support.http.base.Response;
 
-public class ChangeIdentityListResponse extends Response {
-    private String otherUser;
+import java.util.List;
 
-    public String getOtherUser() {
+public class ChangeIdentityListResponse extends Response {
+    private List<OtherUserVO> otherUser;
+
+    public List<OtherUserVO> getOtherUser() {
         return otherUser;
     }
 }

@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.topic;
 
+import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class TopicListByTypeResponse extends Response {
-    private List<Object> topicList;
+    private List<TopicVO> topicList;
 
-    public List<Object> getTopicList() {
+    public List<TopicVO> getTopicList() {
         return topicList;
     }
 }
