@@ -162,13 +162,14 @@ public final class ParkServer {
             return json(json);
         }
 
-        /** "{base}" in a reply stands for the server's own URL. */
+        /** "{base}" in a reply stands for the server's own URL, "{port}" for its port. */
         byte[] body(String base) {
+            String port = base.substring(base.lastIndexOf(':') + 1);
             if (json != null) {
-                return Store.GSON.toJson(json).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+                return Store.GSON.toJson(json).replace("{base}", base).replace("{port}", port).getBytes(StandardCharsets.UTF_8);
             }
             if (type.startsWith("text/")) {
-                return new String(bytes, StandardCharsets.UTF_8).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+                return new String(bytes, StandardCharsets.UTF_8).replace("{base}", base).replace("{port}", port).getBytes(StandardCharsets.UTF_8);
             }
             return bytes;
         }
