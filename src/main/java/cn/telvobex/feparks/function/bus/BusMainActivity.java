@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.BusMainBinding;
+import cn.telvobex.feparks.databinding.MainTabsBinding3;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.utils.DrawableUtils;
@@ -17,7 +17,7 @@ import cn.telvobex.support.view.LoadingMaskView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BusMainActivity extends BindingFragment<BusMainBinding> {
+public class BusMainActivity extends BindingFragment<MainTabsBinding3> {
 
     static class TabAdapter extends FragmentPagerAdapter {
 

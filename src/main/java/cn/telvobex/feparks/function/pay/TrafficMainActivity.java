@@ -10,7 +10,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.TabPagerBinding;
+import cn.telvobex.feparks.databinding.TabPagerBinding7;
 import cn.telvobex.feparks.event.CountHolder;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.http.base.Request;
@@ -22,7 +22,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TrafficMainActivity extends BindingFragment<TabPagerBinding> {
+public class TrafficMainActivity extends BindingFragment<TabPagerBinding7> {
 
     public static String rechargeDate;
     public static String rechargeAccount;

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.ResMainBinding;
+import cn.telvobex.feparks.databinding.TabGridBinding;
 import cn.telvobex.feparks.function.homepage.adapter.GridAdapter;
 import cn.telvobex.feparks.function.main.utils.ModuleJumpUtils;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
@@ -26,7 +26,7 @@ import cn.telvobex.support.view.swiperefresh.BaseListAdapter;
  * This is a fragment. It holds a grid of places from the home-page request and a list area that
  * alternates between two child fragments.
  */
-public class ResMainActivity extends BindingFragment<ResMainBinding> {
+public class ResMainActivity extends BindingFragment<TabGridBinding> {
 
   private ResourcesHomePageResponse response;
   private Fragment resourceFragment;

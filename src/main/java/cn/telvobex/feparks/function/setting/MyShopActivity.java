@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.MyShopActivityBinding;
+import cn.telvobex.feparks.databinding.TextPairBinding2;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.utils.SessionManager;
@@ -13,7 +13,7 @@ import cn.telvobex.support.utils.StringUtils;
 
 public class MyShopActivity extends BaseActivity {
 
-    private MyShopActivityBinding binding;
+    private TextPairBinding2 binding;
 
     public void action(View v) {
         String url = "";

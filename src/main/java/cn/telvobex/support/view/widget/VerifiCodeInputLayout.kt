@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import cn.telvobex.feparks.R
-import cn.telvobex.feparks.databinding.LoginVerifiEditTextLayoutBinding
+import cn.telvobex.feparks.databinding.TitleFrameBinding
 import cn.telvobex.feparks.databinding.VerifiCodeInputLayoutBinding
 import cn.telvobex.support.utils.AndroidUtils
 import cn.telvobex.support.utils.ScreenUtils
@@ -81,7 +81,7 @@ class VerifiCodeInputLayout @JvmOverloads constructor(context: Context, attrs: A
 
     private fun buildCells(containerLayout: LinearLayout, showStroke: Boolean) {
         (0 until codeLength).forEach {
-            val childBinding = DataBindingUtil.inflate<LoginVerifiEditTextLayoutBinding>(LayoutInflater.from(context), R.layout.login_verifi_edit_text_layout, this, false)
+            val childBinding = DataBindingUtil.inflate<TitleFrameBinding>(LayoutInflater.from(context), R.layout.login_verifi_edit_text_layout, this, false)
             codeViews.add(childBinding.etCode)
             underlineViews.add(if (showStroke) childBinding.frameLayout.apply { setBackgroundResource(R.drawable.login_verifi_stroke_bg) } else childBinding.line)
             centerLineViews.add(childBinding.centerLine)

@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.BillListItemV4Binding;
+import cn.telvobex.feparks.databinding.BillDetailBinding7;
 import cn.telvobex.feparks.databinding.GridFilterBinding;
 import cn.telvobex.feparks.model.vo.BillDetailCountVO;
 import cn.telvobex.feparks.model.vo.BillDetailInfoVO;
@@ -77,7 +77,7 @@ public class BillHeaderAdapter extends HeaderFooterAdapter<BillDetailInfoVO> {
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        BillListItemV4Binding binding = DataBindingUtil.inflate(LayoutInflater
+        BillDetailBinding7 binding = DataBindingUtil.inflate(LayoutInflater
                 .from(parent.getContext()), R.layout.bill_list_item_v4, parent, false);
         BillItemViewHolder holder = new BillItemViewHolder(binding.getRoot());
         holder.binding = binding;
@@ -98,7 +98,7 @@ public class BillHeaderAdapter extends HeaderFooterAdapter<BillDetailInfoVO> {
     }
 
     public static class BillItemViewHolder extends RecyclerView.ViewHolder {
-        private BillListItemV4Binding binding;
+        private BillDetailBinding7 binding;
 
         public BillItemViewHolder(View view) {
             super(view);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.BillTypeFeeGridItemBinding;
+import cn.telvobex.feparks.databinding.BillDetailBinding10;
 import cn.telvobex.feparks.function.bill.view.BillTypeDialog;
 import cn.telvobex.feparks.model.vo.BillDetailInfoVO;
 import cn.telvobex.support.view.swiperefresh.BaseListAdapter;
@@ -92,6 +92,6 @@ public class BillTypeFeeGridAdapter extends BaseListAdapter<BillDetailInfoVO> {
     }
 
     public static class FeeGridViewHolder {
-        public BillTypeFeeGridItemBinding binding;
+        public BillDetailBinding10 binding;
     }
 }

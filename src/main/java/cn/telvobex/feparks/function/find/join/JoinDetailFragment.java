@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.NewActJoinFragmentDetailsLayoutBinding;
+import cn.telvobex.feparks.databinding.ActivityDetailBinding3;
 import cn.telvobex.feparks.event.ActEvent;
 import cn.telvobex.feparks.function.find.base.ActivityDetailResponse;
 import cn.telvobex.feparks.function.find.base.ActivityJoinerVO;
@@ -26,7 +26,7 @@ import de.greenrobot.event.EventBus;
  * 报名信息
  */
 
-public class JoinDetailFragment extends BindingFragment<NewActJoinFragmentDetailsLayoutBinding> {
+public class JoinDetailFragment extends BindingFragment<ActivityDetailBinding3> {
     private ActivityDetailResponse activityDetail;
     private ActivityJoinerVO selectedJoiner;
     private ConfirmDialog confirmDialog;

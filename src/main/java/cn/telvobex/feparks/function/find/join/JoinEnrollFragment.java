@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentTransaction;
 import cn.telvobex.common.pay.IntegralExchangePresenter;
 import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.NewActJoinFragmentLayoutBinding;
+import cn.telvobex.feparks.databinding.ActivityDetailBinding5;
 import cn.telvobex.feparks.event.ActEvent;
 import cn.telvobex.feparks.event.CountHolder;
 import cn.telvobex.feparks.event.model.PayResultEvent;
@@ -38,7 +38,7 @@ import java.util.List;
  * 报名信息
  */
 
-public class JoinEnrollFragment extends BindingFragment<NewActJoinFragmentLayoutBinding> {
+public class JoinEnrollFragment extends BindingFragment<ActivityDetailBinding5> {
     private ActivityDetailResponse activityDetail;
     private String activeId;
     private IntegralExchangePresenter payHelper;

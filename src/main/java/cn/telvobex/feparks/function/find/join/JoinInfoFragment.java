@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.find.join;
 import android.text.TextUtils;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.NewActJoinFragmentLayoutBinding;
+import cn.telvobex.feparks.databinding.ActivityDetailBinding5;
 import cn.telvobex.feparks.event.ActEvent;
 import cn.telvobex.feparks.function.find.base.ActivityDetailResponse;
 import cn.telvobex.feparks.function.find.base.ActivityJoinerVO;
@@ -25,7 +25,7 @@ import de.greenrobot.event.EventBus;
  * Edits the current user's registration for one activity: loads the existing entry, prefills the
  * form, and submits the changes.
  */
-public class JoinInfoFragment extends BindingFragment<NewActJoinFragmentLayoutBinding> {
+public class JoinInfoFragment extends BindingFragment<ActivityDetailBinding5> {
 
     private String activityId;
     private ActivityDetailResponse detail;

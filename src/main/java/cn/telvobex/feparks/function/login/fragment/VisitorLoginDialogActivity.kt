@@ -7,7 +7,7 @@ import android.text.TextUtils
 import cn.telvobex.ActivityTracker
 import cn.telvobex.storage.UserPreferences
 import cn.telvobex.feparks.R
-import cn.telvobex.feparks.databinding.VisitorLoginDialogBinding
+import cn.telvobex.feparks.databinding.ItemLayoutBinding
 import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.function.login.activity.LoginNewActivity
 import cn.telvobex.feparks.function.login.base.RsaRequest
@@ -37,7 +37,7 @@ import de.greenrobot.event.EventBus
  * Dialog-style screen with three actions: open a park, go to the full login screen, or close. It
  * also logs in by itself when an AutoSuccessEvent arrives.
  */
-class VisitorLoginDialogActivity : NewBaseActivity<VisitorLoginDialogBinding>() {
+class VisitorLoginDialogActivity : NewBaseActivity<ItemLayoutBinding>() {
 
     private var userName: String? = null
     private var password: String? = null

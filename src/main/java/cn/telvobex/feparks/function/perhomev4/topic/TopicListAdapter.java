@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.TopicItemBinding;
+import cn.telvobex.feparks.databinding.TopicItemBinding7;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.function.topicv4.NewTopicListActivity;
 import cn.telvobex.feparks.model.vo.UserVO;
@@ -199,7 +199,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        TopicItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.per_topic_list_item, parent, false);
+        TopicItemBinding7 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.per_topic_list_item, parent, false);
         TopicViewHolder viewHolder = new TopicViewHolder(binding.getRoot());
         viewHolder.binding = binding;
         return viewHolder;
@@ -353,7 +353,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
     }
 
     public static class TopicViewHolder extends RecyclerView.ViewHolder {
-        public TopicItemBinding binding;
+        public TopicItemBinding7 binding;
 
         public TopicViewHolder(View itemView) {
             super(itemView);

@@ -15,7 +15,7 @@ import android.databinding.DataBindingUtil;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.BannerGridBinding;
 import cn.telvobex.feparks.databinding.PerTopicTabItemBinding;
-import cn.telvobex.feparks.databinding.TopicItemBinding;
+import cn.telvobex.feparks.databinding.TopicItemBinding7;
 import cn.telvobex.feparks.function.find.adapter.SquareTypeAdapter;
 import cn.telvobex.feparks.function.main.utils.ModuleJumpUtils;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
@@ -184,7 +184,7 @@ public class TopicMixedAdapter extends HeaderFooterAdapter<TopicVO> {
             return viewHolder;
         } else {
 
-            TopicItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.per_topic_list_item, parent, false);
+            TopicItemBinding7 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.per_topic_list_item, parent, false);
             MixedTopicViewHolder viewHolder = new MixedTopicViewHolder(binding.getRoot());
             viewHolder.binding = binding;
             return viewHolder;
@@ -347,7 +347,7 @@ public class TopicMixedAdapter extends HeaderFooterAdapter<TopicVO> {
     }
 
     public static class MixedTopicViewHolder extends RecyclerView.ViewHolder {
-        public TopicItemBinding binding;
+        public TopicItemBinding7 binding;
 
         public MixedTopicViewHolder(View itemView) {
             super(itemView);

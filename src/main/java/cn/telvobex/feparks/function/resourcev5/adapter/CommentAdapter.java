@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.CommentItemBinding;
+import cn.telvobex.feparks.databinding.CommentItemBinding7;
 import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
@@ -25,7 +25,7 @@ public class CommentAdapter extends HeaderFooterAdapter<CommentVO> {
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        CommentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.res_v5_comment_item, parent, false);
+        CommentItemBinding7 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.res_v5_comment_item, parent, false);
 
         CommentHolder holder = new CommentHolder(binding.getRoot());
         holder.binding = binding;
@@ -54,7 +54,7 @@ public class CommentAdapter extends HeaderFooterAdapter<CommentVO> {
 
     public static class CommentHolder extends RecyclerView.ViewHolder {
 
-        public CommentItemBinding binding;
+        public CommentItemBinding7 binding;
 
         public CommentHolder(View itemView) {
             super(itemView);

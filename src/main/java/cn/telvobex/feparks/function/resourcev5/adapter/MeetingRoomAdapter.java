@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.MeetingRoomBinding;
+import cn.telvobex.feparks.databinding.MeetingRoomBinding2;
 import cn.telvobex.feparks.model.vo.resourcev5.MeetingRoomVO;
 import cn.telvobex.feparks.model.vo.resourcev5.SiteTimeVO;
 import cn.telvobex.support.utils.CollectionUtils;
@@ -47,7 +47,7 @@ public class MeetingRoomAdapter extends HeaderFooterAdapter<MeetingRoomVO> {
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        MeetingRoomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.res_v5_meetingroom_item, parent, false);
+        MeetingRoomBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.res_v5_meetingroom_item, parent, false);
 
         MeetingRoomHolder holder = new MeetingRoomHolder(binding.getRoot());
         holder.binding = binding;
@@ -146,7 +146,7 @@ public class MeetingRoomAdapter extends HeaderFooterAdapter<MeetingRoomVO> {
 
     public static class MeetingRoomHolder extends RecyclerView.ViewHolder {
 
-        public MeetingRoomBinding binding;
+        public MeetingRoomBinding2 binding;
 
         public MeetingRoomHolder(View itemView) {
             super(itemView);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.databinding.DataBindingUtil;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.ParkPropagandaItemBinding;
+import cn.telvobex.feparks.databinding.PublicityItemBinding;
 import cn.telvobex.feparks.function.service.PublicityDetailActivity;
 import cn.telvobex.feparks.model.vo.ParkPropagandaVO;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
@@ -28,7 +28,7 @@ public class PublicityAdapter extends HeaderFooterAdapter<ParkPropagandaVO> {
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        ParkPropagandaItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        PublicityItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.service_publicity_list_item, parent, false);
         PublicityHolder holder = new PublicityHolder(binding.getRoot());
         holder.binding = binding;
@@ -50,7 +50,7 @@ public class PublicityAdapter extends HeaderFooterAdapter<ParkPropagandaVO> {
 
     public static class PublicityHolder extends RecyclerView.ViewHolder {
 
-        public ParkPropagandaItemBinding binding;
+        public PublicityItemBinding binding;
 
         public PublicityHolder(View itemView) {
             super(itemView);
