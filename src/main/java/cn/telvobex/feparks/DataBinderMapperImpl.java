@@ -157,7 +157,7 @@ import cn.telvobex.feparks.databinding.HomeFloorGridItemW1080DpBinding;
 import cn.telvobex.feparks.databinding.HomeFloorHotInfoViewBinding;
 import cn.telvobex.feparks.databinding.HomeFloorIntegralViewBinding;
 import cn.telvobex.feparks.databinding.HomeFloorListViewItemW1080DpBinding;
-import cn.telvobex.feparks.databinding.HomeFloorNoticeViewBinding;
+import cn.telvobex.feparks.databinding.HotFlipperBinding;
 import cn.telvobex.feparks.databinding.HomeGridItem2W1080DpBinding;
 import cn.telvobex.feparks.databinding.HomeHotNoticeBinding;
 import cn.telvobex.feparks.databinding.HomeIconItemBinding;
@@ -375,7 +375,7 @@ import cn.telvobex.feparks.databinding.ResourceDetailBinding5;
 import cn.telvobex.feparks.databinding.ResourceFunctionBinding;
 import cn.telvobex.feparks.databinding.RushBuyDetailFragmentBinding;
 import cn.telvobex.feparks.databinding.RushBuyItemBinding;
-import cn.telvobex.feparks.databinding.RushBuyListMainBinding;
+import cn.telvobex.feparks.databinding.TabViewPagerBinding2;
 import cn.telvobex.feparks.databinding.RushBuyMyDuoBaoNoBinding;
 import cn.telvobex.feparks.databinding.RushBuyMyDuoBaoNoListItemBinding;
 import cn.telvobex.feparks.databinding.RushBuyOneYuanTakeAward2Binding;
@@ -416,30 +416,30 @@ import cn.telvobex.feparks.databinding.ServiceItemBinding;
 import cn.telvobex.feparks.databinding.ServiceListBinding;
 import cn.telvobex.feparks.databinding.ServiceOnlineAskItemBinding;
 import cn.telvobex.feparks.databinding.ServiceOnlineAskReplyListItemBinding;
-import cn.telvobex.feparks.databinding.ServiceProgressActivityBinding;
+import cn.telvobex.feparks.databinding.ProgressBinding2;
 import cn.telvobex.feparks.databinding.ServiceProgressListItemBinding;
 import cn.telvobex.feparks.databinding.ServiceProviderCommentItemBinding;
 import cn.telvobex.feparks.databinding.ServiceProviderDetailBinding;
-import cn.telvobex.feparks.databinding.ServiceProviderHeaderBinding;
+import cn.telvobex.feparks.databinding.ServiceProviderDetailBinding3;
 import cn.telvobex.feparks.databinding.ServiceProviderItemBinding;
 import cn.telvobex.feparks.databinding.ServiceProviderListItemBinding;
 import cn.telvobex.feparks.databinding.ServiceProviderListTypeItemBinding;
 import cn.telvobex.feparks.databinding.ServicePublicityAddBinding;
 import cn.telvobex.feparks.databinding.ServiceReleaseDetailBinding;
 import cn.telvobex.feparks.databinding.ServiceReleaseGoodsListItemBinding;
-import cn.telvobex.feparks.databinding.ServiceReleaseGoodsPublishBinding;
-import cn.telvobex.feparks.databinding.ServiceVisitingDetailBinding;
+import cn.telvobex.feparks.databinding.ContactFormBinding;
+import cn.telvobex.feparks.databinding.VisitingAppointmentDetailBinding;
 import cn.telvobex.feparks.databinding.ServiceVisitingListItemBinding;
-import cn.telvobex.feparks.databinding.ServiceVisitingPublishBinding;
+import cn.telvobex.feparks.databinding.TakePhotoFormBinding;
 import cn.telvobex.feparks.databinding.ServiceVisitingRejectReasonBinding;
 import cn.telvobex.feparks.databinding.SettingAddressEditBinding;
 import cn.telvobex.feparks.databinding.SettingAddressListItemBinding;
-import cn.telvobex.feparks.databinding.SettingBindEnterpriseActivityBinding;
+import cn.telvobex.feparks.databinding.BindCardBinding;
 import cn.telvobex.feparks.databinding.SettingItemBinding2;
 import cn.telvobex.feparks.databinding.SettingItemBinding3;
 import cn.telvobex.feparks.databinding.SettingLockBinding2;
 import cn.telvobex.feparks.databinding.SettingMyPerBinding;
-import cn.telvobex.feparks.databinding.SettingRemoveBindActivityBinding;
+import cn.telvobex.feparks.databinding.UserHeaderBinding;
 import cn.telvobex.feparks.databinding.SettingSysLargeBinding;
 import cn.telvobex.feparks.databinding.SettingsBinding;
 import cn.telvobex.feparks.databinding.SettingsLayoutBinding;
@@ -493,10 +493,10 @@ import cn.telvobex.feparks.databinding.TopicChoicenessMoreItemHolderLayoutBindin
 import cn.telvobex.feparks.databinding.TopicCommentBinding2;
 import cn.telvobex.feparks.databinding.TopicCommentItemBinding2;
 import cn.telvobex.feparks.databinding.TopicCommentItemBinding;
-import cn.telvobex.feparks.databinding.TopicDetailHeaderBindingImpl;
-import cn.telvobex.feparks.databinding.TopicDetailHeaderBindingW1080dpH1800dpMdpiImpl;
-import cn.telvobex.feparks.databinding.TopicDetailVoteContentAdapterItemLayoutBindingImpl;
-import cn.telvobex.feparks.databinding.TopicDetailVoteResultContentAdapterItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicDetailBinding4;
+import cn.telvobex.feparks.databinding.TopicItemBinding6;
+import cn.telvobex.feparks.databinding.CheckableItemBinding;
+import cn.telvobex.feparks.databinding.VoteResultBinding;
 import cn.telvobex.feparks.databinding.TopicHomeBinding;
 import cn.telvobex.feparks.databinding.TopicHotItemBindingImpl;
 import cn.telvobex.feparks.databinding.TopicHotItemBindingW1080dpH1800dpMdpiImpl;
@@ -506,21 +506,21 @@ import cn.telvobex.feparks.databinding.TopicListBinding2;
 import cn.telvobex.feparks.databinding.TopicListBinding3;
 import cn.telvobex.feparks.databinding.TopicListBinding4;
 import cn.telvobex.feparks.databinding.TopicListBinding;
-import cn.telvobex.feparks.databinding.TopicListItemBindingImpl;
-import cn.telvobex.feparks.databinding.TopicListItemBindingW1080dpH1800dpMdpiImpl;
-import cn.telvobex.feparks.databinding.TopicMainBindingImpl;
+import cn.telvobex.feparks.databinding.TopicCardBinding;
+import cn.telvobex.feparks.databinding.TopicItemBinding2;
+import cn.telvobex.feparks.databinding.TabViewPagerBinding;
 import cn.telvobex.feparks.databinding.TopicMainFragmentBindingImpl;
-import cn.telvobex.feparks.databinding.TopicNewCommentTabLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TwoTabBinding;
 import cn.telvobex.feparks.databinding.TopicNewDetailBeautifulHeadLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicNewDetailBeautifulItemLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicNewDetailPictureHeadLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicNewDetailPictureItemLayoutBindingImpl;
-import cn.telvobex.feparks.databinding.TopicNewDetailVoteHeadLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.VoteHeadBinding;
 import cn.telvobex.feparks.databinding.TopicNewDetailVoteItemLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicNewListHeadLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicNewListItemLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicNewMainBindingImpl;
-import cn.telvobex.feparks.databinding.TopicNewMainDetailFragmentLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicDetailBinding;
 import cn.telvobex.feparks.databinding.TopicNewMainReplyItemLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicNewReplyAdapterImgItemLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicNewReplyAdapterItemLayoutBindingImpl;
@@ -530,43 +530,43 @@ import cn.telvobex.feparks.databinding.TopicNewSubjectsSubItemLayoutBindingImpl;
 import cn.telvobex.feparks.databinding.TopicPublishBindingImpl;
 import cn.telvobex.feparks.databinding.TopicSelectItemBinding;
 import cn.telvobex.feparks.databinding.TopicTabListItemTabBindingImpl;
-import cn.telvobex.feparks.databinding.TopicTabMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.TopicTabListBinding;
 import cn.telvobex.feparks.databinding.TopicTabsBinding;
-import cn.telvobex.feparks.databinding.TopicTagListHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.BannerBinding4;
 import cn.telvobex.feparks.databinding.TopicTagMainFragmentBindingImpl;
 import cn.telvobex.feparks.databinding.TopicTypeListItemBindingImpl;
-import cn.telvobex.feparks.databinding.TopicV4AddBindingImpl;
-import cn.telvobex.feparks.databinding.TopicV4AllTypeBindingImpl;
+import cn.telvobex.feparks.databinding.TopicEditBinding2;
+import cn.telvobex.feparks.databinding.TopicTypeListBinding;
 import cn.telvobex.feparks.databinding.TopicV4CommentItemBindingImpl;
 import cn.telvobex.feparks.databinding.TopicV4CommentItemBindingW1080dpH1800dpMdpiImpl;
-import cn.telvobex.feparks.databinding.TopicV4DetailBindingImpl;
-import cn.telvobex.feparks.databinding.TopicV4DetailHeaderBindingImpl;
-import cn.telvobex.feparks.databinding.TopicV4DetailHeaderBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.ReplyListBinding;
+import cn.telvobex.feparks.databinding.TopicDetailBinding2;
+import cn.telvobex.feparks.databinding.TopicItemBinding4;
 import cn.telvobex.feparks.databinding.TopicV4ReplyItemBindingImpl;
-import cn.telvobex.feparks.databinding.TrafficListItemBindingImpl;
+import cn.telvobex.feparks.databinding.FlowRechargeItemBinding;
 import cn.telvobex.feparks.databinding.TransferAccountsActivityBindingImpl;
 import cn.telvobex.feparks.databinding.TransferAccountsDetailActivityBindingImpl;
-import cn.telvobex.feparks.databinding.TransferAccountsDetailNewActivityBindingImpl;
-import cn.telvobex.feparks.databinding.TransferAccountsNewActivityBindingImpl;
-import cn.telvobex.feparks.databinding.TransferAccountsSuccessActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PayBinding;
+import cn.telvobex.feparks.databinding.RechargeBinding5;
+import cn.telvobex.feparks.databinding.PayResultBinding;
 import cn.telvobex.feparks.databinding.TransferBinding2;
 import cn.telvobex.feparks.databinding.TransferBinding;
 import cn.telvobex.feparks.databinding.TransferHeadBindingImpl;
-import cn.telvobex.feparks.databinding.TransferHistoryListActivityBindingImpl;
+import cn.telvobex.feparks.databinding.TransferHistoryBinding;
 import cn.telvobex.feparks.databinding.TransferHistoryListItemBindingImpl;
-import cn.telvobex.feparks.databinding.TransferItemBindingImpl;
+import cn.telvobex.feparks.databinding.TransferAccountItemBindingImpl;
 import cn.telvobex.feparks.databinding.UpdateDialogBinding2;
 import cn.telvobex.feparks.databinding.UpdateDialogBinding;
 import cn.telvobex.feparks.databinding.UserCenterBinding2;
 import cn.telvobex.feparks.databinding.UserCenterBinding;
-import cn.telvobex.feparks.databinding.UserGuideV3BindingImpl;
-import cn.telvobex.feparks.databinding.UserGuideV3BindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomePayBinding;
+import cn.telvobex.feparks.databinding.PayHomeBinding;
 import cn.telvobex.feparks.databinding.UserInfoBinding3;
 import cn.telvobex.feparks.databinding.UserInfoBinding5;
 import cn.telvobex.feparks.databinding.UserInfoBinding6;
-import cn.telvobex.feparks.databinding.UserNicknameBindingImpl;
+import cn.telvobex.feparks.databinding.PasswordInputBindingImpl;
 import cn.telvobex.feparks.databinding.UserSettingsBinding;
-import cn.telvobex.feparks.databinding.UserSexSelectBindingImpl;
+import cn.telvobex.feparks.databinding.UserInfoBinding4;
 import cn.telvobex.feparks.databinding.V5SettingListItemBindingImpl;
 import cn.telvobex.feparks.databinding.V5SettingListItemBindingW1080dpH1800dpMdpiImpl;
 import cn.telvobex.feparks.databinding.VenueItemBinding;
@@ -2359,7 +2359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for home_floor_list_view_item is invalid. Received: " + tag);
             case 134:
                 if ("layout/home_floor_notice_view_0".equals(tag)) {
-                    return new HomeFloorNoticeViewBinding(component, view);
+                    return new HotFlipperBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_floor_notice_view is invalid. Received: " + tag);
             case 135:
@@ -3855,7 +3855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for rush_buy_detail_fragment is invalid. Received: " + tag);
         case 359:
             if ("layout/rush_buy_list_main_0".equals(tag)) {
-                return new RushBuyListMainBinding(component, view);
+                return new TabViewPagerBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for rush_buy_list_main is invalid. Received: " + tag);
         // Worked example of the variant split: tag "layout/rush_buy_main_0" returns
@@ -4149,7 +4149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 405: {
                 if ("layout/service_progress_activity_0".equals(tag)) {
-                    return new ServiceProgressActivityBinding(component, view);
+                    return new ProgressBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for service_progress_activity is invalid. Received: " + tag);
             }
@@ -4173,7 +4173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 409: {
                 if ("layout/service_provider_header_0".equals(tag)) {
-                    return new ServiceProviderHeaderBinding(component, view);
+                    return new ServiceProviderDetailBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for service_provider_header is invalid. Received: " + tag);
             }
@@ -4233,13 +4233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 419: {
                 if ("layout/service_release_goods_publish_0".equals(tag)) {
-                    return new ServiceReleaseGoodsPublishBinding(component, view);
+                    return new ContactFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for service_release_goods_publish is invalid. Received: " + tag);
             }
             case 420: {
                 if ("layout/service_visiting_detail_0".equals(tag)) {
-                    return new ServiceVisitingDetailBinding(component, view);
+                    return new VisitingAppointmentDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for service_visiting_detail is invalid. Received: " + tag);
             }
@@ -4251,7 +4251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 422: {
                 if ("layout/service_visiting_publish_0".equals(tag)) {
-                    return new ServiceVisitingPublishBinding(component, view);
+                    return new TakePhotoFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for service_visiting_publish is invalid. Received: " + tag);
             }
@@ -4275,7 +4275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 426: {
                 if ("layout/setting_bind_enterprise_activity_0".equals(tag)) {
-                    return new SettingBindEnterpriseActivityBinding(component, view);
+                    return new BindCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_bind_enterprise_activity is invalid. Received: " + tag);
             }
@@ -4332,7 +4332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 431: {
                 if ("layout/setting_remove_bind_activity_0".equals(tag)) {
-                    return new SettingRemoveBindActivityBinding(component, view);
+                    return new UserHeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_remove_bind_activity is invalid. Received: " + tag);
             }
@@ -4478,24 +4478,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // variant, and each has its own binding class. Returning the wrong class for a view would
         // bind fields to the wrong layout.
         if ("layout/topic_detail_header_0".equals(tag)) {
-          return new TopicDetailHeaderBindingImpl(bindingComponent, view);
+          return new TopicDetailBinding4(bindingComponent, view);
         }
         if (!"layout-w1080dp-h1800dp-mdpi/topic_detail_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_detail_header is invalid. Received: " + tag);
         }
-        return new TopicDetailHeaderBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+        return new TopicItemBinding6(bindingComponent, view);
       case 452:
         if (!"layout/topic_detail_vote_content_adapter_item_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_detail_vote_content_adapter_item_layout is invalid. Received: "
               + tag);
         }
-        return new TopicDetailVoteContentAdapterItemLayoutBindingImpl(bindingComponent, view);
+        return new CheckableItemBinding(bindingComponent, view);
       case 453:
         if (!"layout/topic_detail_vote_result_content_adapter_item_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_detail_vote_result_content_adapter_item_layout is invalid. Received: "
               + tag);
         }
-        return new TopicDetailVoteResultContentAdapterItemLayoutBindingImpl(bindingComponent, view);
+        return new VoteResultBinding(bindingComponent, view);
       case 454:
         if ("layout/topic_hot_item_0".equals(tag)) {
           return new TopicHotItemBindingImpl(bindingComponent, view);
@@ -4506,17 +4506,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new TopicHotItemBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
       case 455:
         if ("layout/topic_list_item_0".equals(tag)) {
-          return new TopicListItemBindingImpl(bindingComponent, view);
+          return new TopicCardBinding(bindingComponent, view);
         }
         if (!"layout-w1080dp-h1800dp-mdpi/topic_list_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_list_item is invalid. Received: " + tag);
         }
-        return new TopicListItemBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+        return new TopicItemBinding2(bindingComponent, view);
       case 456:
         if (!"layout/topic_main_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_main is invalid. Received: " + tag);
         }
-        return new TopicMainBindingImpl(bindingComponent, view);
+        return new TabViewPagerBinding(bindingComponent, view);
       case 457:
         if (!"layout/topic_main_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_main_fragment is invalid. Received: " + tag);
@@ -4527,7 +4527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for topic_new_comment_tab_layout is invalid. Received: "
               + tag);
         }
-        return new TopicNewCommentTabLayoutBindingImpl(bindingComponent, view);
+        return new TwoTabBinding(bindingComponent, view);
       case 459:
         if (!"layout/topic_new_detail_beautiful_head_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_new_detail_beautiful_head_layout is invalid. Received: "
@@ -4557,7 +4557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for topic_new_detail_vote_head_layout is invalid. Received: "
               + tag);
         }
-        return new TopicNewDetailVoteHeadLayoutBindingImpl(bindingComponent, view);
+        return new VoteHeadBinding(bindingComponent, view);
       case 464:
         if (!"layout/topic_new_detail_vote_item_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_new_detail_vote_item_layout is invalid. Received: "
@@ -4586,7 +4586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for topic_new_main_detail_fragment_layout is invalid. Received: "
               + tag);
         }
-        return new TopicNewMainDetailFragmentLayoutBindingImpl(bindingComponent, view);
+        return new TopicDetailBinding(bindingComponent, view);
       case 469:
         if (!"layout/topic_new_main_reply_item_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_new_main_reply_item_layout is invalid. Received: "
@@ -4637,12 +4637,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/topic_tab_main_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_tab_main_fragment is invalid. Received: " + tag);
         }
-        return new TopicTabMainFragmentBindingImpl(bindingComponent, view);
+        return new TopicTabListBinding(bindingComponent, view);
       case 478:
         if (!"layout/topic_tag_list_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_tag_list_header is invalid. Received: " + tag);
         }
-        return new TopicTagListHeaderBindingImpl(bindingComponent, view);
+        return new BannerBinding4(bindingComponent, view);
       case 479:
         if (!"layout/topic_tag_main_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_tag_main_fragment is invalid. Received: " + tag);
@@ -4657,12 +4657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/topic_v4_add_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_v4_add is invalid. Received: " + tag);
         }
-        return new TopicV4AddBindingImpl(bindingComponent, view);
+        return new TopicEditBinding2(bindingComponent, view);
       case 482:
         if (!"layout/topic_v4_all_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_v4_all_type is invalid. Received: " + tag);
         }
-        return new TopicV4AllTypeBindingImpl(bindingComponent, view);
+        return new TopicTypeListBinding(bindingComponent, view);
       case 483:
         // Here the qualified tag is tested before the default one, the reverse of the other cases.
         // The two tags are distinct strings, so the order does not change the result.
@@ -4677,15 +4677,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/topic_v4_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_v4_detail is invalid. Received: " + tag);
         }
-        return new TopicV4DetailBindingImpl(bindingComponent, view);
+        return new ReplyListBinding(bindingComponent, view);
       case 485:
         if ("layout-w1080dp-h1800dp-mdpi/topic_v4_detail_header_0".equals(tag)) {
-          return new TopicV4DetailHeaderBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+          return new TopicItemBinding4(bindingComponent, view);
         }
         if (!"layout/topic_v4_detail_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_v4_detail_header is invalid. Received: " + tag);
         }
-        return new TopicV4DetailHeaderBindingImpl(bindingComponent, view);
+        return new TopicDetailBinding2(bindingComponent, view);
       case 486:
         if (!"layout/topic_v4_reply_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for topic_v4_reply_item is invalid. Received: " + tag);
@@ -4695,7 +4695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/traffic_list_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for traffic_list_item is invalid. Received: " + tag);
         }
-        return new TrafficListItemBindingImpl(bindingComponent, view);
+        return new FlowRechargeItemBinding(bindingComponent, view);
       case 488:
         if (!"layout/transfer_accounts_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for transfer_accounts_activity is invalid. Received: "
@@ -4713,19 +4713,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for transfer_accounts_detail_new_activity is invalid. Received: "
               + tag);
         }
-        return new TransferAccountsDetailNewActivityBindingImpl(bindingComponent, view);
+        return new PayBinding(bindingComponent, view);
       case 491:
         if (!"layout/transfer_accounts_new_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for transfer_accounts_new_activity is invalid. Received: "
               + tag);
         }
-        return new TransferAccountsNewActivityBindingImpl(bindingComponent, view);
+        return new RechargeBinding5(bindingComponent, view);
       case 492:
         if (!"layout/transfer_accounts_success_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for transfer_accounts_success_activity is invalid. Received: "
               + tag);
         }
-        return new TransferAccountsSuccessActivityBindingImpl(bindingComponent, view);
+        return new PayResultBinding(bindingComponent, view);
       case 493:
         if (!"layout/transfer_head_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for transfer_head is invalid. Received: " + tag);
@@ -4736,7 +4736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for transfer_history_list_activity is invalid. Received: "
               + tag);
         }
-        return new TransferHistoryListActivityBindingImpl(bindingComponent, view);
+        return new TransferHistoryBinding(bindingComponent, view);
       case 495:
         if (!"layout/transfer_history_list_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for transfer_history_list_item is invalid. Received: "
@@ -4747,25 +4747,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/transfer_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for transfer_item is invalid. Received: " + tag);
         }
-        return new TransferItemBindingImpl(bindingComponent, view);
+        return new TransferAccountItemBindingImpl(bindingComponent, view);
       case 497:
         if ("layout/user_guide_v3_0".equals(tag)) {
-          return new UserGuideV3BindingImpl(bindingComponent, view);
+          return new HomePayBinding(bindingComponent, view);
         }
         if (!"layout-w1080dp-h1800dp-mdpi/user_guide_v3_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for user_guide_v3 is invalid. Received: " + tag);
         }
-        return new UserGuideV3BindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+        return new PayHomeBinding(bindingComponent, view);
       case 498:
         if (!"layout/user_nickname_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for user_nickname is invalid. Received: " + tag);
         }
-        return new UserNicknameBindingImpl(bindingComponent, view);
+        return new PasswordInputBindingImpl(bindingComponent, view);
       case 499:
         if (!"layout/user_sex_select_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for user_sex_select is invalid. Received: " + tag);
         }
-        return new UserSexSelectBindingImpl(bindingComponent, view);
+        return new UserInfoBinding4(bindingComponent, view);
       case 500:
         if ("layout-w1080dp-h1800dp-mdpi/v5_setting_list_item_0".equals(tag)) {
           return new V5SettingListItemBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);

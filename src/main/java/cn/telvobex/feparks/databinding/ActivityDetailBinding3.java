@@ -27,6 +27,7 @@ public abstract class ActivityDetailBinding3 extends ViewDataBinding {
     public final ImageView coverImage;
     public final TextView timeText;
     public final TextView titleText;
+    public final android.widget.LinearLayout containerLayout;
 
     /**
      * topLayout, bottomLayout, extraText and titleLayout are accepted to fit the argument list but
@@ -51,6 +52,7 @@ public abstract class ActivityDetailBinding3 extends ViewDataBinding {
         this.coverImage = coverImage;
         this.timeText = timeText;
         this.titleText = titleText;
+        this.containerLayout = infoLayout;
     }
 
     /**

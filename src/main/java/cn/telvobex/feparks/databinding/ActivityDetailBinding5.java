@@ -25,6 +25,22 @@ public abstract class ActivityDetailBinding5 extends ViewDataBinding {
     public final TextView location;
     public final TextView title;
     protected ActivityDetailResponse detail;
+    public final android.widget.EditText nameInput;
+    public final android.widget.EditText descrEdit;
+    public final android.widget.RelativeLayout pickerLayout;
+    public final android.widget.RelativeLayout topLayout;
+    public final android.widget.LinearLayout tagLayout;
+    public final android.widget.EditText phoneInput;
+    public final android.widget.EditText nameEdit;
+    public final android.widget.EditText emailInput;
+    public final android.widget.EditText phoneEdit;
+    public final android.widget.TextView hintText;
+    public final android.widget.TextView submitButton;
+    public final android.widget.ImageView photoImage;
+    public final android.widget.ImageView backButton;
+    public final android.widget.TextView submitText;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView cancelText;
 
     /**
      * Argument order is the contract with subclasses. The two EditText contact fields and the
@@ -47,6 +63,22 @@ public abstract class ActivityDetailBinding5 extends ViewDataBinding {
         this.imageViewActivityIcon = imageViewActivityIcon;
         this.location = location;
         this.title = title;
+        this.nameInput = applyMemo;
+        this.descrEdit = applyMemo;
+        this.pickerLayout = gridLayout;
+        this.topLayout = gridLayout;
+        this.tagLayout = linearLayout;
+        this.phoneInput = contactEmailEt;
+        this.nameEdit = contactEmailEt;
+        this.emailInput = contactIphoneEt;
+        this.phoneEdit = contactIphoneEt;
+        this.hintText = contactMsg;
+        this.submitButton = contactMsg;
+        this.photoImage = imageViewActivityIcon;
+        this.backButton = imageViewActivityIcon;
+        this.submitText = location;
+        this.titleText = location;
+        this.cancelText = title;
     }
 
     public abstract void setDetail(ActivityDetailResponse Detail);

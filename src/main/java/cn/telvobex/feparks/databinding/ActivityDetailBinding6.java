@@ -25,6 +25,7 @@ public abstract class ActivityDetailBinding6 extends ViewDataBinding {
 	public final LinearLayout layoutTwo;
 	public final RelativeLayout layoutThree;
 	protected ActivityDetailResponse activityDetail;
+    protected cn.telvobex.feparks.function.find.base.ActivityDetailResponse detail;
 
 	/**
 	 * Fields are filled from differently named parameters, e.g. imageOne takes activityImage and
@@ -44,6 +45,6 @@ public abstract class ActivityDetailBinding6 extends ViewDataBinding {
 		this.layoutThree = titleLayout;
 	}
 
-	public abstract void setActivityDetail(ActivityDetailResponse activityDetail);
+	public abstract void setDetail(ActivityDetailResponse activityDetail);
 
 }

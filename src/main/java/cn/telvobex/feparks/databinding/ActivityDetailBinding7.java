@@ -18,7 +18,7 @@ import cn.telvobex.support.utils.StringUtils;
  * Binds an ActivityDetailResponse to the activity-detail layout. In dirtyFlags, bit 0x2 marks the
  * detail and 0x4 a full refresh; the mask 0x6 tests either.
  */
-public class ActivityDetailBinding7 extends ActivityJoinerBinding3 {
+public class ActivityDetailBinding7 extends ActivityDetailBinding5 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

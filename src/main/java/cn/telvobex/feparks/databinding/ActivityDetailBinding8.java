@@ -190,7 +190,7 @@ public class ActivityDetailBinding8 extends ActivityDetailBinding6 {
     }
 
     @Override
-    public void setActivityDetail(ActivityDetailResponse activityDetail) {
+    public void setDetail(ActivityDetailResponse activityDetail) {
         // The field is assigned before the dirty bit is set, so the bind the bit triggers reads
         // the new value.
         this.activityDetail = activityDetail;

@@ -91,7 +91,7 @@ public class ActivityItemBinding4 extends ActivityItemBindingBase  {
     }
 
     @Override
-    public void setActivity(ActivityVO Activity) {
+    public void setActivityVO(ActivityVO Activity) {
         this.mActivity = Activity;
         synchronized(this) {
             // OR keeps any other pending bit set.

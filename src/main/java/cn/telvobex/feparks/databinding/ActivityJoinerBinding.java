@@ -14,6 +14,7 @@ public abstract class ActivityJoinerBinding extends ViewDataBinding {
     public final android.widget.TextView phoneText;
     public final android.widget.TextView statusText;
     protected ActivityJoinerVO mJoiner;
+    protected cn.telvobex.feparks.function.find.base.ActivityJoinerVO joiner;
 
     /**
      * nameText, phoneText and statusText share a type, so their order must be preserved.

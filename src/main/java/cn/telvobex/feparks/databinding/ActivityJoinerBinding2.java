@@ -20,6 +20,7 @@ public abstract class ActivityJoinerBinding2 extends ViewDataBinding {
 
     // variables
     protected ActivityJoinerVO joiner;
+    protected cn.telvobex.feparks.function.find.base.ActivityJoinerVO mJoiner;
 
     /**
      * Views are positional. Callers must keep this parameter order.

@@ -28,6 +28,10 @@ public abstract class ApartmentDetailBinding extends ViewDataBinding {
     // variables
     protected ApartmentDetailResponse apartment;
     protected UserVO user;
+    public final android.widget.EditText nickNameView;
+    public final android.widget.EditText phoneView;
+    public final android.widget.TextView dateView;
+    public final android.widget.TextView timeView;
 
     /**
      * Views are positional. Keep this order in step with the subclass that casts them from its
@@ -43,6 +47,10 @@ public abstract class ApartmentDetailBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.loadingMask = loadingMask;
         this.submitText = submitText;
+        this.nickNameView = nameEdit;
+        this.phoneView = phoneEdit;
+        this.dateView = priceText;
+        this.timeView = submitText;
     }
 
     public abstract void setApartment(ApartmentDetailResponse apartment);

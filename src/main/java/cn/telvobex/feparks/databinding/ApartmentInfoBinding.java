@@ -41,6 +41,7 @@ public abstract class ApartmentInfoBinding extends ViewDataBinding {
 
     /**variable */
     protected ResourceV5ApartmentInfoResponse apartmentInfo;
+    protected cn.telvobex.feparks.model.protocol.resourcev5.ResourceV5ApartmentInfoResponse mApartmentInfo;
 
     /**
      * Parameters are positional, and several share a type (three NoScrollRecyclerView and many

@@ -18,6 +18,8 @@ public abstract class BannerBinding5 extends ViewDataBinding {
     public final LinearLayout thirdLayout;
     public final LinearLayout fourthLayout;
     public final LinearLayout fifthLayout;
+    public final android.widget.ImageView ivBlur;
+    public final android.widget.ImageView ivBlurMask;
 
     /**
      * Parameters interleave layouts and titles. groupsLayout is stored as topLayout, and the five
@@ -36,6 +38,8 @@ public abstract class BannerBinding5 extends ViewDataBinding {
         this.thirdLayout = buttonLayout3;
         this.fourthLayout = buttonLayout4;
         this.fifthLayout = buttonLayout5;
+        this.ivBlur = leftImage;
+        this.ivBlurMask = rightImage;
     }
 
 }

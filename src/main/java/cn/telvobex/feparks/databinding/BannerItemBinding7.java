@@ -17,6 +17,7 @@ public abstract class BannerItemBinding7 extends ViewDataBinding {
     public final LinearLayout container;
     public final ImageView bannerImage;
     public final TextView bannerTitle;
+    protected cn.telvobex.support.view.banner.BannerVO mBanner;
 
     protected BannerItemBinding7(Object bindingComponent, View root, int localFieldCount
         , LinearLayout container

@@ -16,6 +16,15 @@ public abstract class BillDetailBinding10 extends ViewDataBinding {
      * start as null.
      */
     protected int mTabIndex;
+    public final android.support.v7.widget.CardView mboundView0;
+    public final android.widget.TextView mboundView5;
+    public final cn.telvobex.support.view.textview.ResizeTextView mboundView6;
+    protected cn.telvobex.feparks.model.vo.BillDetailInfoVO billDetail;
+    protected cn.telvobex.feparks.model.vo.BillDetailInfoVO mbillDetail;
+    protected int mtabIndex;
+    protected String mtabTitle;
+    protected int tabIndex;
+    protected String tabTitle;
 
     protected BillDetailBinding10(Object bindingComponent, View root, int localFieldCount
         , android.support.v7.widget.CardView rootCard
@@ -28,6 +37,9 @@ public abstract class BillDetailBinding10 extends ViewDataBinding {
         this.titleText = titleText;
         this.priceText = priceText;
         this.trapezoidContainer = trapezoidContainer;
+        this.mboundView0 = rootCard;
+        this.mboundView5 = titleText;
+        this.mboundView6 = priceText;
     }
     public final android.support.v7.widget.CardView rootCard;
     public final android.widget.TextView titleText;

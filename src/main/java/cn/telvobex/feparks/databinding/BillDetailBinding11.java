@@ -124,7 +124,7 @@ protected void executeBindings() {
 }
 
 @Override
-public void setFloorModel(FloorModelMapVO floor) {
+public void setModelMap(FloorModelMapVO floor) {
   this.floorModel = floor;
   synchronized (this) {
     mDirtyFlags |= 0x1L;

@@ -37,6 +37,8 @@ public abstract class BillDetailBinding2 extends ViewDataBinding {
 	public final ImageView iconImage;
 	public final TabLayout tabLayout;
 	public final WrapContentHeightViewPager viewPager;
+    protected cn.telvobex.feparks.model.vo.BillCountVO billCount;
+    protected cn.telvobex.feparks.model.vo.KhDetailVO khDetail;
 
 	/**
 	 * Only twelve of the sixteen views become fields. The footer, scroll view, header and divider

@@ -21,6 +21,9 @@ public abstract class BillDetailBinding7 extends ViewDataBinding {
     public final TextView nameText;
     public final ImageView iconImage;
     public final TextView valueText;
+    public final android.widget.TextView moneyText;
+    protected cn.telvobex.feparks.model.vo.BillDetailInfoVO mBillDetail;
+    protected int mVariableId;
 
     protected BillDetailBinding7(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, TextView nameText, ImageView iconImage, TextView valueText) {
         super(bindingComponent, root, localFieldCount);
@@ -28,6 +31,7 @@ public abstract class BillDetailBinding7 extends ViewDataBinding {
         this.nameText = nameText;
         this.iconImage = iconImage;
         this.valueText = valueText;
+        this.moneyText = nameText;
     }
 
     /**

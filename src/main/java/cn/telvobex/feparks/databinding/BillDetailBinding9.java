@@ -126,7 +126,7 @@ public class BillDetailBinding9 extends BillTypeDialogBinding {
     }
 
     @Override
-    public void setBillDetail(BillDetailInfoVO billDetail) {
+    public void setVo(BillDetailInfoVO billDetail) {
         this.billDetail = billDetail;
         synchronized (this) {
             this.mDirtyFlags |= 1;

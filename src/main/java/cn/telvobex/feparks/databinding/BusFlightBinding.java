@@ -19,6 +19,8 @@ public abstract class BusFlightBinding extends ViewDataBinding {
     public final TextView title;
     public final ImageView icon;
     public final ResizeTextView descriptionText;
+    public final cn.telvobex.support.view.textview.ResizeTextView orderTipText;
+    protected cn.telvobex.feparks.model.vo.bus.BusFlightVO mBusFlight;
 
     protected BusFlightBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, TextView title, ImageView icon, ResizeTextView descriptionText) {
         super(bindingComponent, root, localFieldCount);
@@ -26,6 +28,7 @@ public abstract class BusFlightBinding extends ViewDataBinding {
         this.title = title;
         this.icon = icon;
         this.descriptionText = descriptionText;
+        this.orderTipText = descriptionText;
     }
 
     /**

@@ -21,6 +21,7 @@ public abstract class BusLineItemBinding extends ViewDataBinding {
      * Protected so the subclass's binding pass can read the current line.
      */
     protected BusLineVO busLine;
+    protected cn.telvobex.feparks.model.vo.bus.BusLineVO mBusLine;
 
     protected BusLineItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView

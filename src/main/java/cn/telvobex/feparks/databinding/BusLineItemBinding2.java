@@ -19,6 +19,7 @@ public abstract class BusLineItemBinding2 extends ViewDataBinding {
     public final ResizeTextView priceText;
     // variables
     protected BusLineVO busLine;
+    public final cn.telvobex.support.view.textview.ResizeTextView voteButton;
 
     protected BusLineItemBinding2(Object component, View root, int localFieldCount, CardView cardView, ResizeTextView nameText,
                                   ResizeTextView priceText) {
@@ -26,6 +27,7 @@ public abstract class BusLineItemBinding2 extends ViewDataBinding {
         this.cardView = cardView;
         this.nameText = nameText;
         this.priceText = priceText;
+        this.voteButton = priceText;
     }
 
     public abstract void setBusLine(BusLineVO busLine);

@@ -32,6 +32,11 @@ public abstract class BusLineSiteBinding extends ViewDataBinding {
     protected boolean expandedFlag;
     protected boolean firstFlag;
     protected int sortIndex;
+    protected boolean inMiddle;
+    protected boolean inStation;
+    protected boolean expanded;
+    protected boolean first;
+    protected boolean selected;
 
     protected BusLineSiteBinding(Object bindingComponent, View root, int localFieldCount, View footLine, View contentView, RelativeLayout siteLayout, ResizeTextView siteNameText, LinearLayout siteRightLayout, ImageView siteIcon, RelativeLayout lineLayout, LinearLayout lineTopLayout, TextView siteTimeText, View topLineView) {
         super(bindingComponent, root, localFieldCount);
@@ -55,4 +60,8 @@ public abstract class BusLineSiteBinding extends ViewDataBinding {
     public abstract void setExpanded(boolean expandedFlag);
 
     public abstract void setFirst(boolean firstFlag);
+
+    public abstract void setInMiddle(boolean inMiddle);
+
+    public abstract void setInStation(boolean inStation);
 }

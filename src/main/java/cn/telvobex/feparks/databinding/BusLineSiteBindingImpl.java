@@ -283,4 +283,16 @@ public class BusLineSiteBindingImpl extends BusLineSiteBinding {
             cn.telvobex.support.component.ViewBindingAdapters.setVisible(this.arriveText, Boolean.valueOf(arriveTextVisible));
         }
     }
+
+    @Override
+    public void setInMiddle(boolean inMiddle) {
+        this.inMiddle = inMiddle;
+        requestRebind();
+    }
+
+    @Override
+    public void setInStation(boolean inStation) {
+        this.inStation = inStation;
+        requestRebind();
+    }
 }

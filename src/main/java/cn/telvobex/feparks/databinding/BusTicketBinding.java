@@ -26,6 +26,7 @@ public abstract class BusTicketBinding extends ViewDataBinding {
     public final TextView priceText;
     public final TextView seatText;
     public final TextView dateText;
+    protected boolean loading;
 
     /**
      * The parameters are positional. Concrete bindings must pass views in exactly this order, so a

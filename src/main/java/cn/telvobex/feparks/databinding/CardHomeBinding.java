@@ -249,7 +249,7 @@ public class CardHomeBinding extends CardHomeBindingBase {
     }
 
     @Override
-    public void setFloorModel(FloorModelMapVO floorModel) {
+    public void setModelMap(FloorModelMapVO floorModel) {
         this.floorModel = floorModel;
         synchronized (this) {
             // Bit 2 makes the next pass recompute texts and both visibilities from the model.
@@ -260,7 +260,7 @@ public class CardHomeBinding extends CardHomeBindingBase {
     }
 
     @Override
-    public void setCardBgUrl(String cardBgUrl) {
+    public void setOverlyingBackground(String cardBgUrl) {
         this.cardBgUrl = cardBgUrl;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -275,7 +275,7 @@ public class CardHomeBinding extends CardHomeBindingBase {
     }
 
     @Override
-    public void setOpenFlag(Boolean openFlag) {
+    public void setEnabled(Boolean openFlag) {
         this.openFlag = openFlag;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -14,6 +14,9 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextView textView;
     public final ImageView imageView;
+    public final android.widget.CheckBox checkBtn;
+    public final android.widget.TextView content;
+    public final android.widget.ImageView icon;
 
     protected CheckItemBaseBinding(Object bindingComponent, View root, int localFieldCount
             , CheckBox checkBox
@@ -26,5 +29,8 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.textView = textView;
         this.imageView = imageView;
+        this.checkBtn = checkBox;
+        this.content = textView;
+        this.icon = imageView;
     }
 }

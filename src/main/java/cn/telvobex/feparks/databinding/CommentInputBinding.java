@@ -14,11 +14,15 @@ public abstract class CommentInputBinding extends ViewDataBinding {
 
     public final EditText commentInput;
     public final LinearLayout rootLayout;
+    public final android.widget.EditText replyEdit;
+    public final android.widget.LinearLayout replyLayout;
 
     protected CommentInputBinding(Object bindingComponent, View view, int localFieldCount,
                                   Button submitBtn, EditText commentInput, LinearLayout rootLayout, View dividerTop) {
         super(bindingComponent, view, localFieldCount);
         this.commentInput = commentInput;
         this.rootLayout = rootLayout;
+        this.replyEdit = commentInput;
+        this.replyLayout = rootLayout;
     }
 }

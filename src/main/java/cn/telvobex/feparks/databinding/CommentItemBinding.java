@@ -22,6 +22,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     public final android.widget.TextView replyCountText;
     // variables
     protected CommentVO mComment;
+    protected cn.telvobex.feparks.model.vo.CommentVO comment;
 
     /**
      * Arguments are positional. Swapping likeCountText and replyCountText in a subclass call still

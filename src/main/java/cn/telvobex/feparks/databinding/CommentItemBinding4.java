@@ -18,6 +18,7 @@ public abstract class CommentItemBinding4 extends ViewDataBinding {
      * Protected so the subclass's binding pass can read it.
      */
     protected CommentVO comment;
+    protected cn.telvobex.feparks.model.vo.CommentVO mComment;
 
     protected CommentItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView deleteMenu

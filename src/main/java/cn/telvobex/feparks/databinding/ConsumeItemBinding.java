@@ -148,7 +148,7 @@ public class ConsumeItemBinding extends ConsumeItemBaseBinding {
     }
 
     @Override
-    public void setChecked(java.lang.Boolean checked) {
+    public void setOdd(java.lang.Boolean checked) {
     }
 
     @Override

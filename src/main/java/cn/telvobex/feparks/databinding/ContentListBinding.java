@@ -13,6 +13,8 @@ public abstract class ContentListBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final RecyclerView recyclerView;
     public final View emptyView;
+    public final android.widget.LinearLayout dateShowLayout;
+    public final android.support.v7.widget.RecyclerView siteList;
     protected ContentListBinding (Object bindingComponent, View root, int localFieldCount,
                                   LinearLayout searchLy, LinearLayout contentLayout,
                                   RecyclerView recyclerView, View emptyView) {
@@ -20,5 +22,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
+        this.dateShowLayout = searchLy;
+        this.siteList = recyclerView;
     }
 }

@@ -16,6 +16,7 @@ public abstract class ContractDetailBinding extends ViewDataBinding{
     public final LinearLayout contentLayout;
     public final NoScrollListView firstListView;
     public final NoScrollListView secondListView;
+    protected cn.telvobex.feparks.model.protocol.service.ContractViewDetailResponse contractDetail;
 
     protected ContractDetailBinding(Object bindingComponent,View root,int localFieldCount,
      LinearLayout headerLayout, LinearLayout contentLayout, NoScrollListView firstListView, NoScrollListView secondListView){

@@ -17,6 +17,7 @@ public abstract class ContractItemBinding extends ViewDataBinding {
     public final android.widget.Button button;
     // variables
     protected ContractVO mContract;
+    protected cn.telvobex.feparks.model.vo.ContractVO contract;
 
     /**
      * Arguments are positional, and each one lands in the field of the same name.

@@ -11,6 +11,7 @@ public abstract class CoordinatorScrollBinding extends ViewDataBinding {
     public final android.support.design.widget.CoordinatorLayout coordinator;
     public final android.widget.ProgressBar progress;
     public final android.widget.RelativeLayout rootLayout;
+    public final android.support.design.widget.CoordinatorLayout coordinatorLayout;
     /**
      * rootLayout comes last, after footerView. Argument order must match in every subclass.
      */
@@ -25,5 +26,6 @@ public abstract class CoordinatorScrollBinding extends ViewDataBinding {
         this.coordinator = coordinator;
         this.progress = progress;
         this.rootLayout = rootLayout;
+        this.coordinatorLayout = coordinator;
     }
 }

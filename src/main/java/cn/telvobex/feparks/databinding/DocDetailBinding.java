@@ -21,6 +21,8 @@ public abstract class DocDetailBinding extends ViewDataBinding {
     public final android.widget.ImageView statusIcon;
     public final android.widget.TextView timeView;
     public final android.widget.TextView titleView;
+    protected cn.telvobex.feparks.model.vo.DocVO doc;
+    protected cn.telvobex.feparks.function.service.adapter.DocListAdapter.DownloadState docInfo;
 
     /**
      * headerLayout and contentLayout must be passed in their positions, but are not stored. The

@@ -12,12 +12,14 @@ import cn.telvobex.feparks.model.vo.DocTypeVO;
 public abstract class DocTypeBinding extends ViewDataBinding {
     public final LinearLayout group;
     protected DocTypeVO docType;
+    public final android.widget.LinearLayout rootLayout;
 
     protected DocTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout parent) {
         super(_bindingComponent, _root, _localFieldCount);
         // The parent argument is stored as group.
         this.group = parent;
+        this.rootLayout = parent;
     }
 
     public abstract void setDocType(DocTypeVO DocType);

@@ -23,6 +23,12 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final View divider1;
     public final View divider2;
     public final TextView sumText;
+    public final android.widget.ImageView cleanUserName;
+    public final android.widget.EditText etPassword;
+    public final android.widget.EditText etPhone;
+    public final android.widget.ImageView imgCleanPassword;
+    public final android.widget.TextView login;
+    public final android.widget.TextView toast;
 
 
     /**
@@ -48,5 +54,11 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.sumText = sumText;
+        this.cleanUserName = backIcon;
+        this.etPassword = nameInput;
+        this.etPhone = phoneInput;
+        this.imgCleanPassword = photoIcon;
+        this.login = submitText;
+        this.toast = descText;
      }
 }

@@ -10,6 +10,11 @@ import android.widget.TextView;
  * Abstract base for an edit form. Only labelA and the four inputs are kept as fields.
  */
 public abstract class EditFormBinding7 extends ViewDataBinding {
+    public final android.widget.TextView getCodeButton;
+    public final android.widget.EditText codeInput;
+    public final android.widget.EditText passwordInput;
+    public final android.widget.EditText confirmPasswordInput;
+    public final android.widget.EditText phoneInput;
 
     protected EditFormBinding7(Object bindingComponent, View root, int localFieldCount
                               , TextView labelA
@@ -29,6 +34,11 @@ public abstract class EditFormBinding7 extends ViewDataBinding {
         this.inputB = inputB;
         this.inputC = inputC;
         this.inputD = inputD;
+        this.getCodeButton = labelA;
+        this.codeInput = inputA;
+        this.passwordInput = inputB;
+        this.confirmPasswordInput = inputC;
+        this.phoneInput = inputD;
     }
 
     public final TextView labelA;

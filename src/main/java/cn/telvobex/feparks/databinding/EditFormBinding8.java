@@ -28,6 +28,17 @@ public abstract class EditFormBinding8 extends ViewDataBinding {
     public final TextView labelFirst;
     public final TextView labelSecond;
     public final TextView labelThird;
+    public final android.widget.ImageView cleanCode;
+    public final android.widget.ImageView cleanEnterpise;
+    public final android.widget.ImageView cleanUserName;
+    public final android.widget.EditText etCode;
+    public final android.widget.EditText etEnterpise;
+    public final android.widget.EditText etPassword;
+    public final android.widget.EditText etPhone;
+    public final android.widget.ImageView imgCleanPassword;
+    public final android.widget.TextView tvSubmit;
+    public final android.widget.TextView tvSwitch;
+    public final android.widget.TextView tvTime;
 
     /**
      * Parameter order is the contract with subclasses. Four EditTexts and three TextViews sit side
@@ -67,5 +78,16 @@ public abstract class EditFormBinding8 extends ViewDataBinding {
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
         this.labelThird = labelThird;
+        this.cleanCode = leftImage;
+        this.cleanEnterpise = rightImage;
+        this.cleanUserName = topImage;
+        this.etCode = titleInput;
+        this.etEnterpise = contentInput;
+        this.etPassword = subtitleInput;
+        this.etPhone = detailInput;
+        this.imgCleanPassword = photoFirst;
+        this.tvSubmit = labelFirst;
+        this.tvSwitch = labelSecond;
+        this.tvTime = labelThird;
     }
 }

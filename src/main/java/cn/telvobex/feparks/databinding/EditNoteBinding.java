@@ -19,6 +19,11 @@ public abstract class EditNoteBinding extends ViewDataBinding {
     public final EditText inputEdit;
     public final TextView wordCountText;
     public final TextView submitText;
+    public final android.widget.TextView titleEdit;
+    public final android.widget.EditText contentCount;
+    public final android.widget.ImageView typeSelector;
+    public final android.widget.TextView typeText;
+    public final android.widget.TextView submitButton;
 
     /**
      * Arguments are positional; reordering them must be mirrored in every subclass call.
@@ -31,6 +36,11 @@ public abstract class EditNoteBinding extends ViewDataBinding {
         this.inputEdit = inputEdit;
         this.wordCountText = wordCountText;
         this.submitText = submitText;
+        this.titleEdit = titleText;
+        this.contentCount = contentEdit;
+        this.typeSelector = iconImage;
+        this.typeText = wordCountText;
+        this.submitButton = submitText;
     }
 
 }

@@ -88,7 +88,7 @@ public class EnterpriseResourceBinding extends BusinessResListItemBinding {
     }
 
     @Override
-    public void setResource(@Nullable cn.telvobex.feparks.model.vo.EnterpriseReourcesVO Resource) {
+    public void setEnterpriseRes(@Nullable cn.telvobex.feparks.model.vo.EnterpriseReourcesVO Resource) {
         this.resource = Resource;
         synchronized(this) {
             // Only bit 0x1 is set, so the price text is not rebuilt when the resource changes.

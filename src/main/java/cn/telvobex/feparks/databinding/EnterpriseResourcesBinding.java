@@ -18,11 +18,13 @@ public abstract class EnterpriseResourcesBinding extends ViewDataBinding {
 
     public final BannerView banner;
     protected EnterpriseResourcesDetailResponse resourcesDetail;
+    public final cn.telvobex.support.view.banner.BannerView bannerView;
 
     protected EnterpriseResourcesBinding(Object bindingComponent, View view, int localFieldCount,
                                          BannerView banner, Button actionButton,
                                          LinearLayout contentLayout, ScrollView scrollView, LoadingMaskView loadingMask, View bottomLine) {
         super(bindingComponent, view, localFieldCount);
         this.banner = banner;
+        this.bannerView = banner;
     }
 }

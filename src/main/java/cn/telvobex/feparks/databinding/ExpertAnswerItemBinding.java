@@ -23,6 +23,7 @@ public abstract class ExpertAnswerItemBinding extends ViewDataBinding {
      * Protected so the subclass's binding pass can read the current answer.
      */
     protected ExpertQuestionAnswerVO answer;
+    protected cn.telvobex.feparks.model.vo.ExpertQuestionAnswerVO mAnswer;
 
     protected ExpertAnswerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout

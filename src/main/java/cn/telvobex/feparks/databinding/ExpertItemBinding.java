@@ -20,6 +20,7 @@ public abstract class ExpertItemBinding extends ViewDataBinding {
     public final CircleImageView avatarImage;
     // variables
     protected ExpertVO expertItem;
+    protected cn.telvobex.feparks.model.vo.ExpertVO expert;
 
     protected ExpertItemBinding(Object component, View root, int localFieldCount
         , TextView nameText

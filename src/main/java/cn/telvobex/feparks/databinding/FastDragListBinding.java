@@ -45,6 +45,12 @@ public abstract class FastDragListBinding extends ViewDataBinding {
     public final View viewLine;
 
     public final VPRecyclerView vpRecyclerView;
+    public final android.view.View fakeStatusBar;
+    public final cn.telvobex.feparks.function.main.widget.FastDragView fastImg;
+    public final android.widget.LinearLayout llPark;
+    public final android.widget.RelativeLayout navigationLayout;
+    public final android.support.v7.widget.RecyclerView navigationRecyclerView;
+    public final android.widget.TextView tvMessage;
 
     /**
      * The parameter order must match what subclasses pass from their mapped slots. Each view is
@@ -69,6 +75,12 @@ public abstract class FastDragListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tvHint = tvHint;
         this.tvSubHint = tvSubHint;
+        this.fakeStatusBar = viewLine;
+        this.fastImg = dragView;
+        this.llPark = llContent;
+        this.navigationLayout = rlTop;
+        this.navigationRecyclerView = recyclerView;
+        this.tvMessage = tvHint;
     }
 
 }

@@ -18,6 +18,9 @@ public abstract class FloatingCheckBinding extends ViewDataBinding {
     public final LinearLayout checkLayout;
     public final FrameLayout frameLayout;
     public final ImageView iconImage;
+    public final android.widget.CheckBox agreeBtn;
+    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.FrameLayout fragment;
 
     /**
      * Arguments are positional, so their order must match every subclass call.
@@ -29,6 +32,9 @@ public abstract class FloatingCheckBinding extends ViewDataBinding {
         this.checkLayout = checkLayout;
         this.frameLayout = frameLayout;
         this.iconImage = iconImage;
+        this.agreeBtn = checkBox;
+        this.bottomLayout = checkLayout;
+        this.fragment = frameLayout;
     }
 
 }

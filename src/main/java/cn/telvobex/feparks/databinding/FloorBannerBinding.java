@@ -8,6 +8,7 @@ import android.view.View;
  * variables.
  */
 public abstract class FloorBannerBinding extends ViewDataBinding {
+    public final cn.telvobex.feparks.function.perhomev4.floorview.FloorBannerView floorBannerView;
 
     protected FloorBannerBinding(Object bindingComponent, View root, int localFieldCount
         , cn.telvobex.feparks.function.perhomev4.floorview.FloorBannerView floorBanner
@@ -15,6 +16,7 @@ public abstract class FloorBannerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.floorBanner = floorBanner;
+        this.floorBannerView = floorBanner;
     }
     public final cn.telvobex.feparks.function.perhomev4.floorview.FloorBannerView floorBanner;
 

@@ -61,7 +61,7 @@ public class FloorBillBinding extends BillDetailBaseBinding {
     }
 
     @Override
-    public void setFloorModel(FloorModelMapVO floorModel) {
+    public void setModelMap(FloorModelMapVO floorModel) {
         this.mfloorModel = floorModel;
         synchronized (this) {
             // The dirty bit is set before requestRebind so the scheduled pass sees it.

@@ -29,6 +29,7 @@ public abstract class FloorNoticeBinding extends ViewDataBinding {
   public final TextView contentText;
 
   public final TextView moreText;
+    public final android.widget.TextView followText;
 
   protected FloorNoticeBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView icon, FloorNoticeView noticeView, ImageView moreIcon, ImageView extraIcon,
@@ -44,5 +45,6 @@ public abstract class FloorNoticeBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.contentText = contentText;
     this.moreText = moreText;
+        this.followText = titleText;
   }
 }

@@ -18,6 +18,10 @@ public abstract class FormBinding extends ViewDataBinding {
 	public final TextView label1;
 	public final TextView label2;
 	public final TextView label3;
+    public final android.widget.EditText etCode;
+    public final android.widget.EditText etPhone;
+    public final android.widget.TextView tvSwitch;
+    public final android.widget.TextView tvTime;
 
 	protected FormBinding(Object bindingComponent, View root, int localFieldCount, TextView tipText,
 			ImageView summaryImage, ImageView arrowImage, EditText nameInput, EditText codeInput,
@@ -32,6 +36,10 @@ public abstract class FormBinding extends ViewDataBinding {
 		this.label1 = submitBtn;
 		this.label2 = fbNumberText;
 		this.label3 = mobileLabel;
+        this.etCode = nameInput;
+        this.etPhone = codeInput;
+        this.tvSwitch = fbNumberText;
+        this.tvTime = mobileLabel;
 	}
 
 }

@@ -32,6 +32,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final ImageView avatarImage;
     public final ImageView backImage;
     public final TextView titleText;
+    public final android.widget.ImageView closeImage;
 
     /**
      * These are accepted but not stored: addressLayout, otherButton, genderLayout, closeImage,
@@ -63,5 +64,6 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.backImage = backImage;
         this.titleText = titleText;
+        this.closeImage = closeImage;
     }
 }

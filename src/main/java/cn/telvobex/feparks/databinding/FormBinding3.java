@@ -26,6 +26,14 @@ public abstract class FormBinding3 extends ViewDataBinding {
     public final TextView valueThree;
     public final View dividerOne;
     public final View dividerTwo;
+    public final android.widget.ImageView cleanCode;
+    public final android.widget.ImageView cleanUserName;
+    public final android.widget.EditText etCode;
+    public final android.widget.EditText etPhone;
+    public final android.widget.TextView login;
+    public final android.widget.TextView toast;
+    public final android.widget.TextView tvSwitch;
+    public final android.widget.TextView tvTime;
     /**
      * This annotation applies to the constructor below.
      */
@@ -65,6 +73,14 @@ public abstract class FormBinding3 extends ViewDataBinding {
         this.valueThree = valueThree;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
+        this.cleanCode = iconLeft;
+        this.cleanUserName = iconRight;
+        this.etCode = inputOne;
+        this.etPhone = inputTwo;
+        this.login = labelView;
+        this.toast = valueOne;
+        this.tvSwitch = valueTwo;
+        this.tvTime = valueThree;
     }
     
 }

@@ -19,6 +19,14 @@ public abstract class FormInputBinding extends ViewDataBinding {
     public final android.widget.EditText inputTwo;
     public final android.widget.ImageView actionIcon;
     public final android.widget.TextView cancelText;
+    public final android.widget.TextView accountLogin;
+    public final android.widget.ImageView cleanCode;
+    public final android.widget.ImageView cleanUserName;
+    public final android.widget.EditText etCode;
+    public final android.widget.EditText etPhone;
+    public final android.widget.TextView login;
+    public final android.widget.TextView tvSwitch;
+    public final android.widget.TextView tvTime;
 
     /**
      * Arguments arrive in a different order from the fields. inputFrame, alert, errorAlert,
@@ -39,5 +47,13 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.cancelText = cancelText;
         this.divider = divider;
         this.footerDivider = footerDivider;
+        this.accountLogin = titleText;
+        this.cleanCode = leftIcon;
+        this.cleanUserName = rightIcon;
+        this.etCode = inputOne;
+        this.etPhone = inputTwo;
+        this.login = hintText;
+        this.tvSwitch = confirmText;
+        this.tvTime = cancelText;
     }
 }

@@ -21,6 +21,7 @@ public abstract class FormListItemBinding extends ViewDataBinding {
 
     // variables
     protected FormListItemVO formItem;
+    protected cn.telvobex.feparks.model.vo.FormListItemVO mFormItem;
 
     /**
      * Views are matched by position. Callers must keep this order.

@@ -13,6 +13,7 @@ public abstract class FrameBinding extends ViewDataBinding {
      * Fields
      */
     public final FrameLayout frameLayout;
+    public final android.widget.FrameLayout fragment;
 
     /***************************************************************************
      * Constructor and Methods
@@ -21,5 +22,6 @@ public abstract class FrameBinding extends ViewDataBinding {
                            FrameLayout frameLayout) {
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
+        this.fragment = frameLayout;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 public abstract class FrameContainerBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
+    public final android.widget.FrameLayout container;
 
     /**
      * captionLabel is accepted but not stored, so only frameContainer can be reached.
@@ -16,5 +17,6 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     protected FrameContainerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameContainer, TextView captionLabel) {
         super(bindingComponent, root, localFieldCount);
         this.frameContainer = frameContainer;
+        this.container = frameContainer;
     }
 }

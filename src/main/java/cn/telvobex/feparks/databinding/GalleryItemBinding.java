@@ -24,6 +24,7 @@ public abstract class GalleryItemBinding extends ViewDataBinding {
 
   // variables
   protected FileListAdapter.FileItem callback;
+    protected cn.telvobex.support.gallery.FileListAdapter.FileItem item;
 
   protected GalleryItemBinding(Object bindingComponent, View root, int localFieldCount
       , RelativeLayout rootLayout
@@ -45,6 +46,6 @@ public abstract class GalleryItemBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding to show the given FileItem.
    */
-  public abstract void setCallback(FileListAdapter.FileItem callback);
+  public abstract void setItem(FileListAdapter.FileItem callback);
 
 }

@@ -20,6 +20,12 @@ public abstract class HeaderBinding extends ViewDataBinding {
 	public final TextView subtitleText;
 	public final TextView detailText;
 	public final RelativeLayout actionLayout;
+    public final android.view.View bottomLine;
+    public final android.view.View centerLine;
+    public final android.widget.LinearLayout moreLayout;
+    public final android.widget.TextView moreTitle;
+    public final android.widget.TextView subTitle;
+    public final android.widget.TextView title;
 
 	/**
 	 * Arguments are positional. The three TextViews share a type, so mixing them up compiles but
@@ -37,6 +43,12 @@ public abstract class HeaderBinding extends ViewDataBinding {
 		this.subtitleText = subtitleText;
 		this.detailText = detailText;
 		this.actionLayout = actionLayout;
+        this.bottomLine = topDivider;
+        this.centerLine = bottomDivider;
+        this.moreLayout = contentLayout;
+        this.moreTitle = titleText;
+        this.subTitle = subtitleText;
+        this.title = detailText;
 	}
 
 }

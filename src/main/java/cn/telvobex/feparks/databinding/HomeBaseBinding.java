@@ -17,6 +17,21 @@ import cn.telvobex.support.view.textview.ResizeTextView;
  * fields below.
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
+    public final android.widget.Button submitButton;
+    public final android.support.v7.widget.CardView countLayout;
+    public final cn.telvobex.support.view.textview.ResizeTextView endSiteText;
+    public final android.widget.TextView endTimeText;
+    public final android.widget.ImageView nextMonthView;
+    public final android.widget.ImageView plusButton;
+    public final cn.telvobex.support.view.textview.ResizeTextView totalCountText;
+    public final android.widget.ImageView minusButton;
+    public final android.widget.ImageView previousMonthView;
+    public final cn.telvobex.support.view.textview.ResizeTextView startSiteText;
+    public final android.widget.TextView startTimeText;
+    public final android.widget.TextView ticketCountText;
+    public final android.view.View toolbar;
+    public final android.widget.TextView monthText;
+    public final android.support.v4.view.ViewPager viewPager;
 
     /**
      * Arguments are matched by position alone. Many share a type (ImageView, TextView,
@@ -40,6 +55,21 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.divider = divider;
         this.footerText = footerText;
         this.pager = pager;
+        this.submitButton = actionButton;
+        this.countLayout = cardView;
+        this.endSiteText = titleText;
+        this.endTimeText = subtitleText;
+        this.nextMonthView = leftIcon;
+        this.plusButton = rightIcon;
+        this.totalCountText = summaryText;
+        this.minusButton = arrowImage;
+        this.previousMonthView = statusImage;
+        this.startSiteText = descriptionText;
+        this.startTimeText = dateText;
+        this.ticketCountText = amountText;
+        this.toolbar = divider;
+        this.monthText = footerText;
+        this.viewPager = pager;
     }
 
     public final Button actionButton;

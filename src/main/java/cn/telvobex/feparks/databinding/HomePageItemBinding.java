@@ -16,6 +16,7 @@ public abstract class HomePageItemBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public final ImageView coverImage;
+    protected cn.telvobex.feparks.model.vo.pointmall.HomePageBean homePage;
 
     /**
      * coverFrame is received but not stored. Only the title text and cover image are exposed.

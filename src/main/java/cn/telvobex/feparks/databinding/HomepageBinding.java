@@ -31,13 +31,62 @@ public abstract class HomepageBinding extends ViewDataBinding {
      * pageTitle is protected so that implementations can read it while binding.
      */
     protected String pageTitle;
+    public final android.view.View topFrame;
+    public final android.widget.LinearLayout footerPanel;
+    public final android.support.v7.widget.RecyclerView gridMenu;
+    public final android.support.v7.widget.RecyclerView noticeList;
+    public final android.support.v7.widget.RecyclerView newsList;
+    public final android.support.v7.widget.RecyclerView recyclerList;
+    public final android.view.View newsLoading;
+    public final android.view.View titleText2;
+    public final android.view.View titleText1;
+    public final android.widget.LinearLayout bottomFrame;
+    public final android.view.View scrollRoot;
+    public final cn.telvobex.support.view.banner.BannerView bannerView;
+    public final android.widget.LinearLayout middlePanel;
+    public final android.widget.LinearLayout leftPanel;
+    public final android.widget.LinearLayout rightPanel;
+    public final android.widget.ImageView iconThree;
+    public final android.view.View labelThree;
+    public final android.widget.ImageView iconTwo;
+    public final android.view.View labelTwo;
+    public final android.widget.ImageView iconOne;
+    public final android.view.View labelOne;
+    public final android.widget.ImageView menuIcon;
+    public final android.widget.TextView menuLabel;
+    public final cn.telvobex.support.view.banner.BannerView bannerPanel;
+    protected cn.telvobex.feparks.model.protocol.HomepageResponse response;
+    protected cn.telvobex.feparks.model.protocol.homepage.HomepageV4Response homepage;
+    protected cn.telvobex.feparks.function.main.home.HomeFragment presenter;
 
     /**
      * Only nine of the 17 view arguments are stored. topLayout, recyclerLayout, footerLayout,
      * footerImage, toolbarMenu, backIcon, multipleStatusView and footerTitle are dropped.
      */
     protected HomepageBinding(Object bindingComponent, View root, int localFieldCount
-            , android.view.View topLayout, android.widget.LinearLayout headerLayout, LoadingMaskView loadingMask, android.widget.LinearLayout recyclerLayout, NoScrollRecyclerView recyclerView, android.widget.LinearLayout footerLayout, android.widget.TextView moreText, android.widget.ImageView footerImage, FEParksRefreshLayout refreshLayout, LinearLayout contentLayout, android.widget.ImageView toolbarMenu, android.widget.ImageView backIcon, android.widget.ScrollView scrollView, android.widget.LinearLayout multipleStatusView, android.widget.TextView footerTitle, TextView emptyText, RelativeLayout toolbarLayout) {
+            , android.view.View topLayout, android.widget.LinearLayout headerLayout, LoadingMaskView loadingMask, android.widget.LinearLayout recyclerLayout, NoScrollRecyclerView recyclerView, android.widget.LinearLayout footerLayout, android.widget.TextView moreText, android.widget.ImageView footerImage, FEParksRefreshLayout refreshLayout, LinearLayout contentLayout, android.widget.ImageView toolbarMenu, android.widget.ImageView backIcon, android.widget.ScrollView scrollView, android.widget.LinearLayout multipleStatusView, android.widget.TextView footerTitle, TextView emptyText, RelativeLayout toolbarLayout
+            , android.support.v7.widget.RecyclerView gridMenu
+            , android.support.v7.widget.RecyclerView noticeList
+            , android.support.v7.widget.RecyclerView newsList
+            , android.support.v7.widget.RecyclerView recyclerList
+            , android.view.View newsLoading
+            , android.view.View titleText2
+            , android.view.View titleText1
+            , android.widget.LinearLayout bottomFrame
+            , android.view.View scrollRoot
+            , cn.telvobex.support.view.banner.BannerView bannerView
+            , android.widget.LinearLayout middlePanel
+            , android.widget.LinearLayout leftPanel
+            , android.widget.LinearLayout rightPanel
+            , android.widget.ImageView iconThree
+            , android.view.View labelThree
+            , android.widget.ImageView iconTwo
+            , android.view.View labelTwo
+            , android.widget.ImageView iconOne
+            , android.view.View labelOne
+            , android.widget.ImageView menuIcon
+            , android.widget.TextView menuLabel
+            , cn.telvobex.support.view.banner.BannerView bannerPanel) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.loadingMask = loadingMask;
@@ -48,6 +97,30 @@ public abstract class HomepageBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.emptyText = emptyText;
         this.toolbarLayout = toolbarLayout;
+        this.topFrame = topLayout;
+        this.footerPanel = footerLayout;
+        this.gridMenu = gridMenu;
+        this.noticeList = noticeList;
+        this.newsList = newsList;
+        this.recyclerList = recyclerList;
+        this.newsLoading = newsLoading;
+        this.titleText2 = titleText2;
+        this.titleText1 = titleText1;
+        this.bottomFrame = bottomFrame;
+        this.scrollRoot = scrollRoot;
+        this.bannerView = bannerView;
+        this.middlePanel = middlePanel;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.iconThree = iconThree;
+        this.labelThree = labelThree;
+        this.iconTwo = iconTwo;
+        this.labelTwo = labelTwo;
+        this.iconOne = iconOne;
+        this.labelOne = labelOne;
+        this.menuIcon = menuIcon;
+        this.menuLabel = menuLabel;
+        this.bannerPanel = bannerPanel;
     }
 
     public abstract void setPresenter(HomeFragment presenter);
@@ -56,4 +129,5 @@ public abstract class HomepageBinding extends ViewDataBinding {
 
     public abstract void setPageTitle(String pageTitle);
 
+    public abstract void setResponse(cn.telvobex.feparks.model.protocol.HomepageResponse response);
 }

@@ -52,7 +52,7 @@ public class HomepageBinding2 extends HomepageBinding {
                 (LoadingMaskView) bindings[11], (LinearLayout) bindings[6], (NoScrollRecyclerView) bindings[10],
                 (LinearLayout) bindings[2], (TextView) bindings[3], null, (FEParksRefreshLayout) bindings[4], null,
                 null, null, (ScrollView) bindings[5], null, null, (TextView) bindings[9]
-                , (RelativeLayout) bindings[8]);
+                , (RelativeLayout) bindings[8], (android.support.v7.widget.RecyclerView) null, (android.support.v7.widget.RecyclerView) null, (android.support.v7.widget.RecyclerView) null, (android.support.v7.widget.RecyclerView) null, (android.view.View) null, (android.view.View) null, (android.view.View) null, (android.widget.LinearLayout) null, (android.view.View) null, (cn.telvobex.support.view.banner.BannerView) null, (android.widget.LinearLayout) null, (android.widget.LinearLayout) null, (android.widget.LinearLayout) null, (android.widget.ImageView) null, (android.view.View) null, (android.widget.ImageView) null, (android.view.View) null, (android.widget.ImageView) null, (android.view.View) null, (android.widget.ImageView) null, (android.widget.TextView) null, (cn.telvobex.support.view.banner.BannerView) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -110,4 +110,9 @@ public class HomepageBinding2 extends HomepageBinding {
         this.pageTitle = pageTitle;
     }
 
+    @Override
+    public void setResponse(cn.telvobex.feparks.model.protocol.HomepageResponse response) {
+        this.response = response;
+        requestRebind();
+    }
 }

@@ -65,7 +65,7 @@ public class HomepageBinding3 extends HomepageBinding {
                 , (TextView) objects[2], (ImageView) objects[6], (FEParksRefreshLayout) objects[8]
                 , (LinearLayout) objects[1], (ImageView) objects[7], (ImageView) objects[5]
                 , (ScrollView) objects[9], (LinearLayout) objects[3], (TextView) objects[4]
-                , (TextView) objects[13], (RelativeLayout) objects[12]);
+                , (TextView) objects[13], (RelativeLayout) objects[12], (android.support.v7.widget.RecyclerView) null, (android.support.v7.widget.RecyclerView) null, (android.support.v7.widget.RecyclerView) null, (android.support.v7.widget.RecyclerView) null, (android.view.View) null, (android.view.View) null, (android.view.View) null, (android.widget.LinearLayout) null, (android.view.View) null, (cn.telvobex.support.view.banner.BannerView) null, (android.widget.LinearLayout) null, (android.widget.LinearLayout) null, (android.widget.LinearLayout) null, (android.widget.ImageView) null, (android.view.View) null, (android.widget.ImageView) null, (android.view.View) null, (android.widget.ImageView) null, (android.view.View) null, (android.widget.ImageView) null, (android.widget.TextView) null, (cn.telvobex.support.view.banner.BannerView) null);
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) objects[0];
         this.rootLayout.setTag(null);
@@ -141,5 +141,11 @@ public class HomepageBinding3 extends HomepageBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setResponse(cn.telvobex.feparks.model.protocol.HomepageResponse response) {
+        this.response = response;
+        requestRebind();
     }
 }

@@ -22,6 +22,10 @@ public abstract class IconGridBinding extends ViewDataBinding {
     public final TextView secondLabel;
     public final TextView thirdLabel;
     public final TextView fourthLabel;
+    public final android.widget.ImageView topIcon;
+    public final android.widget.ImageView leftIcon;
+    public final android.widget.ImageView rightIcon;
+    public final android.widget.ImageView bottomIcon;
 
     /**
      * Each view is stored exactly as passed. A null from a subclass stays null on the public
@@ -43,5 +47,9 @@ public abstract class IconGridBinding extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
+        this.topIcon = firstIcon;
+        this.leftIcon = secondIcon;
+        this.rightIcon = thirdIcon;
+        this.bottomIcon = fourthIcon;
     }
 }

@@ -17,6 +17,13 @@ public abstract class IconGridBinding2 extends ViewDataBinding {
     public final ImageView thirdIcon;
     public final TextView titleView;
     public final LinearLayout secondContainer;
+    public final android.widget.ImageView back;
+    public final android.widget.ImageView backImage;
+    public final android.widget.LinearLayout closeButton;
+    public final android.widget.ImageView moreImage;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView toolbarTitleTv;
+    public final android.widget.LinearLayout toolbarLayout;
     protected IconGridBinding2(Object bindingComponent, View root, int localFieldCount
         , ImageView firstIcon
         , ImageView secondIcon
@@ -31,5 +38,12 @@ public abstract class IconGridBinding2 extends ViewDataBinding {
         this.thirdIcon = thirdIcon;
         this.titleView = titleView;
         this.secondContainer = secondContainer;
+        this.back = firstIcon;
+        this.backImage = secondIcon;
+        this.closeButton = firstContainer;
+        this.moreImage = thirdIcon;
+        this.titleText = titleView;
+        this.toolbarTitleTv = titleView;
+        this.toolbarLayout = secondContainer;
     }
 }

@@ -10,6 +10,8 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
     public final ImageView iconA;
     public final ImageView iconB;
     public final TextView label;
+    public final android.widget.ImageView badge;
+    public final android.widget.ImageView icon;
 
     /**
      * label is the fifth argument, the second TextView; the plain View sits between the two
@@ -22,5 +24,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
         this.iconA = imageView;
         this.iconB = imageView2;
         this.label = textView2;
+        this.badge = imageView;
+        this.icon = imageView2;
     }
 }

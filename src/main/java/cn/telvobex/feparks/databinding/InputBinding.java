@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * No variables. executeBindings only clears the flags, and the views come from the parent.
  */
-public class InputBinding extends InputBindingBase  {
+public class InputBinding extends VerifiCodeInputLayoutBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includesArray = null;
 
@@ -18,6 +18,7 @@ public class InputBinding extends InputBindingBase  {
         // Slot order differs from the constructor's argument order, which passes slot 1, then 3,
         // then 2. A change here needs the matching cast changed there.
         viewsWithIds.put(cn.telvobex.feparks.R.id.content, 1);
+        viewsWithIds.put(cn.telvobex.feparks.R.id.layout, 4);
         viewsWithIds.put(cn.telvobex.feparks.R.id.text_num, 2);
         viewsWithIds.put(cn.telvobex.feparks.R.id.is_must_input_tip, 3);
     }
@@ -27,14 +28,14 @@ public class InputBinding extends InputBindingBase  {
 
     public InputBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the untagged root plus the three ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includesArray, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includesArray, viewsWithIds));
     }
     private InputBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            );
+            , (android.widget.LinearLayout) bindings[4]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

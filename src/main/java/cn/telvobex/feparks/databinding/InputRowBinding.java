@@ -16,14 +16,26 @@ public abstract class InputRowBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView actionText;
     public final ImageView clearIcon;
+    public final android.widget.EditText etCode;
+    public final android.widget.TextView button;
+    public final android.widget.TextView tvStart;
+    public final android.widget.EditText inputEdit;
+    public final android.widget.ImageView icon;
 
     protected InputRowBinding(Object bindingComponent, View view, int localFieldCount,
                               EditText inputField, TextView titleText, TextView actionText,
-                              ImageView clearIcon) {
+                              ImageView clearIcon
+            , android.widget.EditText inputEdit
+            , android.widget.ImageView icon) {
         super(bindingComponent, view, localFieldCount);
         this.inputField = inputField;
         this.titleText = titleText;
         this.actionText = actionText;
         this.clearIcon = clearIcon;
+        this.etCode = inputField;
+        this.button = actionText;
+        this.tvStart = actionText;
+        this.inputEdit = inputEdit;
+        this.icon = icon;
     }
 }

@@ -27,6 +27,9 @@ public abstract class IntegralCoinBinding extends ViewDataBinding {
      * variable
      */
     protected HomePageBean homePage;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView coinText;
+    protected cn.telvobex.feparks.model.vo.pointmall.HomePageBean mHomePage;
 
     protected IntegralCoinBinding(Object bindingComponent,
             View root, int localFieldCount, TextView titleText,
@@ -43,6 +46,8 @@ public abstract class IntegralCoinBinding extends ViewDataBinding {
         this.coninText = coinText;
         this.descText = descText;
         this.dateText = dateText;
+        this.titleText = titleText;
+        this.coinText = coinText;
     }
 
     public abstract void setHomePage(HomePageBean homePage);

@@ -26,6 +26,8 @@ public abstract class IntegralHomeBinding extends ViewDataBinding {
     public final TextView titleText;
     // 积分商城首页
     protected HomePageBean homePage;
+    public final android.widget.TextView pointsText;
+    public final cn.telvobex.feparks.function.pointmall.view.IntegralCoinRadioGroup coinGroup;
 
     /**
      * Views are matched by position, not by name. Several TextView parameters sit side by side, so
@@ -46,6 +48,8 @@ public abstract class IntegralHomeBinding extends ViewDataBinding {
         this.tipText = tipText;
         this.titleText = titleText;
         this.animator = animator;
+        this.pointsText = balanceText;
+        this.coinGroup = coinRadio;
     }
 
     public abstract void setHomePage(HomePageBean HomePage);

@@ -24,6 +24,11 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
 	public final TextView nameText;
 	public final TextView timeText;
 	public final TextView statusText;
+    public final android.widget.ImageView imgDelete;
+    public final android.widget.TextView name;
+    public final android.widget.TextView replyTv;
+    public final android.widget.TextView time;
+    public final android.widget.TextView tvContent;
 
 	/**
 	 * Arguments are positional. The four TextViews and three ImageViews share types, so an
@@ -44,6 +49,11 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
 		this.nameText = nameText;
 		this.timeText = timeText;
 		this.statusText = statusText;
+        this.imgDelete = avatarImage;
+        this.name = titleText;
+        this.replyTv = nameText;
+        this.time = timeText;
+        this.tvContent = statusText;
 	}
 
 }

@@ -8,6 +8,20 @@ import android.view.View;
  * directly by calling code.
  */
 public abstract class ItemDetailBinding2 extends ViewDataBinding {
+    public final android.widget.ImageView firstImage;
+    public final android.widget.ImageView secondImage;
+    public final android.widget.TextView fifthText;
+    public final android.widget.ImageView thirdImage;
+    public final android.widget.TextView secondText;
+    public final android.widget.TextView thirdText;
+    public final android.widget.LinearLayout secondLayout;
+    public final android.widget.LinearLayout divider;
+    public final android.widget.LinearLayout thirdLayout;
+    public final android.widget.TextView fourthText;
+    public final android.widget.LinearLayout fourthLayout;
+    public final android.widget.TextView firstText;
+    public final android.widget.TextView sixthText;
+    public final android.widget.TextView seventhText;
 
     /**
      * Subclasses pass these views by position. Many share a type, so a reordering would swap views
@@ -52,6 +66,20 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
         this.divice = divice;
         this.week = week;
         this.tip3 = tip3;
+        this.firstImage = icon1;
+        this.secondImage = icon;
+        this.fifthText = title1;
+        this.thirdImage = img3;
+        this.secondText = text4;
+        this.thirdText = text5;
+        this.secondLayout = linearPersonTop;
+        this.divider = linearLayout;
+        this.thirdLayout = layoutTop;
+        this.fourthText = code;
+        this.fourthLayout = firstLayout;
+        this.firstText = image;
+        this.sixthText = week;
+        this.seventhText = tip3;
     }
     public final android.widget.ImageView icon1;
     public final android.widget.ImageView icon;

@@ -17,6 +17,10 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
+    public final android.widget.TextView tab1;
+    public final android.widget.TextView tab2;
+    public final android.widget.LinearLayout tabLayout1;
+    public final android.widget.LinearLayout tabLayout2;
     /**
      * This annotation applies to the constructor below; the blank line does not detach it.
      */
@@ -38,6 +42,10 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
+        this.tab1 = titleView;
+        this.tab2 = subtitleView;
+        this.tabLayout1 = leftLayout;
+        this.tabLayout2 = rightLayout;
     }
     
 }

@@ -12,6 +12,7 @@ public abstract class KeyValueBinding extends ViewDataBinding {
 
     // variables
     protected KeyValueVO mKeyValue;
+    protected cn.telvobex.feparks.model.vo.resourcev5.KeyValueVO keyValue;
 
     protected KeyValueBinding(Object bindingComponent, View root, int localFieldCount
         ) {

@@ -8,6 +8,8 @@ public abstract class LabelRowBinding extends ViewDataBinding {
 
     public final android.widget.TextView label;
     public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout codeLayout;
+    public final android.widget.TextView errorBtn;
 
     /**
      * labelText is accepted but not stored. Only container and label are kept.
@@ -17,6 +19,8 @@ public abstract class LabelRowBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.label = label;
+        this.codeLayout = container;
+        this.errorBtn = label;
     }
 
 }

@@ -9,6 +9,8 @@ public abstract class LinearTextBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final TextView label;
+    public final android.widget.LinearLayout codeLayout;
+    public final android.widget.TextView actionBtn;
 
     /**
      * Subclasses pass views by position. valueText sits between container and label, and both are
@@ -22,5 +24,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.label = label;
+        this.codeLayout = container;
+        this.actionBtn = label;
     }
 }

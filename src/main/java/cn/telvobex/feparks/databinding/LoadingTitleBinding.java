@@ -18,6 +18,7 @@ public abstract class LoadingTitleBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final ImageView iconView;
     public final View divider;
+    public final android.widget.ImageView qrImage;
 
     /**
      * Stores the views in the order given. Subclasses must pass them in this parameter order.
@@ -29,6 +30,7 @@ public abstract class LoadingTitleBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.iconView = iconView;
         this.divider = divider;
+        this.qrImage = iconView;
     }
 
 }

@@ -14,7 +14,7 @@ import cn.telvobex.feparks.R;
 /**
  * Login screen binding with no bound variables. It only holds views mapped by id.
  */
-public class LoginBinding10 extends LoginBindingBase  {
+public class LoginBinding10 extends ServiceEntryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -37,6 +37,7 @@ public abstract class LoginBinding8 extends ViewDataBinding {
     public final TextView helpView;
     public final EditText passwordInput;
     protected UserVO user;
+    public final android.widget.FrameLayout frgContainer;
     /**
      * Twenty-nine views are passed positionally, and many share a type (TextView, ImageView,
      * EditText, View). A subclass must keep this exact order, for example accountInput before
@@ -91,5 +92,6 @@ public abstract class LoginBinding8 extends ViewDataBinding {
         this.dividerView = dividerView;
         this.helpView = helpView;
         this.passwordInput = passwordInput;
+        this.frgContainer = contentFrame;
     }
 }

@@ -39,6 +39,14 @@ public abstract class MeetingRoomBinding extends ViewDataBinding {
     public final NoScrollRecyclerView timeList;
     public final TextView title;
     protected ResourceV5MeetingRoomInfoResponse meetingRoomInfo;
+    public final android.widget.TextView reserveText;
+    public final android.widget.LinearLayout scheduleLayout;
+    public final android.widget.ImageView roomImage;
+    public final android.widget.LinearLayout starView;
+    public final android.widget.TextView priceText;
+    public final cn.telvobex.support.view.NoScrollRecyclerView recycler;
+    public final android.widget.TextView titleText;
+    protected cn.telvobex.feparks.model.protocol.resourcev5.ResourceV5MeetingRoomInfoResponse roomInfo;
 
     /**
      * Arguments map to fields by position. banner comes before address here although the fields
@@ -73,7 +81,14 @@ public abstract class MeetingRoomBinding extends ViewDataBinding {
         this.divider = divider;
         this.priceTagLayout = priceTagLayout;
         this.title = title;
+        this.reserveText = address;
+        this.scheduleLayout = bottomLayout;
+        this.roomImage = iconImage;
+        this.starView = contentLayout;
+        this.priceText = price;
+        this.recycler = photoList;
+        this.titleText = title;
     }
 
-    public abstract void setMeetingRoomInfo(ResourceV5MeetingRoomInfoResponse MeetingRoomInfo);
+    public abstract void setRoomInfo(ResourceV5MeetingRoomInfoResponse MeetingRoomInfo);
 }

@@ -26,6 +26,7 @@ public abstract class MeetingRoomBinding2 extends ViewDataBinding {
 
     /**variable */
     protected MeetingRoomVO meetingRoom;
+    protected cn.telvobex.feparks.model.vo.resourcev5.MeetingRoomVO mMeetingRoom;
 
     protected MeetingRoomBinding2(Object bindingComponent, View root, int localFieldCount
                 , CheckBox checkBox

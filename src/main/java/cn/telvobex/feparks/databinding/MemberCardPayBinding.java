@@ -36,6 +36,7 @@ public abstract class MemberCardPayBinding extends ViewDataBinding {
     public final LoadingMaskView loadingMaskView;
     public final TextView noteView;
     public final TextView tipView;
+    protected cn.telvobex.feparks.model.protocol.MemberCardInfoResponse dCardInfo;
 
     /**
      * Not every parameter is stored here: iconView, passwordLayout and includedLayouts are

@@ -16,6 +16,8 @@ public abstract class ModuleItemBinding extends ViewDataBinding {
     public final android.widget.TextView label;
     // variables
     protected ModuleVO module;
+    public final android.widget.RelativeLayout itemLayout;
+    protected cn.telvobex.feparks.model.vo.ModuleVO vo;
     protected ModuleItemBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout rootLayout
             , android.widget.ImageView icon
@@ -25,6 +27,9 @@ public abstract class ModuleItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.icon = icon;
         this.label = label;
+        this.itemLayout = rootLayout;
     }
     public abstract void setModule(ModuleVO module);
+
+    public abstract void setVo(cn.telvobex.feparks.model.vo.ModuleVO vo);
 }

@@ -141,4 +141,9 @@ public class ModuleItemBinding2 extends ModuleItemBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.label, moduleItemname);
         }
     }
+
+    @Override
+    public void setVo(cn.telvobex.feparks.model.vo.ModuleVO vo) {
+        setModule(vo);
+    }
 }

@@ -118,7 +118,7 @@ public class ModuleItemBinding3 extends HomeGridItemBinding {
     }
 
     @Override
-    public void setModule(ModuleVO module) {
+    public void setVo(ModuleVO module) {
         this.module = module;
         synchronized (this) {
             // ORed rather than assigned, so a pending full invalidation is not lost.

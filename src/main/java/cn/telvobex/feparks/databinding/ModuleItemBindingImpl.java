@@ -120,7 +120,7 @@ public class ModuleItemBindingImpl extends HomeGridItemBinding {
     }
 
     @Override
-    public void setModule(ModuleVO module) {
+    public void setVo(ModuleVO module) {
         // The field is written before the flag, so the pass sees the new module.
         this.module = module;
         synchronized(this) {

@@ -54,7 +54,7 @@ public class MoneyQrBinding extends RecyclerListBinding2 {
                 , (RelativeLayout) bindings[6]
                 , (TextView) bindings[9]
                 , (TextView) bindings[8]
-                , (YftToolbarLayoutBinding) bindings[2]
+                , (IconGridBinding2) bindings[2]
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
         );
@@ -70,11 +70,11 @@ public class MoneyQrBinding extends RecyclerListBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((YftToolbarLayoutBinding) object, fieldId);
+                return onChangeVm((IconGridBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVm(YftToolbarLayoutBinding Vm, int fieldId) {
+    private boolean onChangeVm(IconGridBinding2 Vm, int fieldId) {
         // Only fieldId 0 marks the flag and asks for a rebind; other property ids return false.
         if (fieldId == 0) {
             synchronized(this) {

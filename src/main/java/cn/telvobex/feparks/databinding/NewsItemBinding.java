@@ -72,7 +72,7 @@ public class NewsItemBinding extends NewsItemBinding9 {
     }
 
     @Override
-    public void setNews(NewsVO news) {
+    public void setVo(NewsVO news) {
         this.news = news;
         synchronized (this) {
             dirtyFlags |= 0x1L;

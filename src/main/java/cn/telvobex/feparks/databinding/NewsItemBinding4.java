@@ -16,6 +16,10 @@ public abstract class NewsItemBinding4 extends ViewDataBinding {
     public final TextView newsFrom;
     public final TextView updateTime;
     protected NewsVO news;
+    public final android.widget.ImageView coverImage;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView sourceText;
 
     /**
      * Parameter names differ from field names and views map by position, so imgAdvertcoverimage
@@ -29,6 +33,10 @@ public abstract class NewsItemBinding4 extends ViewDataBinding {
         this.mTvAdvertisementTitle = tvAdvertisementtitle;
         this.newsFrom = newsFrom;
         this.updateTime = updateTime;
+        this.coverImage = imgAdvertcoverimage;
+        this.titleText = tvAdvertisementtitle;
+        this.dateText = newsFrom;
+        this.sourceText = updateTime;
     }
 
     public abstract void setNews(NewsVO News);

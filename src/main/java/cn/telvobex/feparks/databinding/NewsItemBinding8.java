@@ -71,7 +71,7 @@ protected void executeBindings() {
 }
 
 @Override
-public void setNews(NewsVO news) {
+public void setVo(NewsVO news) {
   this.news = news;
   synchronized (this) {
     mDirtyFlags |= 0x1L;

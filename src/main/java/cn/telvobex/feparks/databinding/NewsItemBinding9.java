@@ -15,6 +15,8 @@ public abstract class NewsItemBinding9 extends ViewDataBinding {
     protected NewsVO mNews;
     public final ImageView coverImage;
     public final TextView titleText;
+    protected cn.telvobex.feparks.model.vo.NewsVO news;
+    protected cn.telvobex.feparks.model.vo.NewsVO vo;
     protected NewsItemBinding9(Object bindingComponent, View root, int localFieldCount
         , ImageView coverImage
         , TextView titleText
@@ -27,6 +29,6 @@ public abstract class NewsItemBinding9 extends ViewDataBinding {
     /**
      * Subclasses store the NewsVO and schedule a rebind.
      */
-    public abstract void setNews(NewsVO vo);
+    public abstract void setVo(NewsVO vo);
 
 }

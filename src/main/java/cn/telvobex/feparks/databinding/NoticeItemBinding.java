@@ -25,6 +25,9 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
     public final TextView timeTv;
 
     public final TextView titleTv;
+    public final android.widget.TextView unreadIndicator;
+    public final android.view.View divider;
+    protected cn.telvobex.feparks.model.vo.NoticeVO vo;
 
     protected NoticeItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleTv,
                                 View lineView, TextView timeTv, TextView readTv, TextView contentTv, TextView countTv) {
@@ -35,10 +38,12 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
         this.readTv = readTv;
         this.contentTv = contentTv;
         this.countTv = countTv;
+        this.unreadIndicator = titleTv;
+        this.divider = lineView;
     }
 
     /**
      * Implementations store the value and request a rebind.
      */
-    public abstract void setNotice(NoticeVO noticeVO);
+    public abstract void setVo(NoticeVO noticeVO);
 }

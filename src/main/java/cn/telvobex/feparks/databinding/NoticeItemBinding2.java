@@ -48,7 +48,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding {
     }
     private long mDirtyFlags = -1L;
     @Override
-    public void setNotice(NoticeVO notice) {
+    public void setVo(NoticeVO notice) {
         this.notice = notice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -82,7 +82,7 @@ public class NoticeItemBinding3 extends NoticeItemBinding {
     }
 
     @Override
-    public void setNotice(NoticeVO Notice) {
+    public void setVo(NoticeVO Notice) {
         this.notice = Notice;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -20,6 +20,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
      * Kept protected so a subclass can read the last value given to setNotification.
      */
     protected NotificationVO mNotification;
+    protected cn.telvobex.feparks.model.vo.NotificationVO notification;
     /**
      * This annotation applies to the constructor below.
      */

@@ -21,6 +21,11 @@ public abstract class NotificationDetailBinding extends ViewDataBinding {
     public final TextView footerText;
     public final View divider;
     protected NotificationDetailVO mNotificationDetail;
+    public final android.widget.LinearLayout detailLayout;
+    public final android.widget.ImageView msgImage;
+    public final android.widget.TextView msgNameText;
+    public final android.widget.TextView msgDateText;
+    protected cn.telvobex.feparks.model.vo.NotificationDetailVO notificationDetail;
 
     /**
      * Parameter order differs from field order: divider comes before titleText, and footerLayout
@@ -34,6 +39,10 @@ public abstract class NotificationDetailBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.footerText = footerText;
         this.divider = divider;
+        this.detailLayout = contentLayout;
+        this.msgImage = statusIcon;
+        this.msgNameText = titleText;
+        this.msgDateText = footerText;
     }
 
     public abstract void setNotificationDetail(NotificationDetailVO object);

@@ -107,7 +107,7 @@ public class OfficeHallItemBinding extends OfficeHallItemBaseBinding {
     }
 
     @Override
-    public void setItem(cn.telvobex.feparks.model.vo.OfficeHallServiceItemsVO item) {
+    public void setService(cn.telvobex.feparks.model.vo.OfficeHallServiceItemsVO item) {
         this.item = item;
         synchronized(this) {
             // This only records the change. requestRebind schedules executeBindings rather than

@@ -15,6 +15,8 @@ public abstract class OneYuanGoodsBinding extends ViewDataBinding {
     public final android.widget.ProgressBar progress;
     public final android.widget.Button buyButton;
     protected OneYuanGoodsVO mGoods;
+    public final android.support.v7.widget.CardView cardView;
+    protected cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsVO goods;
 
     /**
      * Each parameter has a distinct type, so a misordered call fails to compile.
@@ -31,6 +33,7 @@ public abstract class OneYuanGoodsBinding extends ViewDataBinding {
         this.image = image;
         this.progress = progress;
         this.buyButton = buyButton;
+        this.cardView = card;
     }
 
     public abstract void setGoods(OneYuanGoodsVO goods);

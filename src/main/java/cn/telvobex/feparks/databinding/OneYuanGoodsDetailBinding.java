@@ -29,6 +29,7 @@ public abstract class OneYuanGoodsDetailBinding extends ViewDataBinding {
 
     // variables
     protected OneYuanGoodsDetailResponse goods;
+    protected cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsDetailResponse mGoods;
 
     /**
      * backImage and titleLayout are not stored. loadingView and errorView are both

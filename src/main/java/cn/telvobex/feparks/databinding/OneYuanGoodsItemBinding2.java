@@ -20,6 +20,7 @@ public abstract class OneYuanGoodsItemBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView titleText;
     protected OneYuanGoodsVO oneYuanGoods;
+    public final android.widget.RelativeLayout itemLayout;
 
     protected OneYuanGoodsItemBinding2(Object bindingComponent, View view, int localFieldCount,
                                   CardView card, RelativeLayout container, ImageView imageView,
@@ -29,6 +30,7 @@ public abstract class OneYuanGoodsItemBinding2 extends ViewDataBinding {
         this.container = container;
         this.imageView = imageView;
         this.titleText = titleText;
+        this.itemLayout = container;
     }
 
     public abstract void setOneYuanGoods(OneYuanGoodsVO OneYuanGoods);

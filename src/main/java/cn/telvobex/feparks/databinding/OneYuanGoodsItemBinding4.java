@@ -18,6 +18,7 @@ public abstract class OneYuanGoodsItemBinding4 extends ViewDataBinding {
     public final ImageView imageView;
     public final ProgressBar progressBar;
     public final ImageView statusImage;
+    public final android.widget.RelativeLayout mboundView0;
     public abstract void setGoods(OneYuanGoodsVO goods);
 
     protected OneYuanGoodsItemBinding4(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, ImageView imageView, ProgressBar progressBar, ImageView statusImage) {
@@ -26,5 +27,6 @@ public abstract class OneYuanGoodsItemBinding4 extends ViewDataBinding {
         this.imageView = imageView;
         this.progressBar = progressBar;
         this.statusImage = statusImage;
+        this.mboundView0 = rootLayout;
     }
 }

@@ -32,6 +32,19 @@ public abstract class OneYuanHomePageBinding extends ViewDataBinding {
     public final LinearLayout bottomLayout;
     public final LinearLayout footerLayout;
     protected OneYuanHomePageResponse mData;
+    public final cn.telvobex.support.view.banner.BannerView showMoreOnewinLayout;
+    public final cn.telvobex.support.view.banner.BannerView banner;
+    public final android.widget.LinearLayout goodsListBtn;
+    public final cn.telvobex.support.view.NoScrollRecyclerView hotRecyclerView;
+    public final cn.telvobex.support.view.NoScrollRecyclerView announcedRecyclerView;
+    public final cn.telvobex.support.view.LoadingMaskView loadingMaskView;
+    public final android.widget.TextView announcedMoreBtn;
+    public final android.widget.TextView newWinningMoreBtn;
+    public final cn.telvobex.support.view.VpSwipeRefreshLayout swipeRefreshLayout;
+    public final cn.telvobex.support.view.NoScrollRecyclerView newWinningRecyclerView;
+    public final android.widget.LinearLayout myBuyingBtn;
+    public final android.widget.LinearLayout myWinningBtn;
+    protected cn.telvobex.feparks.model.protocol.rushbuy.OneYuanHomePageResponse data;
 
     /**
      * Fields take arguments under other names: hotRecycler is activityRecycler, topLayout is
@@ -61,6 +74,18 @@ public abstract class OneYuanHomePageBinding extends ViewDataBinding {
         this.emptyText = tvEmpty;
         this.bottomLayout = bottomLayout;
         this.footerLayout = footerLayout;
+        this.showMoreOnewinLayout = bannerView;
+        this.banner = bannerView;
+        this.goodsListBtn = activityLayout;
+        this.hotRecyclerView = activityRecycler;
+        this.announcedRecyclerView = banerRecycler;
+        this.loadingMaskView = loadingMask;
+        this.announcedMoreBtn = moreActivityText;
+        this.newWinningMoreBtn = moreSpecialText;
+        this.swipeRefreshLayout = refreshLayout;
+        this.newWinningRecyclerView = specialRecycler;
+        this.myBuyingBtn = bottomLayout;
+        this.myWinningBtn = footerLayout;
     }
 
     public abstract void setData(OneYuanHomePageResponse oneYuanHomePageResponse);

@@ -16,6 +16,9 @@ public abstract class OneYuanRecordBinding2 extends ViewDataBinding {
      */
     protected Boolean notJoined;
     protected Boolean notPublished;
+    public final android.widget.ImageView goodsImage;
+    protected boolean flagFirst;
+    protected boolean flagSecond;
 
     /**
      * rootLayout comes before avatar, and views are matched by position.
@@ -25,6 +28,7 @@ public abstract class OneYuanRecordBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.avatar = avatar;
+        this.goodsImage = avatar;
     }
 
     public abstract void setGoodsRecord(OneYuanGoodsRecordVO GoodsRecord);
@@ -32,4 +36,8 @@ public abstract class OneYuanRecordBinding2 extends ViewDataBinding {
     public abstract void setNotJoined(Boolean NotJoined);
 
     public abstract void setNotPublished(Boolean NotPublished);
+
+    public abstract void setFlagFirst(boolean flagFirst);
+
+    public abstract void setFlagSecond(boolean flagSecond);
 }

@@ -12,6 +12,8 @@ public abstract class OneYuanWinnerItemBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.ImageView imageView;
     public final android.widget.TextView nameView;
+    protected cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsWinnerVO winnerItem;
+    protected cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsWinnerVO winner;
 
     /**
      * The views arrive by position, in this order: card, root layout, image, name.

@@ -21,6 +21,7 @@ public abstract class OnlineAskDetailBinding extends ViewDataBinding {
     public final android.widget.TextView countText;
     public final android.widget.RelativeLayout replyLayout;
     protected OnlineAskDetailResponse mDetail;
+    protected cn.telvobex.feparks.model.protocol.service.OnlineAskDetailResponse detail;
 
     /**
      * Parameter names differ from field names: editText becomes replyEdit and likeCountText

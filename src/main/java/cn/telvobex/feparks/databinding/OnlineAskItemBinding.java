@@ -20,6 +20,7 @@ public abstract class OnlineAskItemBinding extends ViewDataBinding {
 
     // variables
     protected AskVO ask;
+    protected cn.telvobex.feparks.model.vo.AskVO mAsk;
 
     /**
      * Views are positional. Callers must keep this parameter order.

@@ -19,6 +19,7 @@ public abstract class OrderBinding extends ViewDataBinding {
      * Last order passed to setOrder, held for subclasses.
      */
     protected OrderInfo mOrder;
+    protected cn.telvobex.feparks.model.vo.OrderInfo order;
     /**
      * This annotation applies to the constructor below.
      */

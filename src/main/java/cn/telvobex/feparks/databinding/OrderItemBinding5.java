@@ -106,7 +106,7 @@ public class OrderItemBinding5 extends OrderItemBindingBase {
     }
 
     @Override
-    public void setItem(cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO Item) {
+    public void setOrderItem(cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO Item) {
         this.item = Item;
         synchronized (this) {
             // OR keeps a 0x2 still pending from invalidateAll().

@@ -17,6 +17,7 @@ public abstract class OtherUserBinding extends ViewDataBinding {
     public final android.widget.TextView phoneText;
     public final android.widget.ImageView genderIcon;
     protected OtherUserVO mUser;
+    protected cn.telvobex.feparks.model.vo.setting.OtherUserVO user;
 
     /**
      * container is not stored. avatar and genderIcon are both ImageViews, and nameText and

@@ -14,6 +14,18 @@ import android.widget.TextView;
  * and the binding logic.
  */
 public abstract class PageTitleFormBinding extends ViewDataBinding {
+    public final android.widget.RelativeLayout aliPayLayout;
+    public final android.widget.Button closeButton;
+    public final android.widget.RelativeLayout amountLayout;
+    public final android.widget.TextView subjectText;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.RelativeLayout backgroundLayout;
+    public final android.widget.TextView infoText;
+    public final android.widget.TextView payTypeText;
+    public final android.widget.TextView headerText;
+    public final android.widget.RelativeLayout wechatPayLayout;
+    public final android.widget.RelativeLayout yftPayLayout;
+    public final android.widget.RelativeLayout ywtPayLayout;
 
     protected PageTitleFormBinding(Object bindingComponent, View root, int localFieldCount
                                   , RelativeLayout rootLayout
@@ -63,6 +75,18 @@ public abstract class PageTitleFormBinding extends ViewDataBinding {
         this.layoutK = layoutK;
         this.layoutL = layoutL;
         this.layoutM = layoutM;
+        this.aliPayLayout = rootLayout;
+        this.closeButton = confirmButton;
+        this.amountLayout = layoutA;
+        this.subjectText = titleText;
+        this.contentLayout = bottomLayout;
+        this.backgroundLayout = layoutB;
+        this.infoText = descText;
+        this.payTypeText = textG;
+        this.headerText = textH;
+        this.wechatPayLayout = layoutK;
+        this.yftPayLayout = layoutL;
+        this.ywtPayLayout = layoutM;
     }
 
     /**

@@ -19,6 +19,7 @@ public abstract class ParkPropagandaBinding extends ViewDataBinding {
 
     // variables
     protected ParkPropagandaVO propaganda;
+    protected cn.telvobex.feparks.model.vo.ParkPropagandaVO mPropaganda;
 
     /**
      * Views are positional. Callers must keep this parameter order.

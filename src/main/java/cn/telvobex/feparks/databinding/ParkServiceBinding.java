@@ -19,6 +19,21 @@ public abstract class ParkServiceBinding extends ViewDataBinding {
     public final ShowCodeBinding codeBlock;
     public final SafeTipBaseBinding safeTip;
     public final IconGridBinding2 iconGrid;
+    public final android.widget.LinearLayout contentLayout;
+    public final cn.telvobex.feparks.databinding.QrCardItemBinding scanItem;
+    public final cn.telvobex.feparks.databinding.QrCardItemBinding secondQrCardItem;
+    public final cn.telvobex.feparks.databinding.QrCardItemBinding collectionItem;
+    public final cn.telvobex.feparks.databinding.QrCardItemBinding firstQrCardItem;
+    public final cn.telvobex.feparks.databinding.QrCardItemBinding payItem;
+    public final cn.telvobex.feparks.databinding.QrCardItemBinding thirdQrCardItem;
+    public final cn.telvobex.feparks.databinding.LinearTextBinding notOpenLayout;
+    public final cn.telvobex.feparks.databinding.LinearTextBinding notOpen;
+    public final cn.telvobex.feparks.databinding.LabelRowBinding notPasswordLayout;
+    public final cn.telvobex.feparks.databinding.LabelRowBinding notPassword;
+    public final cn.telvobex.feparks.databinding.ShowCodeBinding qrCodeLayout;
+    public final cn.telvobex.feparks.databinding.ShowCodeBinding qrCard;
+    public final cn.telvobex.feparks.databinding.SafeTipBaseBinding screenshot;
+    public final cn.telvobex.feparks.databinding.IconGridBinding2 toolbar;
 
     protected ParkServiceBinding(Object bindingComponent, View view, int localFieldCount,
                                  LinearLayout rootLayout, QrCardItemBinding firstItem, QrCardItemBinding secondItem, QrCardItemBinding thirdItem, LinearTextBinding linearText, LabelRowBinding labelRow, ShowCodeBinding codeBlock, SafeTipBaseBinding safeTip, IconGridBinding2 iconGrid) {
@@ -42,5 +57,20 @@ public abstract class ParkServiceBinding extends ViewDataBinding {
         setContainedBinding(this.safeTip);
         this.iconGrid = iconGrid;
         setContainedBinding(this.iconGrid);
+        this.contentLayout = rootLayout;
+        this.scanItem = firstItem;
+        this.secondQrCardItem = firstItem;
+        this.collectionItem = secondItem;
+        this.firstQrCardItem = secondItem;
+        this.payItem = thirdItem;
+        this.thirdQrCardItem = thirdItem;
+        this.notOpenLayout = linearText;
+        this.notOpen = linearText;
+        this.notPasswordLayout = labelRow;
+        this.notPassword = labelRow;
+        this.qrCodeLayout = codeBlock;
+        this.qrCard = codeBlock;
+        this.screenshot = safeTip;
+        this.toolbar = iconGrid;
     }
 }

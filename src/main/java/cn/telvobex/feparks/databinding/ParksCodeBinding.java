@@ -40,7 +40,7 @@ public class ParksCodeBinding extends InputRowBinding {
     }
 
     private ParksCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2]);
+        super(bindingComponent, root, 0, (EditText) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2], (android.widget.EditText) null, (android.widget.ImageView) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

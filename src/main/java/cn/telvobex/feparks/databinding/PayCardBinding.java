@@ -100,7 +100,7 @@ public class PayCardBinding extends CardHomeBindingBase {
     }
 
     @Override
-    public void setFloorModel(FloorModelMapVO floorModel) {
+    public void setModelMap(FloorModelMapVO floorModel) {
         // The field is written before the flag, so the pass requested below reads the new value.
         this.floorModel = floorModel;
         synchronized (this) {
@@ -111,7 +111,7 @@ public class PayCardBinding extends CardHomeBindingBase {
     }
 
     @Override
-    public void setImageUrl(String imageUrl) {
+    public void setOverlyingBackground(String imageUrl) {
         this.imageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -121,7 +121,7 @@ public class PayCardBinding extends CardHomeBindingBase {
     }
 
     @Override
-    public void setOpened(Boolean opened) {
+    public void setEnabled(Boolean opened) {
         this.opened = opened;
         synchronized (this) {
             dirtyFlags |= 0x1L;

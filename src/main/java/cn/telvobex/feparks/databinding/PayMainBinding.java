@@ -53,11 +53,11 @@ public class PayMainBinding extends ParkServiceBinding {
                 , (QrCardItemBinding) bindings[10]
                 , (QrCardItemBinding) bindings[9]
                 , (QrCardItemBinding) bindings[11]
-                , (NotOpenBinding) bindings[8]
-                , (NotPasswordBinding) bindings[7]
-                , (QrCardBinding) bindings[5]
-                , (ScreenshotBinding) bindings[6]
-                , (ToolbarBinding) bindings[4]
+                , (LinearTextBinding) bindings[8]
+                , (LabelRowBinding) bindings[7]
+                , (ShowCodeBinding) bindings[5]
+                , (SafeTipBaseBinding) bindings[6]
+                , (IconGridBinding2) bindings[4]
         );
         this.contentLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -145,7 +145,7 @@ public class PayMainBinding extends ParkServiceBinding {
         return false;
     }
 
-    private boolean onScreenshotChanged(ScreenshotBinding screenshot, int fieldId) {
+    private boolean onScreenshotChanged(SafeTipBaseBinding screenshot, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class PayMainBinding extends ParkServiceBinding {
         return false;
     }
 
-    private boolean onNotOpenChanged(NotOpenBinding notOpen, int fieldId) {
+    private boolean onNotOpenChanged(LinearTextBinding notOpen, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class PayMainBinding extends ParkServiceBinding {
         return false;
     }
 
-    private boolean onNotPasswordChanged(NotPasswordBinding notPassword, int fieldId) {
+    private boolean onNotPasswordChanged(LabelRowBinding notPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -195,7 +195,7 @@ public class PayMainBinding extends ParkServiceBinding {
         return false;
     }
 
-    private boolean onToolbarChanged(ToolbarBinding toolbar, int fieldId) {
+    private boolean onToolbarChanged(IconGridBinding2 toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -205,7 +205,7 @@ public class PayMainBinding extends ParkServiceBinding {
         return false;
     }
 
-    private boolean onQrCardChanged(QrCardBinding qrCard, int fieldId) {
+    private boolean onQrCardChanged(ShowCodeBinding qrCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -223,19 +223,19 @@ public class PayMainBinding extends ParkServiceBinding {
             case 0:
                 return onFirstQrCardItemChanged((QrCardItemBinding) object, fieldId);
             case 1:
-                return onScreenshotChanged((ScreenshotBinding) object, fieldId);
+                return onScreenshotChanged((SafeTipBaseBinding) object, fieldId);
             case 2:
-                return onNotOpenChanged((NotOpenBinding) object, fieldId);
+                return onNotOpenChanged((LinearTextBinding) object, fieldId);
             case 3:
-                return onNotPasswordChanged((NotPasswordBinding) object, fieldId);
+                return onNotPasswordChanged((LabelRowBinding) object, fieldId);
             case 4:
                 return onSecondQrCardItemChanged((QrCardItemBinding) object, fieldId);
             case 5:
                 return onThirdQrCardItemChanged((QrCardItemBinding) object, fieldId);
             case 6:
-                return onToolbarChanged((ToolbarBinding) object, fieldId);
+                return onToolbarChanged((IconGridBinding2) object, fieldId);
             case 7:
-                return onQrCardChanged((QrCardBinding) object, fieldId);
+                return onQrCardChanged((ShowCodeBinding) object, fieldId);
         }
         // Unknown ids return false, so no rebind is requested.
         return false;

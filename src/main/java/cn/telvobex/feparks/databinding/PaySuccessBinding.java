@@ -10,6 +10,7 @@ import cn.telvobex.feparks.model.protocol.pay.PaySuccessResponse;
  * render.
  */
 public abstract class PaySuccessBinding extends ViewDataBinding {
+    protected cn.telvobex.feparks.model.protocol.pay.PaySuccessResponse mPaySuccessResponse;
     
     /**
      * Arguments are positional. headerLayout, footerLayout, divider and space2 are accepted but

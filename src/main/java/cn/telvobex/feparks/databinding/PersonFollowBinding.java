@@ -12,6 +12,9 @@ public abstract class PersonFollowBinding extends ViewDataBinding {
     public final ImageView avatarView;
     public final TextView nameText;
     protected PersonFollowVO mPerson;
+    public final android.widget.ImageView avatarImage;
+    public final android.widget.TextView nicknameText;
+    protected cn.telvobex.feparks.model.vo.PersonFollowVO personFollow;
 
     /**
      * Avatar first, then name, and both fields are final. mPerson is written only by subclasses
@@ -21,6 +24,8 @@ public abstract class PersonFollowBinding extends ViewDataBinding {
         super(object, view, i);
         this.avatarView = avatarView;
         this.nameText = nameText;
+        this.avatarImage = avatarView;
+        this.nicknameText = nameText;
     }
 
     public abstract void setPersonFollow(PersonFollowVO object);

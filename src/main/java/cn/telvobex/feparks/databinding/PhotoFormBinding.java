@@ -16,6 +16,8 @@ public abstract class PhotoFormBinding extends ViewDataBinding {
     public final cn.telvobex.support.gallery.NewTakePhontoGridView photoGrid;
     public final android.widget.TextView submitButton;
     public final EditText descriptionEdit;
+    public final android.widget.TextView submitText;
+    public final android.widget.EditText descEdit;
 
     /**
      * addPhotoButton is received but not stored. The four EditTexts share a type, and
@@ -40,5 +42,7 @@ public abstract class PhotoFormBinding extends ViewDataBinding {
         this.photoGrid = photoGrid;
         this.submitButton = submitButton;
         this.descriptionEdit = descriptionEdit;
+        this.submitText = submitButton;
+        this.descEdit = descriptionEdit;
     }
 }

@@ -27,6 +27,15 @@ public abstract class PointGoodsDetailBinding extends ViewDataBinding {
     public final LoadingMaskView errorMask;
     public final RelativeLayout bottomLayout;
     protected PointGoodsVO pointGoods;
+    public final cn.telvobex.support.view.LoadingMaskView loadingView;
+    public final android.widget.TextView exchangeButton;
+    public final android.widget.LinearLayout webContainer;
+    public final cn.telvobex.support.view.VpSwipeRefreshLayout swipeRefreshLayout;
+    public final android.widget.TextView oldPriceText;
+    public final android.widget.TextView sellInfoText;
+    public final android.widget.TextView feeText;
+    public final cn.telvobex.support.view.LoadingMaskView webLoadingView;
+    public final android.widget.RelativeLayout bannerView;
 
     protected PointGoodsDetailBinding(Object bindingComponent, View view, int localFieldCount,
                                       BannerView banner, LinearLayout np_headerLayout,
@@ -42,6 +51,15 @@ public abstract class PointGoodsDetailBinding extends ViewDataBinding {
         this.pointsText = pointsText;
         this.errorMask = errorMask;
         this.bottomLayout = bottomLayout;
+        this.loadingView = loadingMask;
+        this.exchangeButton = titleText;
+        this.webContainer = footerLayout;
+        this.swipeRefreshLayout = refreshLayout;
+        this.oldPriceText = priceText;
+        this.sellInfoText = pointsText;
+        this.feeText = pointsText;
+        this.webLoadingView = errorMask;
+        this.bannerView = bottomLayout;
     }
 
     public abstract void setPointGoods(PointGoodsVO PointGoods);

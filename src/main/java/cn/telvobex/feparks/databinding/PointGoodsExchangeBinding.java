@@ -48,6 +48,9 @@ public abstract class PointGoodsExchangeBinding extends ViewDataBinding {
     protected int count;
 
     protected AddressVO address;
+    protected cn.telvobex.feparks.model.vo.setting.AddressVO mAddress;
+    protected int mCount;
+    protected cn.telvobex.feparks.model.vo.pointmall.PointGoodsVO mGoods;
 
     /**
      * Only eleven of the views passed in are kept as fields. Any other argument cannot be reached

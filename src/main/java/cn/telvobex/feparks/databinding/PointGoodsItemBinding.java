@@ -162,7 +162,7 @@ public class PointGoodsItemBinding extends GoodsItemBinding2 {
     }
 
     @Override
-    public void setVo(PointGoodsVO vo) {
+    public void setGoods(PointGoodsVO vo) {
         this.vo = vo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

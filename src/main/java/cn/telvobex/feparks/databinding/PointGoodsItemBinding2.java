@@ -9,6 +9,7 @@ import cn.telvobex.feparks.model.vo.pointmall.PointGoodsVO;
  * Abstract base for a point goods list item. It exposes the image, name and points views.
  */
 public abstract class PointGoodsItemBinding2 extends ViewDataBinding {
+    protected cn.telvobex.feparks.model.vo.pointmall.PointGoodsVO mPointGoods;
     
     protected PointGoodsItemBinding2(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView goodsImage

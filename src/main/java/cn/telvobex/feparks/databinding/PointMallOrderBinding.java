@@ -37,6 +37,22 @@ public abstract class PointMallOrderBinding extends ViewDataBinding {
     protected AddressVO address;
     // 积分商城订单
     protected PointMallOrderVO order;
+    public final android.widget.TextView pointsText;
+    public final android.widget.ImageView productImage;
+    public final android.widget.LinearLayout summaryLayout;
+    public final android.widget.ImageView statusImage;
+    public final android.widget.TextView orderNoText;
+    public final android.widget.TextView remarkText;
+    public final android.widget.TextView timeText;
+    public final android.widget.TextView nameText;
+    public final android.widget.RelativeLayout addressLayout;
+    public final android.widget.LinearLayout couponLayout;
+    public final android.widget.TextView submitText;
+    public final android.widget.LinearLayout shippingLayout;
+    public final android.view.View payLayout;
+    public final android.widget.TextView priceText;
+    public final android.widget.TextView totalText;
+    public final android.widget.TextView countText;
 
     /**
      * Subclasses must pass views in exactly this parameter order. Many arguments share a type
@@ -69,6 +85,22 @@ public abstract class PointMallOrderBinding extends ViewDataBinding {
         this.surplusProductNumber = surplusProductNumber;
         this.titlePrimeCost = titlePrimeCost;
         this.toExchangeNow = toExchangeNow;
+        this.pointsText = addIntegralPrice;
+        this.productImage = contactorIcon;
+        this.summaryLayout = contactorInformation;
+        this.statusImage = contactorIconRight;
+        this.orderNoText = contactorName;
+        this.remarkText = contactorPhone;
+        this.timeText = contactorAddress;
+        this.nameText = defaultReceiveName;
+        this.addressLayout = headerView;
+        this.couponLayout = payment;
+        this.submitText = surplusIntegral;
+        this.shippingLayout = surplusLayout;
+        this.payLayout = titleBackground;
+        this.priceText = surplusProductNumber;
+        this.totalText = titlePrimeCost;
+        this.countText = toExchangeNow;
     }
 
     /**

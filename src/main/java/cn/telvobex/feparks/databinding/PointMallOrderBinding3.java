@@ -30,6 +30,8 @@ public abstract class PointMallOrderBinding3 extends ViewDataBinding {
      */
     protected PointMallOrderVO mPointMallOrder;
     protected AddressVO mAddress;
+    protected cn.telvobex.feparks.model.vo.setting.AddressVO address;
+    protected cn.telvobex.feparks.model.vo.pointmall.PointMallOrderVO pointMallOrder;
 
     /**
      * button, container, addressContainer and divider are accepted but get no field. Many

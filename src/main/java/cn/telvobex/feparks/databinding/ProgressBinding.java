@@ -16,11 +16,13 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView progress;
     protected ProgressVO progressVO;
+    public final android.widget.TextView percentText;
 
     protected ProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RelativeLayout rootLayout, TextView progress, ImageView line) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.progress = progress;
+        this.percentText = progress;
     }
 }

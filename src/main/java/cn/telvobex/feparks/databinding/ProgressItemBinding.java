@@ -78,7 +78,7 @@ public class ProgressItemBinding extends ProgressBinding {
         }
         java.lang.String progressCreatetime = null;
         java.lang.String progressTitleVal = null;
-        ProgressVO progress = this.progress;
+        ProgressVO progress = this.progressVO;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null progress leaves both strings null, so both text views are set to null.
             if (progress != null) {

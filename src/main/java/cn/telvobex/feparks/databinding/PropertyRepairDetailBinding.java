@@ -34,6 +34,16 @@ public abstract class PropertyRepairDetailBinding extends ViewDataBinding {
     public final EditText commentInput;
     public final TextView remarkText;
     protected PropertyRepairDetailResponse repairDetail;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView spflagText;
+    public final android.widget.TextView firstTimeText;
+    public final android.widget.TextView secondTimeText;
+    public final android.widget.TextView thirdTimeText;
+    public final android.widget.TextView commentContentText;
+    public final android.widget.TextView commentPersonText;
+    public final android.widget.ImageView middleProgressImage;
+    public final android.widget.ImageView bottomProgressImage;
+    public final android.widget.EditText commentTimeText;
 
     protected PropertyRepairDetailBinding(Object bindingComponent, View view, int localFieldCount,
                                           TextView nameText, TextView typeText, TextView statusText,
@@ -63,5 +73,15 @@ public abstract class PropertyRepairDetailBinding extends ViewDataBinding {
         this.ratingThree = ratingBar2;
         this.commentInput = commentInput;
         this.remarkText = remarkText;
+        this.titleText = nameText;
+        this.spflagText = typeText;
+        this.firstTimeText = statusText;
+        this.secondTimeText = codeText;
+        this.thirdTimeText = dateText;
+        this.commentContentText = addressText;
+        this.commentPersonText = phoneText;
+        this.middleProgressImage = photoImage;
+        this.bottomProgressImage = signatureImage;
+        this.commentTimeText = commentInput;
     }
 }

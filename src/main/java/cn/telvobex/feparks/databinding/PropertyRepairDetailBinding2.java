@@ -29,6 +29,8 @@ public abstract class PropertyRepairDetailBinding2 extends ViewDataBinding {
     public final LinearLayout bottomLayout;
     public final Button submitButton;
     protected PropertyRepairDetailResponse mDetail;
+    public final android.widget.LinearLayout ratingLayout;
+    protected cn.telvobex.feparks.model.protocol.PropertyRepairDetailResponse detail;
 
     /**
      * Several fields take arguments with a different name: contentLayout is imageLayout, timeText
@@ -55,6 +57,7 @@ public abstract class PropertyRepairDetailBinding2 extends ViewDataBinding {
         this.addressText = remarkText;
         this.bottomLayout = bottomLayout;
         this.submitButton = submitButton;
+        this.ratingLayout = imageLayout;
     }
 
     public abstract void setDetail(PropertyRepairDetailResponse propertyRepairDetailResponse);

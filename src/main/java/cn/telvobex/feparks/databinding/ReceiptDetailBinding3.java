@@ -15,6 +15,7 @@ public abstract class ReceiptDetailBinding3 extends ViewDataBinding {
      * variable
      */
     protected GetHistoryReceiptsDetailDataVo receiptDetail;
+    protected cn.telvobex.feparks.function.pay.bean.GetHistoryReceiptsDetailDataVo mReceiptDetail;
 
     protected ReceiptDetailBinding3(Object bindingComponent,
             View root, int localFieldCount) {

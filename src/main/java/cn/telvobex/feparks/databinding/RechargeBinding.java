@@ -19,12 +19,12 @@ import cn.telvobex.support.view.RechargeRadioButton;
 public abstract class RechargeBinding extends ViewDataBinding {
     public final LinearLayout amountLayout;
     public final MultiRowsRadioGroup amountRadio;
-    public final TextView amountText;
+    protected String amountText;
     public final LinearLayout balanceLayout;
     public final TextView balanceText;
     public final ImageView closeImage;
     public final LinearLayout couponLayout;
-    public final TextView couponText;
+    protected String couponText;
     public final IconGridBinding2 licenseShow;
     public final LoadingMaskView loadingView;
     public final LinearLayout optionLayout;
@@ -45,6 +45,28 @@ public abstract class RechargeBinding extends ViewDataBinding {
     protected String hintString;
     protected String orderid;
     protected String payCoupon;
+    public final android.widget.TextView amountGroup;
+    public final android.widget.ImageView iconBalance;
+    public final android.widget.TextView hintText;
+    public final cn.telvobex.support.view.RechargeRadioButton radioFifty;
+    public final cn.telvobex.support.view.RechargeRadioButton radioFiveHundred;
+    public final android.widget.LinearLayout payLayout;
+    public final android.widget.LinearLayout radio10Layout;
+    public final android.widget.LinearLayout radio100Layout;
+    public final cn.telvobex.support.view.LoadingMaskView iconWechat;
+    public final android.widget.EditText passwordInput;
+    public final android.widget.TextView noticeText;
+    public final cn.telvobex.support.view.MultiRowsRadioGroup radioTwenty;
+    public final android.widget.ImageView iconAlipay;
+    public final android.widget.ImageView gailouImage;
+    public final android.support.v4.widget.NestedScrollView scrollView;
+    public final cn.telvobex.support.view.RechargeRadioButton radioTen;
+    public final cn.telvobex.feparks.databinding.IconGridBinding2 licenseView;
+    public final cn.telvobex.support.view.RechargeRadioButton radioTwoHundred;
+    protected java.lang.String orderId;
+    protected java.lang.String payType;
+    protected String coupon;
+    protected String hint;
 
     /**
      * Views must come in this exact order. Six RechargeRadioButton parameters and several
@@ -64,9 +86,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
             , TextView licenseText, RechargeRadioButton radio500
             , RechargeRadioButton radioOther, View bottomLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountText = amountText;
         this.closeImage = closeImage;
-        this.couponText = couponText;
         this.radio100 = radio100;
         this.radio200 = radio200;
         this.amountLayout = amountLayout;
@@ -91,6 +111,24 @@ public abstract class RechargeBinding extends ViewDataBinding {
         setContainedBinding(this.licenseShow);
         this.radio500 = radio500;
         this.radioOther = radioOther;
+        this.amountGroup = amountText;
+        this.iconBalance = closeImage;
+        this.hintText = couponText;
+        this.radioFifty = radio100;
+        this.radioFiveHundred = radio200;
+        this.payLayout = amountLayout;
+        this.radio10Layout = balanceLayout;
+        this.radio100Layout = optionLayout;
+        this.iconWechat = loadingView;
+        this.passwordInput = password;
+        this.noticeText = balanceText;
+        this.radioTwenty = amountRadio;
+        this.iconAlipay = payWayBalance;
+        this.gailouImage = payWayQq;
+        this.scrollView = scrollLayout;
+        this.radioTen = radio50;
+        this.licenseView = licenseShow;
+        this.radioTwoHundred = radioOther;
     }
 
     public abstract void setPayType(String PayType);
@@ -100,9 +138,9 @@ public abstract class RechargeBinding extends ViewDataBinding {
      */
     public abstract void setAmount(String Amount);
 
-    public abstract void setOrderid(String Orderid);
+    public abstract void setOrderId(String Orderid);
 
-    public abstract void setPayCoupon(String PayCoupon);
+    public abstract void setCoupon(String PayCoupon);
 
-    public abstract void setHintString(String HintString);
+    public abstract void setHint(String HintString);
 }

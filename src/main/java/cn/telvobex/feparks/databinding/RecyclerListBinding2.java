@@ -17,6 +17,12 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final cn.telvobex.feparks.databinding.IconGridBinding2 contentBinding;
     public final android.widget.TextView footerText;
     public final android.widget.TextView footerSubText;
+    public final android.widget.TextView widgetEntry;
+    public final android.widget.ImageView captureEntry;
+    public final android.widget.LinearLayout llSetMoney;
+    public final android.widget.RelativeLayout toolbarCustomLayout;
+    public final android.widget.TextView setMoney;
+    public final android.widget.TextView tvRemark;
 
     /**
      * headerLayout is accepted but not stored. The other nine views are kept in fields.
@@ -35,6 +41,12 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         this.setContainedBinding(contentBinding);
         this.footerText = footerText;
         this.footerSubText = footerSubText;
+        this.widgetEntry = titleText;
+        this.captureEntry = imageView;
+        this.llSetMoney = listLayout;
+        this.toolbarCustomLayout = headerLayout;
+        this.setMoney = badgeText;
+        this.tvRemark = footerSubText;
     }
     /**
      * Declared after the constructor, but it is still a final field that the constructor assigns.

@@ -16,6 +16,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 	public final LoadingMaskView loadingMask;
 	public final SwipeRefreshRecyclerView recyclerView;
 	public final TextView titleText;
+    public final android.widget.TextView addButton;
 
 	/**
 	 * Only titleText, recyclerView and loadingMask are kept as fields.
@@ -26,6 +27,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 		this.titleText = titleText;
 		this.recyclerView = recyclerView;
 		this.loadingMask = loadingMask;
+        this.addButton = titleText;
 	}
 
 }

@@ -15,6 +15,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     public final SwipeRefreshRecyclerView recyclerView;
     public final LoadingMaskView loadingView;
     public final View emptyView;
+    public final cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView toolbarLayout;
 
     protected RefreshListBinding5(Object _bindingComponent, View _root, int _localFieldCount
         , SwipeRefreshRecyclerView recyclerView, LoadingMaskView loadingView
@@ -23,5 +24,6 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.loadingView = loadingView;
         this.emptyView = emptyView;
+        this.toolbarLayout = recyclerView;
     }
 }

@@ -12,6 +12,7 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
   public final cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView refreshList;
   public final cn.telvobex.support.view.LoadingMaskView loadingView;
   protected BaseRecyclerViewWithHeaderActivity mActivity;
+    protected cn.telvobex.support.component.BaseRecyclerViewWithHeaderActivity activity;
 
   /**
    * divider is received but not kept.

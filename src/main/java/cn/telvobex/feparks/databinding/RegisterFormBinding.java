@@ -19,6 +19,10 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public final android.widget.TextView sendCodeText;
     public final android.view.View topDivider;
     public final android.view.View bottomDivider;
+    public final android.widget.EditText etNewPassword;
+    public final android.widget.EditText etPassword;
+    public final android.widget.ImageView imgCleanNewPassword;
+    public final android.widget.ImageView imgCleanPassword;
     /**
      * Parameters are positional. The ImageViews after codeInput share a type, as do the TextViews
      * near the end, so a subclass that passes them out of order still compiles but exposes the
@@ -54,5 +58,9 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         this.sendCodeText = sendCodeText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+        this.etNewPassword = phoneInput;
+        this.etPassword = codeInput;
+        this.imgCleanNewPassword = clearPhoneIcon;
+        this.imgCleanPassword = clearCodeIcon;
     }
 }

@@ -18,6 +18,8 @@ public abstract class ResDetailBinding extends ViewDataBinding {
     public final android.widget.TextView moreText;
     protected ResVO mRes;
     protected String mTitle;
+    protected cn.telvobex.feparks.model.vo.ResVO res;
+    protected String title;
 
     /**
      * branchLayout, scrollView, loadingView and divider are received but not stored. nameText and

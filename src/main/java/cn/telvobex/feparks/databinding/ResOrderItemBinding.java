@@ -16,12 +16,16 @@ public abstract class ResOrderItemBinding extends ViewDataBinding {
     protected ResOrderVO resOrder;
     public final LinearLayout rootLayout;
     public final TextView orderText;
+    public final android.widget.LinearLayout itemLayout;
+    public final android.widget.TextView startTimeText;
 
     protected ResOrderItemBinding(Object bindingComponent, View view, int localFieldCount,
                                   LinearLayout rootLayout, TextView orderText) {
         super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
         this.orderText = orderText;
+        this.itemLayout = rootLayout;
+        this.startTimeText = orderText;
     }
 
     public abstract void setResOrder(ResOrderVO resOrder);

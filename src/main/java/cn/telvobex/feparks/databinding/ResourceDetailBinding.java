@@ -22,6 +22,7 @@ public abstract class ResourceDetailBinding extends ViewDataBinding {
     public final BannerView bannerView;
     public final LinearLayout contentLayout;
     public final LoadingMaskView loadingMaskView;
+    protected cn.telvobex.feparks.model.vo.UserVO user;
 
     /**
      * The parameters are positional, and subclasses pass views in this order.

@@ -19,6 +19,7 @@ public abstract class ResourceItemBinding extends ViewDataBinding {
     public final android.widget.TextView statusText;
     // variables
     protected MyResVO mMyRes;
+    protected cn.telvobex.feparks.model.vo.MyResVO myRes;
 
     /**
      * Arguments are positional. Views of the same type, such as nameText, countText and

@@ -99,6 +99,30 @@ public abstract class ResourceVenuesInfoBinding extends ViewDataBinding {
      * Null until setVenuesInfo is called.
      */
     protected ResourceV5VenuesInfoResponse venuesInfo;
+    public final android.widget.TextView toolbarTitle;
+    public final android.widget.ImageView morningToggle;
+    public final android.widget.LinearLayout selectedLayout;
+    public final android.widget.TextView afternoonToggle;
+    public final android.widget.LinearLayout stickyLayout;
+    public final android.widget.ImageView eveningToggle;
+    public final android.widget.TextView stickyAnchor;
+    public final android.widget.ImageView afternoonCollapsedView;
+    public final android.widget.LinearLayout bannerLayout;
+    public final android.widget.TextView afternoonExpandedView;
+    public final cn.telvobex.support.view.NoScrollRecyclerView morningList;
+    public final android.widget.LinearLayout siteContainer;
+    public final android.widget.LinearLayout morningLayout;
+    public final android.widget.TextView eveningCollapsedView;
+    public final android.widget.ImageView eveningExpandedView;
+    public final android.widget.TextView morningCollapsedView;
+    public final android.widget.LinearLayout afternoonLayout;
+    public final android.widget.TextView morningExpandedView;
+    public final cn.telvobex.support.view.VpSwipeRefreshLayout eveningLayout;
+    public final cn.telvobex.support.view.NoScrollRecyclerView afternoonList;
+    public final android.widget.ImageView backIcon;
+    public final android.support.v7.widget.RecyclerView eveningList;
+    public final android.support.v7.widget.RecyclerView introList;
+    public final android.support.v7.widget.RecyclerView selectedTimeList;
 
     /**
      * backIcon and contentFrame are received but not stored. Every other argument is assigned to
@@ -128,9 +152,9 @@ public abstract class ResourceVenuesInfoBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.headerSection = headerSection;
         // Each nested section is passed to a() right after it is stored. The plain views are not.
-        a(this.headerSection);
+        setContainedBinding(this.headerSection);
         this.footerSection = footerSection;
-        a(this.footerSection);
+        setContainedBinding(this.footerSection);
         this.commentRecycler = commentRecycler;
         this.emptyLayout = emptyLayout;
         this.loadingMask = loadingMask;
@@ -151,6 +175,30 @@ public abstract class ResourceVenuesInfoBinding extends ViewDataBinding {
         this.ratingView = ratingView;
         this.footerLayout = footerLayout;
         this.footnoteText = footnoteText;
+        this.toolbarTitle = titleText;
+        this.morningToggle = iconImage;
+        this.selectedLayout = toolbarLayout;
+        this.afternoonToggle = subtitleText;
+        this.stickyLayout = contentLayout;
+        this.eveningToggle = avatarImage;
+        this.stickyAnchor = nameText;
+        this.afternoonCollapsedView = shareIcon;
+        this.bannerLayout = actionLayout;
+        this.afternoonExpandedView = priceText;
+        this.morningList = commentRecycler;
+        this.siteContainer = emptyLayout;
+        this.morningLayout = bottomLayout;
+        this.eveningCollapsedView = ratingText;
+        this.eveningExpandedView = tagIcon;
+        this.morningCollapsedView = addressText;
+        this.afternoonLayout = mapLayout;
+        this.morningExpandedView = distanceText;
+        this.eveningLayout = refreshLayout;
+        this.afternoonList = secondaryList;
+        this.backIcon = backIcon;
+        this.eveningList = photoList;
+        this.introList = reviewList;
+        this.selectedTimeList = tagList;
     }
 
     public abstract void setVenuesInfo(ResourceV5VenuesInfoResponse venuesInfo);

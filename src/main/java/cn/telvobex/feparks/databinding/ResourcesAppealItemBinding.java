@@ -10,6 +10,7 @@ import android.view.View;
 public abstract class ResourcesAppealItemBinding extends ViewDataBinding {
 
     protected cn.telvobex.feparks.model.vo.ReourcesAppealVO mResourcesAppeal;
+    protected cn.telvobex.feparks.model.vo.ReourcesAppealVO resourcesAppeal;
 
     /**
      * Subclasses pass views by position, so keep the parameter order in step with their calls.

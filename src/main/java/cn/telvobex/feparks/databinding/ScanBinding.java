@@ -22,6 +22,7 @@ public abstract class ScanBinding extends ViewDataBinding {
   public final ImageView flashButton;
   public final ImageView galleryButton;
   public final RelativeLayout dialogLayout;
+    public final android.widget.RelativeLayout topBar;
 
   protected ScanBinding(Object bindingComponent, View root, int localFieldCount
       , ImageView backButton
@@ -45,6 +46,7 @@ public abstract class ScanBinding extends ViewDataBinding {
     this.flashButton = flashButton;
     this.galleryButton = galleryButton;
     this.dialogLayout = dialogLayout;
+        this.topBar = bottomBar;
   }
 
 }

@@ -17,6 +17,9 @@ public abstract class ServiceCountBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView countText;
     protected ServiceVO service;
+    public final android.widget.TextView priceText;
+    public final android.widget.TextView numberText;
+    public final android.widget.TextView readOnlyText;
 
     protected ServiceCountBinding(Object bindingComponent, View view, int localFieldCount,
                                   CountLayout countLayout, TextView titleText, TextView countText) {
@@ -24,6 +27,9 @@ public abstract class ServiceCountBinding extends ViewDataBinding {
         this.countLayout = countLayout;
         this.titleText = titleText;
         this.countText = countText;
+        this.priceText = titleText;
+        this.numberText = countText;
+        this.readOnlyText = countText;
     }
 
     public abstract void setService(ServiceVO service);

@@ -24,6 +24,7 @@ public abstract class ServiceEntryBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public final View divider;
+    public final android.view.View registerView;
 
     /**
      * Keeps the three icons, the two texts and the divider. The frames, rows and four badge views
@@ -41,5 +42,6 @@ public abstract class ServiceEntryBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = divider;
+        this.registerView = divider;
     }
 }

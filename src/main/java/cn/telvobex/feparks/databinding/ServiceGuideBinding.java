@@ -15,6 +15,9 @@ public abstract class ServiceGuideBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView content;
     public final TextView time;
+    public final android.widget.TextView timeView;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView contentView;
 
     protected ServiceGuideBinding(Object bindingComponent, View root, int localFieldCount
             , TextView title, TextView content, TextView time) {
@@ -22,6 +25,9 @@ public abstract class ServiceGuideBinding extends ViewDataBinding {
         this.title = title;
         this.content = content;
         this.time = time;
+        this.timeView = title;
+        this.titleView = content;
+        this.contentView = time;
     }
     public abstract void setServiceGuide(ServiceGuideVO serviceGuide);
 }

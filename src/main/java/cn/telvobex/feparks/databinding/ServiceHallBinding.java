@@ -14,7 +14,7 @@ import cn.telvobex.support.view.NoScrollRecyclerView;
  * Binds the item name of a ServiceHallVO into itemNameText. The dirty bits are 0x1 serviceHall and
  * 0x2 full rebind, and the mask 0x3 covers both.
  */
-public class ServiceHallBinding extends ServiceHallItemBinding {
+public class ServiceHallBinding extends ServiceHallListItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -94,7 +94,7 @@ public class ServiceHallBinding extends ServiceHallItemBinding {
     }
 
     @Override
-    public void setServiceHall(ServiceHallVO ServiceHall) {
+    public void setVo(ServiceHallVO ServiceHall) {
         this.serviceHall = ServiceHall;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

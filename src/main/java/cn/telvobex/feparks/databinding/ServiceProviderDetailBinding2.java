@@ -13,6 +13,7 @@ public abstract class ServiceProviderDetailBinding2 extends ViewDataBinding {
     public final android.widget.ImageView logoView;
     public final android.widget.TextView nameView;
     public final android.widget.TextView phoneView;
+    protected cn.telvobex.feparks.model.protocol.ServiceProvidersDetailResponse detail;
 
     /**
      * headerLayout is required in place but not stored, so only the views listed as fields are

@@ -22,6 +22,8 @@ public abstract class SettingBinding2 extends ViewDataBinding {
 
     // variables
     protected SettingVO setting;
+    public final android.widget.TextView titleText;
+    protected cn.telvobex.feparks.model.vo.SettingVO mSetting;
 
     /**
      * topDiv and bottomDiv are stored as topDivider and bottomDivider. Parameters are positional,
@@ -38,6 +40,7 @@ public abstract class SettingBinding2 extends ViewDataBinding {
         this.valueText = valueText;
         this.lineView = lineView;
         this.arrowView = arrowView;
+        this.titleText = labelText;
     }
 
     public abstract void setSetting(SettingVO setting);

@@ -22,6 +22,8 @@ public abstract class SettingSwitchBinding extends ViewDataBinding {
      * A boxed Boolean, so it can be null as well as true or false.
      */
     protected Boolean checked;
+    protected Boolean mChecked;
+    protected String mText;
 
     protected SettingSwitchBinding(Object bindingComponent, View root, int localFieldCount,
         TextView titleText, LinearLayout layout, Button dialogPhoneText, CheckBox switchBox, Button divider,

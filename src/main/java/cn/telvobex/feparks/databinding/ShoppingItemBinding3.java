@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
-public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
+public class ShoppingItemBinding3 extends ShoppingItemBinding4 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -89,7 +89,7 @@ public class ShoppingItemBinding3 extends ShoppingItemBindingBase {
     }
 
     @Override
-    public void setItem(cn.telvobex.feparks.model.vo.ShoppingVO Item) {
+    public void setShopping(cn.telvobex.feparks.model.vo.ShoppingVO Item) {
         this.item = Item;
         synchronized (this) {
             // OR keeps any bit still pending from invalidateAll().

@@ -18,12 +18,19 @@ public abstract class ShoppingItemBinding4 extends ViewDataBinding {
     public final ImageView goodsImage;
     public final TextView nameText;
     public final TextView priceText;
+    public final android.widget.RelativeLayout content;
+    public final android.widget.ImageView imageView;
+    public final android.widget.TextView titleText;
+    protected cn.telvobex.feparks.model.vo.ShoppingVO item;
     protected ShoppingItemBinding4(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, ImageView goodsImage, TextView nameText, TextView priceText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.goodsImage = goodsImage;
         this.nameText = nameText;
         this.priceText = priceText;
+        this.content = rootLayout;
+        this.imageView = goodsImage;
+        this.titleText = priceText;
     }
 
     public abstract void setShopping(ShoppingVO Shopping);

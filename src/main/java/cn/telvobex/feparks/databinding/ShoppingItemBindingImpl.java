@@ -117,4 +117,9 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding {
         notifyPropertyChanged(37);
         super.requestRebind();
     }
+
+    @Override
+    public void setItem(cn.telvobex.feparks.model.vo.ShoppingVO item) {
+        setShopping(item);
+    }
 }

@@ -22,6 +22,8 @@ public abstract class ShowCodeBinding extends ViewDataBinding {
     public final TextView hintText;
     public final TextView titleText;
     public final LoadingMaskView loadingMask;
+    public final android.widget.TextView amountTv;
+    public final android.widget.RelativeLayout codeLayout;
 
     /**
      * altCodeView and codeView are adjacent and share a type, so swapping them in a subclass call
@@ -39,5 +41,7 @@ public abstract class ShowCodeBinding extends ViewDataBinding {
         this.loadingMask = loadingMask;
         this.hintText = hintText;
         this.titleText = titleText;
+        this.amountTv = actionText;
+        this.codeLayout = container;
     }
 }

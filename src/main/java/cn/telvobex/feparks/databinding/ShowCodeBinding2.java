@@ -19,6 +19,9 @@ public abstract class ShowCodeBinding2 extends ViewDataBinding {
     public final FrameLayout codeWrap;
     public final ShowQRCodeView qrCodeView;
     public final TextView codeText;
+    public final android.widget.LinearLayout hintLayout;
+    public final cn.telvobex.support.view.widget.ShowBarCodeView showBarCodeView;
+    public final cn.telvobex.support.view.widget.ShowQRCodeView showQrCodeView;
 
     /**
      * Views are positional. Callers must keep this order.
@@ -31,6 +34,9 @@ public abstract class ShowCodeBinding2 extends ViewDataBinding {
         this.codeWrap = codeWrap;
         this.qrCodeView = qrCodeView;
         this.codeText = codeText;
+        this.hintLayout = rootWrap;
+        this.showBarCodeView = barCodeView;
+        this.showQrCodeView = qrCodeView;
     }
 
 }

@@ -14,6 +14,8 @@ public abstract class SiteTimeBinding extends ViewDataBinding {
     public final LinearLayout choiced;
     public final ImageView statusImg;
     protected SiteTimeVO status;
+    public final android.widget.ImageView statusImage;
+    protected cn.telvobex.feparks.model.vo.resourcev5.SiteTimeVO siteTime;
 
     /**
      * statusImg comes first and choiced second. Both views are matched by position.
@@ -23,7 +25,8 @@ public abstract class SiteTimeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusImg = statusImg;
         this.choiced = choiced;
+        this.statusImage = statusImg;
     }
 
-    public abstract void setStatus(SiteTimeVO Status);
+    public abstract void setSiteTime(SiteTimeVO Status);
 }

@@ -15,10 +15,12 @@ public abstract class SquareTypeItemBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
     protected SquareTypeVO squareType;
+    public final android.widget.ImageView icon;
 
     protected SquareTypeItemBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, ImageView iconImage) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
+        this.icon = iconImage;
     }
 
     public abstract void setSquareType(SquareTypeVO squareType);

@@ -10,6 +10,7 @@ import android.view.View;
 public abstract class SquareTypeItemBinding3 extends ViewDataBinding {
 
     protected cn.telvobex.feparks.model.vo.square.SquareTypeVO mSquareType;
+    protected cn.telvobex.feparks.model.vo.square.SquareTypeVO squareType;
 
     protected SquareTypeItemBinding3(Object bindingComponent, View root, int localFieldCount
         , android.widget.RelativeLayout rootLayout

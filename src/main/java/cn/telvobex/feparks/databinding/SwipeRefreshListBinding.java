@@ -14,6 +14,8 @@ import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
  * Holds the views of a swipe-refresh list layout.
  */
 public abstract class SwipeRefreshListBinding extends ViewDataBinding {
+    public final android.widget.TextView titleText;
+    public final android.widget.ImageView backIcon;
 
     /**
      * Parameter names differ from the fields. frame becomes swipeRefreshList, loadingView becomes
@@ -28,6 +30,8 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
         this.footerContainer = emptyView;
         this.emptyText = takePhoneLayout;
         this.emptyImage = uploadCredential;
+        this.titleText = takePhoneLayout;
+        this.backIcon = uploadCredential;
     }
     public final SwipeRefreshRecyclerView swipeRefreshList;
     public final LoadingMaskView loadingMask;

@@ -6,7 +6,7 @@ import android.support.design.widget.TabLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class TabLayoutBinding3 extends ServiceHallTabBinding {
+public class TabLayoutBinding3 extends TabLayoutBinding {
 
     private static final IncludedLayouts sIncludes =
             null;

@@ -14,6 +14,7 @@ public abstract class TabListBinding2 extends ViewDataBinding {
     public final SwipeRefreshRecyclerView refreshList;
     public final LoadingMaskView loadingMask;
     public final TabLayout tabLayout;
+    public final cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView recyclerView;
 
     /**
      * Views are positional. Callers must keep this order.
@@ -24,6 +25,7 @@ public abstract class TabListBinding2 extends ViewDataBinding {
         this.refreshList = refreshList;
         this.loadingMask = loadingMask;
         this.tabLayout = tabLayout;
+        this.recyclerView = refreshList;
     }
 
 }

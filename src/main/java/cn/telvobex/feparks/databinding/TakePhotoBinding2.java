@@ -10,6 +10,8 @@ import android.widget.TextView;
 import cn.telvobex.support.gallery.NewTakePhontoGridView;
 
 public abstract class TakePhotoBinding2 extends ViewDataBinding {
+    public final android.widget.TextView topicContent;
+    public final cn.telvobex.support.gallery.NewTakePhontoGridView takePhotoGrid;
 
     /**
      * Parameter names differ from the fields: cursorLocationLL becomes container, mGridView
@@ -21,6 +23,8 @@ public abstract class TakePhotoBinding2 extends ViewDataBinding {
         this.container = cursorLocationLL;
         this.photoGrid = mGridView;
         this.contentEdit = question;
+        this.topicContent = input;
+        this.takePhotoGrid = mGridView;
     }
     public final RelativeLayout container;
     public final NewTakePhontoGridView photoGrid;

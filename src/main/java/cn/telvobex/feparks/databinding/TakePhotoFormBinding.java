@@ -61,7 +61,7 @@ public class TakePhotoFormBinding extends EditFormBinding {
                 , (TextView) bindings[13]
                 , (NewTakePhontoGridView) bindings[11]
                 , (TextView) bindings[10]
-        );
+        , (android.widget.EditText) null, (android.widget.TextView) null, (android.widget.ImageView) null, (android.widget.ImageView) null, (android.view.View) null, (android.widget.LinearLayout) null, (android.widget.EditText) null);
         // Only the root carried a layout tag, so only its tag is cleared. The id-mapped views keep
         // theirs.
         this.mRootView = (RelativeLayout) bindings[0];

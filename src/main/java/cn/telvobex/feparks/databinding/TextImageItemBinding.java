@@ -14,6 +14,9 @@ public abstract class TextImageItemBinding extends ViewDataBinding {
     public final ResizableImageView photoView;
     public final TextView titleText;
     protected String mValue;
+    public final android.widget.LinearLayout contentLayout;
+    public final cn.telvobex.support.view.ResizableImageView imageView;
+    protected java.lang.String itemText;
 
 
     /**
@@ -28,6 +31,8 @@ public abstract class TextImageItemBinding extends ViewDataBinding {
         this.photoView = photoView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.contentLayout = container;
+        this.imageView = photoView;
     }
 
     /**

@@ -8,6 +8,8 @@ public abstract class TextLabelBinding extends ViewDataBinding {
 
   public final TextView label;
   protected String text;
+    protected Boolean flag;
+    protected Boolean redPoint;
 
   /**
    * Only label is stored. The unread and status views are not kept, and redPoint has no field
@@ -23,4 +25,6 @@ public abstract class TextLabelBinding extends ViewDataBinding {
   public abstract void setText(String text);
 
   public abstract void setRedPoint(Boolean redPoint);
+
+    public abstract void setFlag(Boolean flag);
 }

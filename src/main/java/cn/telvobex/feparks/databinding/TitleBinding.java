@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 public abstract class TitleBinding extends ViewDataBinding {
 
     public final LinearLayout container;
+    protected java.lang.String mTitle;
 
     protected TitleBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container) {
         super(bindingComponent, root, localFieldCount);

@@ -8,6 +8,7 @@ import android.view.View;
  */
 public abstract class TitleBinding2 extends ViewDataBinding {
   protected String mTitle;
+    protected java.lang.String title;
 
   protected TitleBinding2(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import cn.telvobex.support.view.ResizableImageView;
 
 public abstract class TitleBinding3 extends ViewDataBinding {
+    protected String mTitle;
 
     /**
      * Views are stored under new names: frame becomes container, img_login_title becomes image,

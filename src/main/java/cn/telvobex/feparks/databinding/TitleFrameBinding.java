@@ -14,6 +14,9 @@ public abstract class TitleFrameBinding extends ViewDataBinding {
     public final TextView titleView;
     public final FrameLayout frameLayout;
     public final View bottomView;
+    public final android.view.View centerLine;
+    public final android.widget.TextView etCode;
+    public final android.view.View line;
     protected TitleFrameBinding(Object bindingComponent, View root, int localFieldCount
         , View topView
         , TextView titleView
@@ -24,5 +27,8 @@ public abstract class TitleFrameBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.frameLayout = frameLayout;
         this.bottomView = bottomView;
+        this.centerLine = topView;
+        this.etCode = titleView;
+        this.line = bottomView;
     }
 }

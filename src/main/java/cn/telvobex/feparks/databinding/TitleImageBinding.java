@@ -14,6 +14,7 @@ public abstract class TitleImageBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView iconView;
     public final RelativeLayout containerLayout;
+    public final android.widget.RelativeLayout rvItem;
     protected TitleImageBinding(Object bindingComponent, View root, int localFieldCount
         , TextView titleView
         , ImageView iconView
@@ -22,5 +23,6 @@ public abstract class TitleImageBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.iconView = iconView;
         this.containerLayout = containerLayout;
+        this.rvItem = containerLayout;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
         // binding rather than null.
         this.contentView = content_layout;
         this.toolbarInclude = toolbarInclude;
-        a(this.toolbarInclude);
+        setContainedBinding(this.toolbarInclude);
     }
 
     public final View contentView;

@@ -17,6 +17,7 @@ public abstract class TopicAddSelectBinding extends ViewDataBinding {
     public final android.widget.TextView actionText;
     // variables
     protected TopicAddSelectVo mTopicAddSelect;
+    protected cn.telvobex.feparks.function.topicv4.model.TopicAddSelectVo topicAddSelect;
 
     /**
      * Arguments are positional. The three TextViews are told apart only by their order.

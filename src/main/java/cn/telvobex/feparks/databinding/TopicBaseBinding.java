@@ -12,6 +12,7 @@ import cn.telvobex.feparks.model.vo.square.TopicVO;
  * so a swapped pair still compiles.
  */
 public abstract class TopicBaseBinding extends ViewDataBinding {
+    protected cn.telvobex.feparks.model.vo.square.TopicVO mTopic;
 
     protected TopicBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatarView, TextView titleView, TextView countView, ImageView imageView, TextView timeView) {
         super(bindingComponent, root, localFieldCount);

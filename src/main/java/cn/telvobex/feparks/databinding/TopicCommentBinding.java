@@ -19,6 +19,8 @@ public abstract class TopicCommentBinding extends ViewDataBinding {
     public final TextView timeText;
     public final TextView contentText;
     protected TopicCommentVO comment;
+    public final android.widget.LinearLayout commentLayout;
+    protected cn.telvobex.feparks.model.vo.TopicCommentVO mComment;
 
     protected TopicCommentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container,
             TextView titleTv, ImageView avatarImg, TextView timeText, TextView contentText) {
@@ -28,6 +30,7 @@ public abstract class TopicCommentBinding extends ViewDataBinding {
         this.avatarImg = avatarImg;
         this.timeText = timeText;
         this.contentText = contentText;
+        this.commentLayout = container;
     }
 
     public abstract void setComment(TopicCommentVO comment);

@@ -140,7 +140,7 @@ public class TopicDetailBinding2 extends TopicItemBinding3 {
 				// read topic.comment_count
 				commentCountValue = topic.getComment_count();
 				// read topic.type
-				typeValue = topic.getType();
+				typeValue = String.valueOf(topic.getType());
 				// read topic.username
 				name = topic.getUsername();
 			} else {
@@ -216,7 +216,7 @@ public class TopicDetailBinding2 extends TopicItemBinding3 {
 		// Same mask as above, so the views are written only when the values were just recomputed.
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			TextViewBindingAdapter.a(this.likeText, nameDrawableLeft);
+			TextViewBindingAdapter.setDrawableLeft(this.likeText, nameDrawableLeft);
 			TextViewBindingAdapter.setText(this.likeText, isAtent);
 			this.likeText.setTextColor(isAtentColor);
 			BindingAdapters.loadHeadImage(this.headIcon, headIcon);

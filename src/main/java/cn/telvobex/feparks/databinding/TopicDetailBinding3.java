@@ -21,6 +21,7 @@ public abstract class TopicDetailBinding3 extends ViewDataBinding {
     public final android.widget.ImageView shareIcon;
     public final android.widget.LinearLayout bottomLayout;
     protected TopicDetailResponse mTopic;
+    protected cn.telvobex.feparks.model.protocol.TopicDetailResponse topic;
 
     /**
      * statusLayout is the only parameter not stored. Five parameters are TextViews, so a reordered

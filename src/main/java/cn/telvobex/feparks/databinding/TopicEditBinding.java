@@ -24,6 +24,14 @@ public abstract class TopicEditBinding extends ViewDataBinding {
     public final TakePhotoGridView photoGrid;
     public final TEditText contentEdit;
     public final FlowRadioGroup radioGroup;
+    public final android.widget.TextView titleView;
+    public final cn.telvobex.support.view.LoadingMaskView loadingView;
+    public final android.widget.TextView submitButton;
+    public final android.widget.TextView syncButton;
+    public final android.widget.LinearLayout photoSelector;
+    public final android.view.View emptyView;
+    public final cn.telvobex.feparks.function.topicv4.widget.TEditText topicEditor;
+    public final android.view.View typeGroup;
 
     /**
      * Only eight of the fourteen views passed in become fields. Arguments are positional, so any
@@ -39,6 +47,14 @@ public abstract class TopicEditBinding extends ViewDataBinding {
         this.photoGrid = photoGrid;
         this.contentEdit = contentEdit;
         this.radioGroup = radioGroup;
+        this.titleView = titleText;
+        this.loadingView = loadingMask;
+        this.submitButton = submitText;
+        this.syncButton = cancelText;
+        this.photoSelector = photoLayout;
+        this.emptyView = topicsView;
+        this.topicEditor = contentEdit;
+        this.typeGroup = centerView;
     }
 
 }

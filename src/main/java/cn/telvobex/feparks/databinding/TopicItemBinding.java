@@ -170,7 +170,7 @@ public class TopicItemBinding extends TopicItemBinding10 {
       }
 
       if((dirty & 3L) != 0L) {
-         TextViewBindingAdapter.a(this.locationView, followDrawable);
+         TextViewBindingAdapter.setDrawableLeft(this.locationView, followDrawable);
          TextViewBindingAdapter.setText(this.locationView, followCount);
          TextViewBindingAdapter.setText(this.usernameText, username);
          this.usernameText.setTextColor(usernameColor);
@@ -180,7 +180,7 @@ public class TopicItemBinding extends TopicItemBinding10 {
          TextViewBindingAdapter.setText(this.titleText, urlTitle);
          TextViewBindingAdapter.setText(this.topicNameText, topicSquareName);
          TextViewBindingAdapter.setText(this.commentText, commentCount);
-         TextViewBindingAdapter.a(this.commentText, commentDrawable);
+         TextViewBindingAdapter.setDrawableLeft(this.commentText, commentDrawable);
          cn.telvobex.support.component.BindingAdapters.bindLink(this.tagLayout, url);
       }
    }

@@ -29,6 +29,9 @@ public abstract class TopicItemBinding3 extends ViewDataBinding {
     public final LinearLayout extraLayout;
     // variables
     protected TopicVO topic;
+    public final android.widget.TextView typeText;
+    public final android.widget.LinearLayout linkLayout;
+    public final android.widget.TextView followText;
 
     protected TopicItemBinding3(Object component, View root, int localFieldCount
             , TextView titleView
@@ -55,6 +58,9 @@ public abstract class TopicItemBinding3 extends ViewDataBinding {
         this.commentText = commentText;
         this.actionLayout = actionLayout;
         this.extraLayout = extraLayout;
+        this.typeText = contentView;
+        this.linkLayout = headerLayout;
+        this.followText = commentText;
     }
 
     /**

@@ -126,7 +126,7 @@ public class TopicItemBinding4 extends TopicItemBinding3 {
                 topicUrlImg = topic.getUrlImg();
                 topicUrl = topic.getUrl();
                 topicComment_count = topic.getComment_count();
-                topicType = topic.getType();
+                topicType = String.valueOf(topic.getType());
                 topicUsername = topic.getUsername();
             } else {
                 topicComment_count = null;

@@ -32,6 +32,11 @@ public abstract class TopicItemBinding7 extends ViewDataBinding {
 
     // variables
     protected TopicVO topic;
+    public final android.widget.LinearLayout rootLayout;
+    public final cn.telvobex.support.view.DrawableCenterTextView contentText;
+    public final android.widget.ImageView headImage;
+    public final android.widget.LinearLayout linkLayout;
+    public final android.widget.TextView followButton;
 
     /**
      * Views are matched by position, not by name. A subclass passes them cast from its bindings
@@ -54,6 +59,11 @@ public abstract class TopicItemBinding7 extends ViewDataBinding {
         this.headerWrap = headerWrap;
         this.timeText = timeText;
         this.bottomWrap = bottomWrap;
+        this.rootLayout = tagWrap;
+        this.contentText = actionText;
+        this.headImage = coverImage;
+        this.linkLayout = footerWrap;
+        this.followButton = timeText;
     }
 
     public abstract void setTopic(TopicVO topic);

@@ -159,7 +159,7 @@ public class TopicItemBinding8 extends TopicItemBinding7 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.followButton, followCount);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.followButton, followDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.followButton, followDrawable);
             ViewBindingAdapters.loadSealImage(this.headImage, headIcon);
             this.nameText.setTextColor(nameTextColor);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, username);

@@ -13,6 +13,7 @@ public abstract class TopicReplyBinding extends ViewDataBinding {
     public final TextView contentText;
     public final LinearLayout replyLayout;
     public final View divider;
+    protected cn.telvobex.feparks.model.vo.square.TopicReplyVO topicReply;
 
     /**
      * The space argument is accepted but not stored. Argument order must match the subclass call

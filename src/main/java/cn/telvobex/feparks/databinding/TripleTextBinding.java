@@ -11,6 +11,8 @@ public abstract class TripleTextBinding extends ViewDataBinding {
     public final android.widget.TextView firstText;
     public final android.widget.TextView secondText;
     public final android.widget.TextView thirdText;
+    public final android.widget.TextView tvWarning;
+    public final android.widget.TextView tvPersonCount;
     protected TripleTextBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.TextView firstText
             , android.widget.TextView firstTextTitle
@@ -22,5 +24,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.tvWarning = firstText;
+        this.tvPersonCount = firstTextTitle;
     }
 }

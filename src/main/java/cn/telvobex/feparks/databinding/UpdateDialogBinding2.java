@@ -105,4 +105,9 @@ public class UpdateDialogBinding2 extends TextLabelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public void setRedPoint(Boolean redPoint) {
+        setFlag(redPoint);
+    }
 }

@@ -11,6 +11,7 @@ import cn.telvobex.feparks.model.vo.UserVO;
 public abstract class UserBinding extends ViewDataBinding {
 
     protected UserVO user;
+    protected cn.telvobex.feparks.model.vo.UserVO mUser;
 
     protected UserBinding(Object bindingComponent, View root, int localFieldCount, View mAsTakenView) {
         super(bindingComponent, root, localFieldCount);

@@ -36,6 +36,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
     // variables
     protected UserVO userInfo;
+    protected cn.telvobex.feparks.model.vo.UserVO mUserInfo;
 
     /**
      * Takes 35 views in a fixed order but keeps only 17 as fields. Callers must keep this exact

@@ -14,6 +14,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
     public final android.widget.TextView nameView;
     public final android.widget.TextView phoneView;
     protected cn.telvobex.feparks.model.vo.UserVO mUser;
+    protected cn.telvobex.feparks.model.vo.UserVO user;
 
     /**
      * headerLayout, divider and footerLayout are passed in place but not stored. Only the fields

@@ -19,6 +19,9 @@ public abstract class UserInfoBinding7 extends ViewDataBinding {
     public final EditText addressInput;
     public final TextView nameText;
     public final EditText phoneInput;
+    public final android.widget.TextView parkNameText;
+    public final android.widget.EditText confirmPasswordInput;
+    public final android.widget.EditText passwordInput;
     protected UserInfoBinding7(Object bindingComponent, View root, int localFieldCount, ImageView cameraImage, CircleImageView avatarImage, ImageView avatarImg, TextView departmentText, TextView nameText, EditText phoneInput, EditText emailInput, LinearLayout rootLayout, TextView userType, EditText addressInput) {
         super(bindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;
@@ -26,5 +29,8 @@ public abstract class UserInfoBinding7 extends ViewDataBinding {
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
         this.addressInput = addressInput;
+        this.parkNameText = nameText;
+        this.confirmPasswordInput = phoneInput;
+        this.passwordInput = emailInput;
     }
 }

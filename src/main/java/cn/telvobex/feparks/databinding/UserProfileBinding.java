@@ -24,6 +24,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
      */
     protected UserVO User;
     public final ImageView avatarView;
+    protected cn.telvobex.feparks.model.vo.UserVO user;
 
     protected UserProfileBinding(Object bindingComponent, View root, int localFieldCount,
                                  ImageView avatarView, RecyclerView activityListView, RecyclerView topicListView,

@@ -40,6 +40,7 @@ public abstract class UserProfileBinding2 extends ViewDataBinding{
     public final LinearLayout rightLayout;
     @NonNull
     public final LinearLayout footerLayout;
+    public final android.widget.FrameLayout rootLayout;
 
     /**
      * Arguments are renamed as they are kept: userLayout becomes headerLayout; textView, textView1
@@ -65,5 +66,6 @@ public abstract class UserProfileBinding2 extends ViewDataBinding{
         this.leftLayout = subtitleLayout1;
         this.rightLayout = subtitleLayout2;
         this.footerLayout = container;
+        this.rootLayout = frameLayout;
     }
 }

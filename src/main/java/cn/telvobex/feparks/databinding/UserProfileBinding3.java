@@ -23,6 +23,7 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     protected UserVO user;
 
     public final ImageView avatarImage;
+    public final android.widget.ImageView mboundView3;
 
     protected UserProfileBinding3(Object bindingComponent, View root, int localFieldCount,
                                   ImageView qrCodeImage,
@@ -37,5 +38,6 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
                                   ) {
         super(bindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;
+        this.mboundView3 = avatarImage;
     }
 }

@@ -20,6 +20,8 @@ public abstract class VisitingAppointmentItemBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView statusText;
     protected VisitingAppointmentVO visitingAppointment;
+    public final android.widget.RelativeLayout itemLayout;
+    public final android.widget.ImageView qrCodeImage;
 
     protected VisitingAppointmentItemBinding(Object bindingComponent, View view, int localFieldCount,
                                              RelativeLayout rootLayout, TextView textView,
@@ -29,6 +31,8 @@ public abstract class VisitingAppointmentItemBinding extends ViewDataBinding {
         this.nameText = textView;
         this.iconImage = imageView;
         this.statusText = textView1;
+        this.itemLayout = rootLayout;
+        this.qrCodeImage = imageView;
     }
 
     public abstract void setVisitingAppointment(VisitingAppointmentVO VisitingAppointment);

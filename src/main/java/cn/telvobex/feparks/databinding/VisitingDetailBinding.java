@@ -25,6 +25,8 @@ public abstract class VisitingDetailBinding extends ViewDataBinding {
     public final android.widget.TextView footerText;
     // variables
     protected VisitingAppointmentDetailResponse mVisitingDetail;
+    public final android.widget.LinearLayout customTitleBar;
+    protected cn.telvobex.feparks.model.protocol.service.VisitingAppointmentDetailResponse visitingDetail;
 
     /**
      * Arguments are positional. Several share a type: five TextViews and four LinearLayouts. A
@@ -58,6 +60,7 @@ public abstract class VisitingDetailBinding extends ViewDataBinding {
         this.qrImage = qrImage;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
+        this.customTitleBar = infoLayout;
     }
     public abstract void setVisitingDetail(VisitingAppointmentDetailResponse visitingDetail);
 }

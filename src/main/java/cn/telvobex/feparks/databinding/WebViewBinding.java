@@ -17,6 +17,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final ProgressBar progressBar;
     public final WebView webView;
+    public final android.view.View header;
+    public final cn.telvobex.support.view.LoadingMaskView errorView;
+    public final cn.telvobex.feparks.databinding.ToolbarBinding titleBar;
+    public final cn.telvobex.feparks.databinding.ToolbarBinding toolbarBinding;
 
     protected WebViewBinding(Object bindingComponent, View root_, int localFieldCount, View statusBar, LoadingMaskView loadingMaskView, ToolbarBinding toolbar, ProgressBar progressBar, WebView webView) {
         super(bindingComponent, root_, localFieldCount);
@@ -28,6 +32,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
         this.progressBar = progressBar;
         this.webView = webView;
+        this.header = statusBar;
+        this.errorView = loadingMaskView;
+        this.titleBar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 
 }

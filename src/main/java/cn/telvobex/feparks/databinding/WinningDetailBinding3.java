@@ -22,6 +22,8 @@ public abstract class WinningDetailBinding3 extends ViewDataBinding {
     public final android.widget.TextView timeText;
     protected MyWinningDetailResponse mWinningDetail;
     protected DefaultAddressResponse mDefaultAddress;
+    protected cn.telvobex.feparks.model.protocol.setting.DefaultAddressResponse defaultAddress;
+    protected cn.telvobex.feparks.model.protocol.rushbuy.MyWinningDetailResponse winningDetail;
 
     /**
      * container, statusIcon, addressButton and divider are passed in but dropped. titleText,

@@ -14,6 +14,8 @@ public abstract class YellowPageBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView phoneText;
     protected YellowPageVO yellowPage;
+    public final android.widget.ImageView logoImage;
+    public final android.widget.TextView telText;
 
     /**
      * Arguments run logo, photo, name, phone; the two ImageViews come before the two TextViews.
@@ -26,6 +28,8 @@ public abstract class YellowPageBinding extends ViewDataBinding {
         this.photo = imageView2;
         this.nameText = textView;
         this.phoneText = textView2;
+        this.logoImage = imageView2;
+        this.telText = textView;
     }
 
     /**

@@ -1,0 +1,179 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.telvobex.feparks.R;
+
+/**
+ * Binding of home_main_v2_activity: the views its callers use and a text view for each text variable.
+ */
+public class HomeMainV2ActivityBinding extends HomepageBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.top_frame, 1);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.loading_mask, 3);
+        sViewsWithIds.put(R.id.footer_panel, 4);
+        sViewsWithIds.put(R.id.more_text, 5);
+        sViewsWithIds.put(R.id.content_layout, 6);
+        sViewsWithIds.put(R.id.scroll_view, 7);
+        sViewsWithIds.put(R.id.empty_text, 8);
+        sViewsWithIds.put(R.id.grid_menu, 9);
+        sViewsWithIds.put(R.id.notice_list, 10);
+        sViewsWithIds.put(R.id.news_list, 11);
+        sViewsWithIds.put(R.id.recycler_list, 12);
+        sViewsWithIds.put(R.id.news_loading, 13);
+        sViewsWithIds.put(R.id.title_text2, 14);
+        sViewsWithIds.put(R.id.title_text1, 15);
+        sViewsWithIds.put(R.id.bottom_frame, 16);
+        sViewsWithIds.put(R.id.scroll_root, 17);
+        sViewsWithIds.put(R.id.banner_view, 18);
+        sViewsWithIds.put(R.id.middle_panel, 19);
+        sViewsWithIds.put(R.id.left_panel, 20);
+        sViewsWithIds.put(R.id.right_panel, 21);
+        sViewsWithIds.put(R.id.icon_three, 22);
+        sViewsWithIds.put(R.id.label_three, 23);
+        sViewsWithIds.put(R.id.icon_two, 24);
+        sViewsWithIds.put(R.id.label_two, 25);
+        sViewsWithIds.put(R.id.icon_one, 26);
+        sViewsWithIds.put(R.id.label_one, 27);
+        sViewsWithIds.put(R.id.menu_icon, 28);
+        sViewsWithIds.put(R.id.menu_label, 29);
+        sViewsWithIds.put(R.id.banner_panel, 30);
+    }
+
+    // one bit per variable in setter order, then one bit for a full rebind
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mRootLayout;
+    private final TextView mPageTitleText;
+
+    public HomeMainV2ActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    }
+
+    private HomeMainV2ActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (cn.telvobex.support.view.LoadingMaskView) bindings[3]
+            , null
+            , null
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , null
+            , null
+            , (android.widget.LinearLayout) bindings[6]
+            , null
+            , null
+            , (android.widget.ScrollView) bindings[7]
+            , null
+            , null
+            , (android.widget.TextView) bindings[8]
+            , null
+            , (android.support.v7.widget.RecyclerView) bindings[9]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (android.support.v7.widget.RecyclerView) bindings[11]
+            , (android.support.v7.widget.RecyclerView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.view.View) bindings[17]
+            , (cn.telvobex.support.view.banner.BannerView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.ImageView) bindings[22]
+            , (android.view.View) bindings[23]
+            , (android.widget.ImageView) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.view.View) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (cn.telvobex.support.view.banner.BannerView) bindings[30]);
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mPageTitleText = (TextView) bindings[31];
+        this.mPageTitleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setHomepage(cn.telvobex.feparks.model.protocol.homepage.HomepageV4Response homepage) {
+        this.homepage = homepage;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setPageTitle(String pageTitle) {
+        this.pageTitle = pageTitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setPresenter(cn.telvobex.feparks.function.main.home.HomeFragment presenter) {
+        this.presenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setResponse(cn.telvobex.feparks.model.protocol.HomepageResponse response) {
+        this.response = response;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            TextViewBindingAdapter.setText(this.mPageTitleText, this.pageTitle);
+        }
+    }
+}
