@@ -84,7 +84,7 @@ public class SwipeRefreshListView extends FEParksRefreshLayout implements LoadMo
                                  int totalItemCount) {
                 // totalItemCount includes the footer row. With 20 items plus the footer and a
                 // threshold of 1, the load fires when the last visible position reaches 20.
-                if (!f() && loading && view.getLastVisiblePosition() >= (totalItemCount - loadMoreThreshold)) {
+                if (!isRefreshing() && loading && view.getLastVisiblePosition() >= (totalItemCount - loadMoreThreshold)) {
                     Log.e("Test", "loading................");
                     loading = false;
                     if (listener != null) {
