@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import cn.telvobex.feparks.R
-import cn.telvobex.feparks.databinding.MallcardStyle3ItemHolderBinding
+import cn.telvobex.feparks.databinding.ShoppingItemBinding5
 import cn.telvobex.feparks.databinding.ShoppingItemBinding
 import cn.telvobex.feparks.databinding.ShoppingItemBinding4
 import cn.telvobex.feparks.function.main.base.CardStyleType
@@ -112,7 +112,7 @@ class ShoppingCardAdapter(
             }
         }
         if (holder is Style3ViewHolder) {
-            val yd1 = DataBindingUtil.bind<MallcardStyle3ItemHolderBinding>(holder.itemView) ?: return
+            val yd1 = DataBindingUtil.bind<ShoppingItemBinding5>(holder.itemView) ?: return
             val layoutParams = yd1.content.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = if (position == 0) UiUtils.parseScaledSize("") else UiUtils.parseScaledSize("")
             yd1.shopping = b
