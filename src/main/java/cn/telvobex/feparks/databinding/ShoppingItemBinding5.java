@@ -17,6 +17,7 @@ public abstract class ShoppingItemBinding5 extends ViewDataBinding {
 public final RelativeLayout itemLayout;
 public final ImageView icon;
 public final TextView titleText;
+public final RelativeLayout content;
 // variables
 protected ShoppingVO shopping;
 
@@ -26,6 +27,7 @@ protected ShoppingItemBinding5(Object bindingComponent, View root_, int localFie
   this.itemLayout = itemLayout;
   this.icon = icon;
   this.titleText = titleText;
+  this.content = itemLayout;
 }
 public abstract void setShopping(ShoppingVO shopping);
 }
