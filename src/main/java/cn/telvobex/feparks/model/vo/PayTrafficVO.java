@@ -23,6 +23,10 @@ public class PayTrafficVO {
         return spec;
     }
 
+    public int getStatus() {
+        return status;
+    }
+
     public void setStatus(int status) {
         this.status = status;
     }
