@@ -7,4 +7,8 @@ public class SupportChecker {
         throw null;
     }
 
+    public boolean getValue() {
+        return isSupported();
+    }
+
 }

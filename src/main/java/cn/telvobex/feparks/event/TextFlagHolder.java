@@ -19,4 +19,8 @@ public class TextFlagHolder {
     public boolean isFlagged() {
         return flagged;
     }
+
+    public boolean getFlag() {
+        return flagged;
+    }
 }

@@ -1,11 +1,12 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.PersonInfoVO;
 import cn.telvobex.support.http.base.Response;
 
 public class PersonPageResponse extends Response {
-    private String personInfo;
+    private PersonInfoVO personInfo;
 
-    public String getPersonInfo() {
+    public PersonInfoVO getPersonInfo() {
         return personInfo;
     }
 }

@@ -2,6 +2,7 @@ package cn.telvobex.feparks.model.vo;
 
 public class NoticeVO {
     private String content;
+    private String id;
     private String isRead;
     private String publishtime;
     private String title;
@@ -10,6 +11,10 @@ public class NoticeVO {
 
     public String getContent() {
         return content;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getIsRead() {

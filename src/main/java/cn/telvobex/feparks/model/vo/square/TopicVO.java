@@ -13,6 +13,7 @@ public class TopicVO {
     private String imgurl;
     private String is_follow;
     private String is_reply;
+    private int is_top;
     private int listNum;
     private String praiseCount;
     private String releaseuserid;
@@ -93,6 +94,10 @@ public class TopicVO {
 
     public String getIs_reply() {
         return is_reply;
+    }
+
+    public int getIs_top() {
+        return is_top;
     }
 
     public int getListNum() {
