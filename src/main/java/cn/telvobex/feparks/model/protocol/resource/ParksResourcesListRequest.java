@@ -39,6 +39,7 @@ public class ParksResourcesListRequest extends Request implements Parcelable {
     }
 
     protected ParksResourcesListRequest(Parcel in) {
+        super.setNamespace("ParksResourcesListRequest");
         day = in.readString();
         end_time = in.readString();
         openKey = in.readString();
