@@ -56,7 +56,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pay_wechat_result);
 
-        api = WXAPIFactory.createWXAPI(this, ShareConstants.wechat_appid);
+        api = WXAPIFactory.createWXAPI(this, ShareConstants.defaultText);
         api.handleIntent(getIntent(), WXPayEntryActivity.this);
         EventBus.getDefault().register(this);
     }

@@ -1,6 +1,6 @@
 package cn.telvobex.support.component;
 
-import android.support.v4.app.Fragment;
+import android.support.v4.app.DialogFragment;
 import android.widget.Toast;
 
 import cn.telvobex.feparks.R;
@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  * Fragment that sends Request objects through ApiHttpClient and reports results to onCached,
  * onResponse and onFailure.
  */
-public class NetworkFragment extends Fragment {
+public class NetworkFragment extends DialogFragment {
 
     public <T extends Response> void request(Request requestData,
                                              Class<T> responseClass) {

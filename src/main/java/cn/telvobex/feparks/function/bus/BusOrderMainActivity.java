@@ -446,13 +446,13 @@ public class BusOrderMainActivity extends BaseActivity {
             }
         } else if (response instanceof GenerateOrderResponse) {
             GenerateOrderResponse orderResponse = (GenerateOrderResponse) response;
-            payHelper.payOrder(orderResponse);
+            payHelper.pay(orderResponse);
         } else if (response instanceof GetPrepayIdResponse) {
             GetPrepayIdResponse wxpayResponse = (GetPrepayIdResponse) response;
-            payHelper.payWechat(wxpayResponse, WXPayEntryActivity.GENERAL);
+            payHelper.pay(wxpayResponse, WXPayEntryActivity.GENERAL);
         } else if (response instanceof YftOrderResponse) {
             YftOrderResponse yftOrderResponse = (YftOrderResponse) response;
-            payHelper.payYft(yftOrderResponse, "");
+            payHelper.pay(yftOrderResponse, "");
         } else if (request instanceof BusVipPayRequest) {
             finish();
             WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(BusOrderMainActivity.this);

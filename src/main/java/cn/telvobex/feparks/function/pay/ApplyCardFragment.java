@@ -138,7 +138,7 @@ public class ApplyCardFragment extends BindingFragment<MemberCardPayBinding> {
     protected void onFailure(Request request, String errorCode, String msg) {
         super.onFailure(request, errorCode, msg);
         if (request instanceof MemberCardInfoRequest) {
-            binding.loadingMaskView.showError();
+            binding.loadingMaskView.showDefaultError();
         }
     }
 

@@ -83,7 +83,7 @@ public final class CollectionQRCodeFragment extends BindingFragment<RecyclerList
             throw new NullPointerException();
         }
         GetHistoryReceiptsRequest request =
-                new GetHistoryReceiptsRequest(PayUtils.getCardNo(), currentDate, DateTimeUtils.getData(new Date()));
+                new GetHistoryReceiptsRequest(PayUtils.getStoredAccount(), currentDate, DateTimeUtils.getData(new Date()));
         // The request is signed with the stored key after the card number and dates are filled in.
         request.setSign(PayUtils.sign(request, PayUtils.getStoredKey()));
         request.setUrl("getHistoryReceiptsList");
@@ -145,8 +145,8 @@ public final class CollectionQRCodeFragment extends BindingFragment<RecyclerList
                     binding.setMoney.setText(getString(R.string.set_money));
                 } else {
                     WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getActivity());
-                    builder.setEventCode(6070);
-                    builder.start();
+                    builder.withItemCodeInt(6070);
+                    builder.launch();
                 }
             }
         });
@@ -155,8 +155,8 @@ public final class CollectionQRCodeFragment extends BindingFragment<RecyclerList
             @Override
             public void onClick(View v) {
                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getActivity());
-                builder.setEventCode(6071);
-                builder.start();
+                builder.withItemCodeInt(6071);
+                builder.launch();
             }
         });
 
@@ -221,7 +221,7 @@ public final class CollectionQRCodeFragment extends BindingFragment<RecyclerList
             if (request.getMoney().length() > 0) {
                 binding.llSetMoney.setVisibility(View.VISIBLE);
                 binding.footerText.setText(request != null ? request.getMoney() : null);
-                qrVO.setCollectAmount(StringUtils.parseNumber(request.getMoney()));
+                qrVO.setCollectAmount(StringUtils.toInt(request.getMoney()));
                 binding.setMoney.setText("清除金额");
             }
 

@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
 
-import cn.telvobex.pay.presenter.IntegralExchangePresenter;
+import cn.telvobex.common.pay.IntegralExchangePresenter;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.PaymentOptionsBinding;
 import cn.telvobex.feparks.event.bus.PayCancelEvent;
@@ -263,7 +263,7 @@ public class CommonPayFragment extends BindingFragment<PaymentOptionsBinding>
     protected void onFailure(Request request, String errorCode, String msg) {
         super.onFailure(request, errorCode, msg);
         if (request instanceof CommonPayTypeRequest || payTypeChosen) {
-            binding.loadingMaskView.showError();
+            binding.loadingMaskView.showDefaultError();
         }
     }
 
@@ -283,15 +283,15 @@ public class CommonPayFragment extends BindingFragment<PaymentOptionsBinding>
             }
         } else if (response instanceof GenerateOrderResponse) {
             GenerateOrderResponse alipayResponse = (GenerateOrderResponse) response;
-            payResultHandler.handleGenerateOrder(alipayResponse);
+            payResultHandler.pay(alipayResponse);
             dismissPayPage(true);
         } else if (response instanceof GetPrepayIdResponse) {
             GetPrepayIdResponse wechatResponse = (GetPrepayIdResponse) response;
-            payResultHandler.handlePrepayId(wechatResponse, WXPayEntryActivity.GENERAL);
+            payResultHandler.pay(wechatResponse, WXPayEntryActivity.GENERAL);
             dismissPayPage(true);
         } else if(response instanceof YftOrderResponse){
             YftOrderResponse res = (YftOrderResponse) response;
-            payResultHandler.handleYftOrder(res);
+            payResultHandler.pay(res, null);
             dismissPayPage(true);
         }
 

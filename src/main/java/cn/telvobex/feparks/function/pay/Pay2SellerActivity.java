@@ -59,7 +59,7 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
     }
 
     private void initViews() {
-        EditTextUtils.bindClearButton(binding.etField);
+        EditTextUtils.applyAmountFormat(binding.etField);
         binding.etField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -184,7 +184,7 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
         if(!"0".equals(fee) && !"0.0".equals(fee) && !"0.00".equals(fee) && !"0.".equals(fee)){
             boolean fAble = (boolean) UserPreferences.getInstance().get("fingerprint_identifier", false);
             if (fAble && fingerprintHelper.isAvailable()){
-                fingerprintHelper.startIdentify();
+                fingerprintHelper.authenticate();
             }else{
                 showPasswordDialog();
             }
@@ -209,10 +209,10 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
         Log.i("pay","--->>>pay2:seller-json:"+JsonUtils.toJson(sellerInfo));
         fingerprintHelper = new FingerprintHelper(this, new FingerprintHelper.FingerprintCallback() {
             @Override
-            public void onResult(boolean isSDKVersionEnough) {
+            public void onFingerprintResult(boolean isSDKVersionEnough) {
                 if(!isSDKVersionEnough){
                     ToastUtils.showToast("指纹识别不可用");
-                    UserPreferences.getInstance().setDefault("fingerprint_identifier",false);
+                    UserPreferences.getInstance().put("fingerprint_identifier", false);
                 }
             }
 
@@ -222,7 +222,7 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
             }
 
             @Override
-            public void onFingerprintFallback() {
+            public void onUsePassword() {
                 passwordDialog.show();
             }
         });

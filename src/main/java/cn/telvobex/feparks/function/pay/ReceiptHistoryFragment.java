@@ -52,7 +52,7 @@ public final class ReceiptHistoryFragment extends BaseRecyclerFragment {
    @Override
    public Request getRequestObj() {
       try {
-         GetHistoryReceiptsRequest request = new GetHistoryReceiptsRequest(PayUtils.getCardNo(), DateTimeUtils.subMonth(-12), DateTimeUtils.getNowYearMonth());
+         GetHistoryReceiptsRequest request = new GetHistoryReceiptsRequest(PayUtils.getStoredAccount(), DateTimeUtils.subMonth(-12), DateTimeUtils.getNowYearMonth());
          request.setSign(PayUtils.sign(request, PayUtils.getStoredKey()));
          return request;
       } catch (Throwable thrown) {

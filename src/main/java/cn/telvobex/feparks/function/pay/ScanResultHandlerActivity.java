@@ -126,7 +126,7 @@ public class ScanResultHandlerActivity extends BaseActivity {
             dismissProgress();
             boolean fAble = (boolean) UserPreferences.getInstance().get("fingerprint_identifier", false);
             if(fAble && fingerprintHelper.isAvailable()){
-                fingerprintHelper.startIdentify();
+                fingerprintHelper.authenticate();
             }else{
                 passwordDialog.show();
             }
@@ -154,10 +154,10 @@ public class ScanResultHandlerActivity extends BaseActivity {
         handleOrderInfo(result);
         fingerprintHelper = new FingerprintHelper(this, new FingerprintHelper.FingerprintCallback() {
             @Override
-            public void onResult(boolean isSDKVersionEnough) {
+            public void onFingerprintResult(boolean isSDKVersionEnough) {
                 if(!isSDKVersionEnough){
                     ToastUtils.showToast("指纹识别不可用");
-                    UserPreferences.getInstance().setDefault("fingerprint_identifier",false);
+                    UserPreferences.getInstance().put("fingerprint_identifier", false);
                 }
             }
 
@@ -167,7 +167,7 @@ public class ScanResultHandlerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFingerprintFallback() {
+            public void onUsePassword() {
                 passwordDialog.show();
             }
         });

@@ -101,7 +101,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     private HashMap cachedViews;
 
     @Override
-    public void checkPayReady() {
+    public void onPayReady() {
         changeViewStatus(false, false, true);
         resetScanListener(false);
         ((ParkServiceBinding) binding).notPasswordLayout.errorBtn.setOnClickListener(v -> {
@@ -123,7 +123,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     }
 
     @Override
-    public void onPayReady() {
+    public void onNotBound() {
         changeViewStatus(false, true, false);
         resetScanListener(false);
         ((ParkServiceBinding) binding).notOpenLayout.actionBtn.setOnClickListener(v -> request(new MemberCardInfoRequest(), MemberCardInfoResponse.class));
@@ -182,10 +182,10 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
             passwordDialog = null;
         }
         stopTokenPolling();
-        if (qrCodeDialog != null && qrCodeDialog.isShowing()) {
+        if (qrCodeDialog != null && !qrCodeDialog.isDismissed()) {
             qrCodeDialog.dismiss();
         }
-        if (barCodeDialog != null && barCodeDialog.isShowing()) {
+        if (barCodeDialog != null && !barCodeDialog.isDismissed()) {
             barCodeDialog.dismiss();
         }
     }
@@ -316,7 +316,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     private void requestPayToken() {
         GetPayTokenRequest request = new GetPayTokenRequest();
         request.setNonce_str(PayUtils.generateRandomCode());
-        request.setSign(PayUtils.sign(request, PayUtils.getPayPassword()));
+        request.setSign(PayUtils.sign(request, PayUtils.getStoredKey()));
         request4HttpsNoLeak(request, GetPayTokenResponse.class);
     }
 
@@ -346,14 +346,14 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
             if (moreDialog != null) {
                 moreDialog.setListener(new PayMoreListener() {
                     @Override
-                    public void onPaySettingClick() {
+                    public void onSetPayPassword() {
                         WidgetEventBuilder builder = new WidgetEventBuilder(getActivity());
                         builder.withItemCodeInt(Integer.valueOf(605));
                         builder.launch();
                     }
 
                     @Override
-                    public void onAgreementClick() {
+                    public void onExplainClick() {
                         WidgetEventBuilder builder = new WidgetEventBuilder(getContext());
                         builder.withItemCodeInt(Integer.valueOf(0));
                         String url = ServerUrl.getBaseUrl() + "/admin/platformTabAttr/previewServiceContent?type=2&platformCode=zhyq";
@@ -365,7 +365,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
                     }
 
                     @Override
-                    public void onMoreOptionClick() {
+                    public void onConsumeDetailClick() {
                         WidgetEventBuilder builder = new WidgetEventBuilder(getActivity());
                         builder.withItemCodeInt(Integer.valueOf(606));
                         builder.launch();
@@ -417,7 +417,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         Object raw = UserPreferences.getInstance().get("fingerprint_identifier", false);
         Boolean isIdentifierEnable = (Boolean) raw;
         if (isIdentifierEnable && fingerprintHelper.isAvailable()) {
-            fingerprintHelper.startAuthenticate();
+            fingerprintHelper.authenticate();
         } else {
             showPayPasswordDialog();
         }
@@ -595,26 +595,26 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     }
 
     private void showQrCodeDialog(String code) {
-        if (qrCodeDialog != null && !qrCodeDialog.isShowing()) {
-            qrCodeDialog.updateCode(code);
+        if (qrCodeDialog != null && !qrCodeDialog.isDismissed()) {
+            qrCodeDialog.showQrCode(code);
             return;
         }
         qrCodeDialog = new QrCodeDialogFragment();
-        qrCodeDialog.setCode(code);
-        qrCodeDialog.setQrCode(true);
+        qrCodeDialog.setToken(code);
+        qrCodeDialog.setQrMode(true);
         if (qrCodeDialog != null) {
             qrCodeDialog.show(getActivity().getSupportFragmentManager(), "qrCodeDialog");
         }
     }
 
     private void showBarCodeDialog(String code) {
-        if (barCodeDialog != null && !barCodeDialog.isShowing()) {
-            barCodeDialog.updateCode(code);
+        if (barCodeDialog != null && !barCodeDialog.isDismissed()) {
+            barCodeDialog.showQrCode(code);
             return;
         }
         barCodeDialog = new QrCodeDialogFragment();
-        barCodeDialog.setCode(code);
-        barCodeDialog.setQrCode(false);
+        barCodeDialog.setToken(code);
+        barCodeDialog.setQrMode(false);
         if (barCodeDialog != null) {
             barCodeDialog.show(getActivity().getSupportFragmentManager(), "barCodeDialog");
         }
@@ -657,13 +657,13 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     }
 
     @Override
-    public void onPayPasswordRequested() {
-        String password = PayUtils.getPayPassword();
+    public void onFingerprintSuccess() {
+        String password = PayUtils.getStoredKey();
         requestPayWithPassword(password);
     }
 
     @Override
-    public void onPasswordCancelled() {
+    public void onUsePassword() {
         showPayPasswordDialog();
     }
 

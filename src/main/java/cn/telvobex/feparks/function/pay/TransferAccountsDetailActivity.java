@@ -177,13 +177,13 @@ public class TransferAccountsDetailActivity extends BindingFragment<EditFormBind
             }
 
             @Override
-            public void onPasswordRequested() {
+            public void onFingerprintSuccess() {
                 String pay_password = PayUtils.getStoredKey();
                 submitTransfer(pay_password);
             }
 
             @Override
-            public void onFingerprintCancelled() {
+            public void onUsePassword() {
                 showPasswordDialog();
             }
         });

@@ -60,7 +60,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
         passwordDialog.show(getSupportFragmentManager(), "transfer");
     }
 
-    private void applyTheme() {
+    private void confirmTransfer() {
 
         if (checkUserResponse == null) {
 
@@ -107,7 +107,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
             return;
         }
 
-        orderDialog = TransferOrderDialog.Companion.create(money, binding.phoneEdit.getText().toString());
+        orderDialog = TransferOrderDialog.Companion.newInstance(money, binding.phoneEdit.getText().toString());
         orderDialog.setOrderListener(new OnConfirmListener() {
 
             @Override
@@ -131,7 +131,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
 
     private void initEvents() {
 
-        EditTextUtils.setupInput(binding.nameEdit);
+        EditTextUtils.applyAmountFormat(binding.nameEdit);
 
         binding.codeText.setOnClickListener(view -> {
 
@@ -142,7 +142,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
                 return;
             }
 
-            applyTheme();
+            confirmTransfer();
         });
 
         binding.nameEdit.addTextChangedListener(new TextWatcher() {
@@ -283,7 +283,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
         fingerprintManager = new FingerprintHelper(this, new FingerprintHelper.FingerprintCallback() {
 
             @Override
-            public void onResult(boolean success) {
+            public void onFingerprintResult(boolean success) {
 
                 if (!success) {
 
@@ -294,7 +294,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
             }
 
             @Override
-            public void onVerified() {
+            public void onFingerprintSuccess() {
 
                 String tradePwd = PayUtils.getStoredKey();
 

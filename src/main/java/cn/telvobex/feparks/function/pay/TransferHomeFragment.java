@@ -30,7 +30,7 @@ public final class TransferHomeFragment extends BindingFragment<RecyclerPageBind
 	private HashMap cache;
 
 	private TransferAccountAdapter adapter;
-	private List<? extends TransferAccountVO> transferList;
+	private List<TransferAccountVO> transferList;
 
 	/**
 	 * setStatusBarColor exists only from API 21 (LOLLIPOP), so older devices keep their default

@@ -78,7 +78,7 @@ public class YFTPayActivity extends BaseActivity {
 
 		fingerprintHelper = new FingerprintHelper(this, new FingerprintHelper.FingerprintCallback() {
 			@Override
-			public void onAvailabilityChecked(boolean isAvailable) {
+			public void onFingerprintResult(boolean isAvailable) {
 				if (!isAvailable) {
 					ToastUtils.showToast("指纹识别不可用");
 					UserPreferences.getInstance().put("fingerprint_identifier", false);
@@ -86,12 +86,12 @@ public class YFTPayActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onAuthSuccess() {
+			public void onFingerprintSuccess() {
 				submitPayment(PayUtils.getStoredKey());
 			}
 
 			@Override
-			public void onAuthError() {
+			public void onUsePassword() {
 				passwordDialog.show();
 			}
 		});

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import cn.telvobex.base.pay.IntegralExchangePresenter;
+import cn.telvobex.common.pay.IntegralExchangePresenter;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.PointMallOrderBinding3;
 import cn.telvobex.feparks.event.CountHolder;
@@ -274,14 +274,14 @@ public class OrderDetailActivity extends BaseActivity {
             address = toAddressVO((DefaultAddressResponse) response);
             binding.setAddress(address);
         } else if (response instanceof GenerateOrderResponse) {
-            payHelper.payOrder((GenerateOrderResponse) response);
+            payHelper.pay((GenerateOrderResponse) response);
         } else if (response instanceof GetPrepayIdResponse) {
-            payHelper.payWechat((GetPrepayIdResponse) response, WXPayEntryActivity.GENERAL);
+            payHelper.pay((GetPrepayIdResponse) response, WXPayEntryActivity.GENERAL);
         } else if (response instanceof YftOrderResponse) {
             String bizJson = "{\"pay_type\":\"" + OrderInfo.PAY_TYPE_JF + "\",\"num\":\"" + buyCount + "\",\"exchange_type\":\"" + order.getExchange_type() + "\",\"business_id\":\"" + order.getId() + "\",\"mark_desc\":\"" + binding.remarkEdit.getText().toString() + "\",\"mark_desc\":\"" + binding.remarkEdit.getText().toString() + "\"}";
 
             Log.e("Test", "bizJson===" + bizJson);
-            payHelper.payYft((YftOrderResponse) response, bizJson);
+            payHelper.pay((YftOrderResponse) response, bizJson);
 
         } else if (request instanceof IntegralExchangeRequest) {
             ToastUtils.showToast(response.getErrorMessage());

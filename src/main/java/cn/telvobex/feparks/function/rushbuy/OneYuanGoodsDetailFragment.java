@@ -26,7 +26,7 @@ import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsDetailResponse;
 import cn.telvobex.feparks.model.vo.OrderInfo;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.feparks.wxapi.WXPayEntryActivity;
-import cn.telvobex.payment.presenter.IntegralExchangePresenter;
+import cn.telvobex.common.pay.IntegralExchangePresenter;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.gallery.GalleryAnimationActivity;
 import cn.telvobex.support.http.base.Request;
@@ -265,11 +265,11 @@ public class OneYuanGoodsDetailFragment extends BindingFragment<OneYuanGoodsDeta
         } else if (response instanceof GenerateOrderResponse) {
             GenerateOrderResponse detailResponse = (GenerateOrderResponse) response;
             String orderId = detailResponse.getOut_trade_no();
-            payManager.a(detailResponse);
+            payManager.pay(detailResponse);
         } else if (response instanceof GetPrepayIdResponse) {
             GetPrepayIdResponse detailResponse = (GetPrepayIdResponse) response;
             String orderId = detailResponse.getOut_trade_no();
-            payManager.a(detailResponse, WXPayEntryActivity.GENERAL);
+            payManager.pay(detailResponse, WXPayEntryActivity.GENERAL);
         } else if (response instanceof YftOrderResponse) {
             // The cast holds because only onPayTypeChosen, with chosen 3, sends a request
             // expecting YftOrderResponse.
@@ -279,7 +279,7 @@ public class OneYuanGoodsDetailFragment extends BindingFragment<OneYuanGoodsDeta
             // Hand-built JSON echoing the original request. Num "2" and periods "15" give
             // {"pay_type":"…","num":"2","periods":"15","pid":"…"}.
             String attach = "{\"pay_type\":\""+ OrderInfo.PAY_TYPE_QNQ+"\",\"num\":\""+request1.getNum()+"\",\"periods\":\""+request1.getPeriods()+"\",\"pid\":\""+request1.getPid()+"\"}";
-            payManager.a(detailResponse, attach);
+            payManager.pay(detailResponse, attach);
         }
     }
 

@@ -311,11 +311,11 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
             // 微信
             hiddenLoadingDialog();
             GetPrepayIdResponse response1 = (GetPrepayIdResponse) response;
-            payHelper.payByWeChat(response1, WXPayEntryActivity.ACT_TYPE);
+            payHelper.pay(response1, WXPayEntryActivity.ACT_TYPE);
         } else if (request instanceof GenerateActiveOrderRequest) {
             hiddenLoadingDialog();
             GenerateOrderResponse response1 = (GenerateOrderResponse) response;
-            payHelper.payByOrder(response1);
+            payHelper.pay(response1);
         }
     }
 

@@ -210,11 +210,11 @@ public class JoinEnrollFragment extends BindingFragment<ActivityDetailBinding5> 
             // 微信
             hiddenLoadingDialog();
             GetPrepayIdResponse response1 = (GetPrepayIdResponse) response;
-            payHelper.payByWeChat(response1, WXPayEntryActivity.ACT_TYPE);
+            payHelper.pay(response1, WXPayEntryActivity.ACT_TYPE);
         } else if (request instanceof GenerateActiveOrderRequest) {
             hiddenLoadingDialog();
             GenerateOrderResponse response1 = (GenerateOrderResponse) response;
-            payHelper.payByOrder(response1);
+            payHelper.pay(response1);
         }
     }
 

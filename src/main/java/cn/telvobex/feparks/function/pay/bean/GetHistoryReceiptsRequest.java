@@ -65,13 +65,13 @@ public final class GetHistoryReceiptsRequest extends Request4RESTful {
 
         // A page that parses to 1 or less keeps the start and end dates given to the constructor
         // or setters.
-        if(StringUtils.parse2Int(pageNumber) <= 1){
+        if(StringUtils.toInt(pageNumber) <= 1){
             return ;
         }
         // For page N above 1, start and end both become subMonth(1 - N). For example, page 3 gives
         // subMonth(-2) for both.
-        this.start_time = DateTimeUtils.subMonth(-StringUtils.parse2Int(pageNumber) + 1);
-        this.end_time = DateTimeUtils.subMonth(-StringUtils.parse2Int(pageNumber) + 1);
+        this.start_time = DateTimeUtils.subMonth(-StringUtils.toInt(pageNumber) + 1);
+        this.end_time = DateTimeUtils.subMonth(-StringUtils.toInt(pageNumber) + 1);
     }
 
     public final void setSign(String sign)  {

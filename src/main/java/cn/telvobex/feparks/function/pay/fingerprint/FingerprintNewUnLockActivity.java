@@ -57,8 +57,8 @@ public class FingerprintNewUnLockActivity extends BaseActivity implements Finger
     }
 
     @Override
-    public void onAuthResult(boolean success) {
-        // Only failure is handled here; success arrives through onAuthenticated.
+    public void onFingerprintResult(boolean success) {
+        // Only failure is handled here; success arrives through onFingerprintSuccess.
         if(!success){
             showNoPayPasswordAndStart(this, getIntent().getParcelableExtra("Redirect"), getIntent().getBooleanExtra("Start_For_Result", true));
             ToastUtils.showToast("指纹识别不可用");
@@ -76,7 +76,7 @@ public class FingerprintNewUnLockActivity extends BaseActivity implements Finger
     }
 
     @Override
-    public void onAuthenticated() {
+    public void onFingerprintSuccess() {
         clearPendingIntent();
     }
 
@@ -90,14 +90,14 @@ public class FingerprintNewUnLockActivity extends BaseActivity implements Finger
         findViewById(R.id.fingerprintImg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fingerprintHelper.retryAuthenticate();
+                fingerprintHelper.authenticate();
 
             }
         });
         findViewById(R.id.gesturepwd_unlock_text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fingerprintHelper.retryAuthenticate();
+                fingerprintHelper.authenticate();
 
             }
         });
@@ -111,15 +111,15 @@ public class FingerprintNewUnLockActivity extends BaseActivity implements Finger
     @Override
     protected void onPause() {
         super.onPause();
-        // Paired with startAuthenticate in onResume, so authentication runs only while the screen
+        // Paired with authenticate in onResume, so authentication runs only while the screen
         // is in front and restarts on every resume.
-        fingerprintHelper.stopAuthenticate();
+        fingerprintHelper.cancel();
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        fingerprintHelper.startAuthenticate();
+        fingerprintHelper.authenticate();
     }
 }

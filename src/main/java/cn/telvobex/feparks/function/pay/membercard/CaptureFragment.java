@@ -256,7 +256,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
         // The handler is quit and cleared before the camera is released. onResume builds both
         // again.
         if (captureHandler != null) {
-            captureHandler.quit();
+            captureHandler.quitSynchronously();
             captureHandler = null;
         }
         inactivityTimer.onPause();

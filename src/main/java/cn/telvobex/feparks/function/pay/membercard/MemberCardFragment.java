@@ -158,6 +158,6 @@ public class MemberCardFragment extends BindingFragment<MemberCardBinding> {
     protected void onFailure(Request request, String errorCode, String message) {
         super.onFailure(request, errorCode, message);
         // Shows the error state. Its reload listener sends the info request again.
-        binding.loadingView.showError();
+        binding.loadingView.showDefaultError();
     }
 }
