@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of bill_list_item: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class BillListItemBinding extends ViewDataBinding {
 
@@ -25,9 +28,11 @@ public class BillListItemBinding extends ViewDataBinding {
     public final android.widget.LinearLayout itemLayout;
     private cn.telvobex.feparks.model.vo.BillDetailInfoVO billDetail;
     private final LinearLayout mRootLayout;
+    private final TextView mBillDetailFynameText;
+    private final TextView mBillDetailRoomnameText;
 
     public BillListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private BillListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +40,10 @@ public class BillListItemBinding extends ViewDataBinding {
         this.itemLayout = (android.widget.LinearLayout) bindings[1];
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mBillDetailFynameText = (TextView) bindings[2];
+        this.mBillDetailFynameText.setTag(null);
+        this.mBillDetailRoomnameText = (TextView) bindings[3];
+        this.mBillDetailRoomnameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +82,12 @@ public class BillListItemBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mBillDetailFynameText, this.billDetail != null ? this.billDetail.getFyname() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mBillDetailRoomnameText, this.billDetail != null ? this.billDetail.getRoomname() : null);
         }
     }
 }

@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of bus_my_ticket_list_item_2: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class BusMyTicketListItem2Binding extends BusTicketBinding {
 
@@ -25,9 +28,12 @@ public class BusMyTicketListItem2Binding extends BusTicketBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mBusTicketEnd_dateText;
+    private final TextView mBusTicketOrder_dateText;
+    private final TextView mBusTicketStart_dateText;
 
     public BusMyTicketListItem2Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BusMyTicketListItem2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +53,12 @@ public class BusMyTicketListItem2Binding extends BusTicketBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mBusTicketEnd_dateText = (TextView) bindings[4];
+        this.mBusTicketEnd_dateText.setTag(null);
+        this.mBusTicketOrder_dateText = (TextView) bindings[5];
+        this.mBusTicketOrder_dateText.setTag(null);
+        this.mBusTicketStart_dateText = (TextView) bindings[6];
+        this.mBusTicketStart_dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +107,15 @@ public class BusMyTicketListItem2Binding extends BusTicketBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mBusTicketEnd_dateText, this.busTicket != null ? this.busTicket.getEnd_date() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mBusTicketOrder_dateText, this.busTicket != null ? this.busTicket.getOrder_date() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mBusTicketStart_dateText, this.busTicket != null ? this.busTicket.getStart_date() : null);
         }
     }
 }

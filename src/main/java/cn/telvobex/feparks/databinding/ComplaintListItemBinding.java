@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of complaint_list_item: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class ComplaintListItemBinding extends ComplaintBinding {
 
@@ -24,9 +27,12 @@ public class ComplaintListItemBinding extends ComplaintBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mComplaintContentText;
+    private final TextView mComplaintContentReplyText;
+    private final TextView mComplaintCreatetimeText;
 
     public ComplaintListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ComplaintListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,12 @@ public class ComplaintListItemBinding extends ComplaintBinding {
             , (android.widget.TextView) bindings[2]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mComplaintContentText = (TextView) bindings[3];
+        this.mComplaintContentText.setTag(null);
+        this.mComplaintContentReplyText = (TextView) bindings[4];
+        this.mComplaintContentReplyText.setTag(null);
+        this.mComplaintCreatetimeText = (TextView) bindings[5];
+        this.mComplaintCreatetimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +87,15 @@ public class ComplaintListItemBinding extends ComplaintBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mComplaintContentText, this.complaint != null ? this.complaint.getContent() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mComplaintContentReplyText, this.complaint != null ? this.complaint.getContentReply() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mComplaintCreatetimeText, this.complaint != null ? this.complaint.getCreatetime() : null);
         }
     }
 }

@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of mallcard_style2_item_holder: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class MallcardStyle2ItemHolderBinding extends ShoppingItemBinding {
 
@@ -24,9 +27,15 @@ public class MallcardStyle2ItemHolderBinding extends ShoppingItemBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mItemTitleText;
+    private final TextView mItemPriceText;
+    private final TextView mItemDetailsAddressText;
+    private final TextView mShoppingTitleText;
+    private final TextView mShoppingPriceText;
+    private final TextView mShoppingDetailsAddressText;
 
     public MallcardStyle2ItemHolderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private MallcardStyle2ItemHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +46,18 @@ public class MallcardStyle2ItemHolderBinding extends ShoppingItemBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mItemTitleText = (TextView) bindings[3];
+        this.mItemTitleText.setTag(null);
+        this.mItemPriceText = (TextView) bindings[4];
+        this.mItemPriceText.setTag(null);
+        this.mItemDetailsAddressText = (TextView) bindings[5];
+        this.mItemDetailsAddressText.setTag(null);
+        this.mShoppingTitleText = (TextView) bindings[6];
+        this.mShoppingTitleText.setTag(null);
+        this.mShoppingPriceText = (TextView) bindings[7];
+        this.mShoppingPriceText.setTag(null);
+        this.mShoppingDetailsAddressText = (TextView) bindings[8];
+        this.mShoppingDetailsAddressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +106,24 @@ public class MallcardStyle2ItemHolderBinding extends ShoppingItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mItemTitleText, this.item != null ? this.item.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mItemPriceText, this.item != null ? this.item.getPrice() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mItemDetailsAddressText, this.item != null ? this.item.getDetailsAddress() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mShoppingTitleText, this.shopping != null ? this.shopping.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mShoppingPriceText, this.shopping != null ? this.shopping.getPrice() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mShoppingDetailsAddressText, this.shopping != null ? this.shopping.getDetailsAddress() : null);
         }
     }
 }

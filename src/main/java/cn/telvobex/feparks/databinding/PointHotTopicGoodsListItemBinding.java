@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of point_hot_topic_goods_list_item: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class PointHotTopicGoodsListItemBinding extends TopicTabBinding {
 
@@ -27,9 +30,11 @@ public class PointHotTopicGoodsListItemBinding extends TopicTabBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mTabNameText;
+    private final TextView mTabContentText;
 
     public PointHotTopicGoodsListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private PointHotTopicGoodsListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +48,10 @@ public class PointHotTopicGoodsListItemBinding extends TopicTabBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mTabNameText = (TextView) bindings[6];
+        this.mTabNameText.setTag(null);
+        this.mTabContentText = (TextView) bindings[7];
+        this.mTabContentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +91,12 @@ public class PointHotTopicGoodsListItemBinding extends TopicTabBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mTabNameText, this.tab != null ? this.tab.getName() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mTabContentText, this.tab != null ? this.tab.getContent() : null);
         }
     }
 }

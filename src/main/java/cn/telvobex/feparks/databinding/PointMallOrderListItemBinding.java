@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of point_mall_order_list_item: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class PointMallOrderListItemBinding extends PointMallOrderBinding4 {
 
@@ -28,9 +31,12 @@ public class PointMallOrderListItemBinding extends PointMallOrderBinding4 {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mOrderTitleText;
+    private final TextView mOrderLeaveDescText;
+    private final TextView mOrderMark_descText;
 
     public PointMallOrderListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private PointMallOrderListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +53,12 @@ public class PointMallOrderListItemBinding extends PointMallOrderBinding4 {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mOrderTitleText = (TextView) bindings[7];
+        this.mOrderTitleText.setTag(null);
+        this.mOrderLeaveDescText = (TextView) bindings[8];
+        this.mOrderLeaveDescText.setTag(null);
+        this.mOrderMark_descText = (TextView) bindings[9];
+        this.mOrderMark_descText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +98,15 @@ public class PointMallOrderListItemBinding extends PointMallOrderBinding4 {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mOrderTitleText, this.order != null ? this.order.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mOrderLeaveDescText, this.order != null ? this.order.getLeaveDesc() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mOrderMark_descText, this.order != null ? this.order.getMark_desc() : null);
         }
     }
 }

@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of res_v5_resource_item: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class ResV5ResourceItemBinding extends ResourceItemBinding3 {
 
@@ -24,9 +27,10 @@ public class ResV5ResourceItemBinding extends ResourceItemBinding3 {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mResourceNameText;
 
     public ResV5ResourceItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ResV5ResourceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +40,8 @@ public class ResV5ResourceItemBinding extends ResourceItemBinding3 {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mResourceNameText = (TextView) bindings[3];
+        this.mResourceNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +81,9 @@ public class ResV5ResourceItemBinding extends ResourceItemBinding3 {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mResourceNameText, this.resource != null ? this.resource.getName() : null);
         }
     }
 }

@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of res_v5_site_time_check_item: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class ResV5SiteTimeCheckItemBinding extends SiteTimeBinding {
 
@@ -23,9 +26,12 @@ public class ResV5SiteTimeCheckItemBinding extends SiteTimeBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mSiteTimeNameText;
+    private final TextView mSiteTimeParentNameText;
+    private final TextView mSiteTimeEndTimeText;
 
     public ResV5SiteTimeCheckItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ResV5SiteTimeCheckItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +40,12 @@ public class ResV5SiteTimeCheckItemBinding extends SiteTimeBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mSiteTimeNameText = (TextView) bindings[2];
+        this.mSiteTimeNameText.setTag(null);
+        this.mSiteTimeParentNameText = (TextView) bindings[3];
+        this.mSiteTimeParentNameText.setTag(null);
+        this.mSiteTimeEndTimeText = (TextView) bindings[4];
+        this.mSiteTimeEndTimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +85,15 @@ public class ResV5SiteTimeCheckItemBinding extends SiteTimeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mSiteTimeNameText, this.siteTime != null ? this.siteTime.getName() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mSiteTimeParentNameText, this.siteTime != null ? this.siteTime.getParentName() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mSiteTimeEndTimeText, this.siteTime != null ? this.siteTime.getEndTime() : null);
         }
     }
 }

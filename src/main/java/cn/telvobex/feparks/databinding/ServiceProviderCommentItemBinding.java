@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of service_provider_comment_item: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class ServiceProviderCommentItemBinding extends CommentItemBinding {
 
@@ -28,9 +31,12 @@ public class ServiceProviderCommentItemBinding extends CommentItemBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mCommentUsernameText;
+    private final TextView mCommentContentText;
+    private final TextView mCommentContentReplyText;
 
     public ServiceProviderCommentItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ServiceProviderCommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +54,12 @@ public class ServiceProviderCommentItemBinding extends CommentItemBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mCommentUsernameText = (TextView) bindings[7];
+        this.mCommentUsernameText.setTag(null);
+        this.mCommentContentText = (TextView) bindings[8];
+        this.mCommentContentText.setTag(null);
+        this.mCommentContentReplyText = (TextView) bindings[9];
+        this.mCommentContentReplyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +99,15 @@ public class ServiceProviderCommentItemBinding extends CommentItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mCommentUsernameText, this.comment != null ? this.comment.getUsername() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mCommentContentText, this.comment != null ? this.comment.getContent() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mCommentContentReplyText, this.comment != null ? this.comment.getContentReply() : null);
         }
     }
 }

@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of shop_list_item: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class ShopListItemBinding extends ShoppingItemBinding2 {
 
@@ -25,9 +28,12 @@ public class ShopListItemBinding extends ShoppingItemBinding2 {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mShoppingTitleText;
+    private final TextView mShoppingPriceText;
+    private final TextView mShoppingDetailsAddressText;
 
     public ShopListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ShopListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +45,12 @@ public class ShopListItemBinding extends ShoppingItemBinding2 {
             , (android.widget.TextView) bindings[3]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mShoppingTitleText = (TextView) bindings[4];
+        this.mShoppingTitleText.setTag(null);
+        this.mShoppingPriceText = (TextView) bindings[5];
+        this.mShoppingPriceText.setTag(null);
+        this.mShoppingDetailsAddressText = (TextView) bindings[6];
+        this.mShoppingDetailsAddressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +99,15 @@ public class ShopListItemBinding extends ShoppingItemBinding2 {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mShoppingTitleText, this.shopping != null ? this.shopping.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mShoppingPriceText, this.shopping != null ? this.shopping.getPrice() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mShoppingDetailsAddressText, this.shopping != null ? this.shopping.getDetailsAddress() : null);
         }
     }
 }

@@ -2,14 +2,17 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
 /**
  * Binding of widget_layout_personal_info: the views its callers use.
+ * Text fields of its variables show in text views of their own.
  */
 public class WidgetLayoutPersonalInfoBinding extends MineHeaderBinding {
 
@@ -31,9 +34,12 @@ public class WidgetLayoutPersonalInfoBinding extends MineHeaderBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final TextView mUserEnterprise_nameText;
+    private final TextView mUserMainParkNameText;
+    private final TextView mUserNickNameText;
 
     public WidgetLayoutPersonalInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private WidgetLayoutPersonalInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +61,12 @@ public class WidgetLayoutPersonalInfoBinding extends MineHeaderBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mUserEnterprise_nameText = (TextView) bindings[10];
+        this.mUserEnterprise_nameText.setTag(null);
+        this.mUserMainParkNameText = (TextView) bindings[11];
+        this.mUserMainParkNameText.setTag(null);
+        this.mUserNickNameText = (TextView) bindings[12];
+        this.mUserNickNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,6 +106,15 @@ public class WidgetLayoutPersonalInfoBinding extends MineHeaderBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mUserEnterprise_nameText, this.user != null ? this.user.getEnterprise_name() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mUserMainParkNameText, this.user != null ? this.user.getMainParkName() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mUserNickNameText, this.user != null ? this.user.getNickName() : null);
         }
     }
 }
