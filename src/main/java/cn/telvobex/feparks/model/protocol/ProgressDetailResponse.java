@@ -5,9 +5,9 @@ import cn.telvobex.support.http.base.Response;
 import java.util.Map;
 
 public class ProgressDetailResponse extends Response {
-    private Map<String,String> flowList;
+    private Map<String, String> flowList;
 
-    public Map<String,String> getFlowList() {
+    public Map<String, String> getFlowList() {
         return flowList;
     }
 }

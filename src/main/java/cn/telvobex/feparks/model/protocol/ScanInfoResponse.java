@@ -1,11 +1,12 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.FloorVO;
 import cn.telvobex.support.http.base.Response;
 
 public class ScanInfoResponse extends Response {
-    private String data;
+    private FloorVO data;
 
-    public String getData() {
+    public FloorVO getData() {
         return data;
     }
 }

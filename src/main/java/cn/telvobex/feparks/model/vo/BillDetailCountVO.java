@@ -1,9 +1,14 @@
 package cn.telvobex.feparks.model.vo;
 
 public class BillDetailCountVO {
+    private String count;
     private String money;
     private String wyqs;
     private String yjxj;
+
+    public String getCount() {
+        return count;
+    }
 
     public String getMoney() {
         return money;

@@ -3,12 +3,14 @@ package cn.telvobex.feparks.model.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Map;
+
 public class OfficeHallServiceItemsVO implements Parcelable {
     private String cmtContent;
     private String cmtPerson;
     private String cmttime;
     private String curtime;
-    private String historyTime;
+    private Map<String, String> historyTime;
     private String spflag;
     private String title;
 
@@ -31,7 +33,7 @@ public class OfficeHallServiceItemsVO implements Parcelable {
         return curtime;
     }
 
-    public String getHistoryTime() {
+    public Map<String, String> getHistoryTime() {
         return historyTime;
     }
 
@@ -48,7 +50,7 @@ public class OfficeHallServiceItemsVO implements Parcelable {
         cmtPerson = in.readString();
         cmttime = in.readString();
         curtime = in.readString();
-        historyTime = in.readString();
+        historyTime = (Map<String, String>) in.readValue(OfficeHallServiceItemsVO.class.getClassLoader());
         spflag = in.readString();
         title = in.readString();
     }
@@ -76,7 +78,7 @@ public class OfficeHallServiceItemsVO implements Parcelable {
         dest.writeString(cmtPerson);
         dest.writeString(cmttime);
         dest.writeString(curtime);
-        dest.writeString(historyTime);
+        dest.writeValue(historyTime);
         dest.writeString(spflag);
         dest.writeString(title);
     }

@@ -1,10 +1,12 @@
 package cn.telvobex.feparks.model.vo;
 
+import java.util.List;
+
 public class ShoppingVO {
     private String detailsAddress;
     private String id;
     private String price;
-    private String skus;
+    private List<SkusVo> skus;
     private String thumb;
     private String title;
 
@@ -20,7 +22,7 @@ public class ShoppingVO {
         return price;
     }
 
-    public String getSkus() {
+    public List<SkusVo> getSkus() {
         return skus;
     }
 

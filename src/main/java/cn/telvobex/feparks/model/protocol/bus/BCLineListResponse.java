@@ -1,11 +1,12 @@
 package cn.telvobex.feparks.model.protocol.bus;
 
+import cn.telvobex.feparks.model.vo.bus.BusLineVO;
 import cn.telvobex.support.http.base.Response;
 
 public class BCLineListResponse extends Response {
-    private String bcDetail;
+    private BusLineVO bcDetail;
 
-    public String getBcDetail() {
+    public BusLineVO getBcDetail() {
         return bcDetail;
     }
 }

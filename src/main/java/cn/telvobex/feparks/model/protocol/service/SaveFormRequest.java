@@ -10,7 +10,7 @@ public class SaveFormRequest extends Request4RESTful {
 
     private String openKey;
     private String submitURL;
-    private Map<String,Object> valueMap;
+    private Map<String, Object> valueMap;
 
     public SaveFormRequest() {
         this.url = URL;
@@ -22,11 +22,11 @@ public class SaveFormRequest extends Request4RESTful {
         this.submitURL = submitURL;
     }
 
-    public Map<String,Object> getValueMap() {
+    public Map<String, Object> getValueMap() {
         return valueMap;
     }
 
-    public void setValueMap(Map<String,Object> valueMap) {
+    public void setValueMap(Map<String, Object> valueMap) {
         this.valueMap = valueMap;
     }
 }

@@ -15,6 +15,7 @@ public class BusLineVO implements Parcelable {
     private String line_name;
     private String open_type;
     private String question_link;
+    private List<BusLineSiteVO> siteList;
     private boolean suggest;
     private String total_fee;
     private String vote_count;
@@ -66,6 +67,10 @@ public class BusLineVO implements Parcelable {
         return question_link;
     }
 
+    public List<BusLineSiteVO> getSiteList() {
+        return siteList;
+    }
+
     public boolean isSuggest() {
         return suggest;
     }
@@ -96,6 +101,7 @@ public class BusLineVO implements Parcelable {
         line_name = in.readString();
         open_type = in.readString();
         question_link = in.readString();
+        siteList = (List<BusLineSiteVO>) in.readValue(BusLineVO.class.getClassLoader());
         suggest = in.readByte() != 0;
         total_fee = in.readString();
         vote_count = in.readString();
@@ -129,6 +135,7 @@ public class BusLineVO implements Parcelable {
         dest.writeString(line_name);
         dest.writeString(open_type);
         dest.writeString(question_link);
+        dest.writeValue(siteList);
         dest.writeByte((byte) (suggest ? 1 : 0));
         dest.writeString(total_fee);
         dest.writeString(vote_count);

@@ -1,5 +1,7 @@
 package cn.telvobex.feparks.model.vo.resourcev5;
 
+import java.util.List;
+
 public class ApartmentVO {
     private String describe;
     private String id;
@@ -7,7 +9,7 @@ public class ApartmentVO {
     private String name;
     private String parentid;
     private String price;
-    private String subRooms;
+    private List<cn.telvobex.feparks.model.vo.resourcev5.ApartmentVO> subRooms;
 
     public String getDescribe() {
         return describe;
@@ -33,7 +35,7 @@ public class ApartmentVO {
         return price;
     }
 
-    public String getSubRooms() {
+    public List<cn.telvobex.feparks.model.vo.resourcev5.ApartmentVO> getSubRooms() {
         return subRooms;
     }
 }
