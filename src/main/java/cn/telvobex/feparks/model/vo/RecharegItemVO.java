@@ -4,31 +4,11 @@ package cn.telvobex.feparks.model.vo;
  * One recharge amount offered on the recharge page, with its button images and promotion text.
  */
 public class RecharegItemVO {
-    private String activtyColor;
-    private String activtyContent;
-    private String imgurl;
-    private String leftTopCornerIcon;
     private String value;
     private String imgurl;
     private String leftTopCornerIcon;
     private String activtyContent;
     private String activtyColor;
-
-    public String getActivtyColor() {
-        return activtyColor;
-    }
-
-    public String getActivtyContent() {
-        return activtyContent;
-    }
-
-    public String getImgurl() {
-        return imgurl;
-    }
-
-    public String getLeftTopCornerIcon() {
-        return leftTopCornerIcon;
-    }
 
     public String getValue() {
         return value;

@@ -60,7 +60,7 @@ public class ResourceV5MeetingRoomInfoResponse extends Response {
     public void setTransformImages() {
         transformImages = new ArrayList<>();
         if (images != null && !images.isEmpty() && !"[]".equals(images)) {
-            transformImages.addAll(Arrays.asList(images.split(", ")));
+            transformImages.addAll(Arrays.asList(images.split(",")));
         }
     }
 }

@@ -125,7 +125,7 @@ public class OrderItemVO implements Parcelable {
     public void setTransformImages() {
         transformImages = new ArrayList<>();
         if (img != null && !img.isEmpty()) {
-            transformImages.addAll(Arrays.asList(img.split(", ")));
+            transformImages.addAll(Arrays.asList(img.split(",")));
         }
     }
 
