@@ -23,6 +23,8 @@ final class Routes {
 
     private final Map<String, Route> byKey = new HashMap<>();
     private final List<Route> templates = new ArrayList<>();
+    /** "KEY?P": taken before KEY when the request sends parameter P (one namespace, two uses). */
+    private final List<Route> conditional = new ArrayList<>();
 
     static Routes load(InputStream in) throws IOException {
         Routes routes = new Routes();
@@ -39,7 +41,9 @@ final class Routes {
                     throw new IOException("routes.tsv:" + number + ": needs key, operation, collection, options");
                 }
                 Route route = new Route(cells[0], cells[1], cells.length > 2 ? cells[2] : "-", cells.length > 3 ? cells[3] : "");
-                if (route.key.contains("{")) {
+                if (route.key.contains("?")) {
+                    routes.conditional.add(route);
+                } else if (route.key.contains("{")) {
                     routes.templates.add(route);
                 } else if (routes.byKey.putIfAbsent(route.key, route) != null) {
                     System.err.println("park server: routes.tsv:" + number + ": " + route.key + " is already routed; this row is ignored");
@@ -51,6 +55,12 @@ final class Routes {
 
     Route find(Call call) {
         String key = call.key();
+        for (Route candidate : conditional) {
+            String[] parts = candidate.key.split("\\?", 2);
+            if (parts[0].equals(key) && !call.param(parts[1]).isEmpty()) {
+                return candidate;
+            }
+        }
         Route route = byKey.get(key);
         if (route == null && !key.isEmpty() && !key.startsWith("/")) {
             // a url carried inside a /mobile request, written without its leading slash

@@ -41,7 +41,10 @@ final class Store {
                 }
                 int tab = line.indexOf('\t');
                 try {
-                    JsonObject record = new JsonParser().parse(line.substring(tab + 1)).getAsJsonObject();
+                    // "{today}" and "{month}": records dated relative to the day the server starts
+                    String json = line.substring(tab + 1).replace("{today}", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()))
+                            .replace("{month}", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+                    JsonObject record = new JsonParser().parse(json).getAsJsonObject();
                     store.all(line.substring(0, tab).trim()).add(record);
                 } catch (RuntimeException e) {
                     throw new IOException("seed.tsv:" + number + ": not collection<TAB>{json}: " + e.getMessage());

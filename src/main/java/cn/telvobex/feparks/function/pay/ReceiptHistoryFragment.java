@@ -54,6 +54,7 @@ public final class ReceiptHistoryFragment extends BaseRecyclerFragment {
       try {
          GetHistoryReceiptsRequest request = new GetHistoryReceiptsRequest(PayUtils.getStoredAccount(), DateTimeUtils.subMonth(-12), DateTimeUtils.getNowYearMonth());
          request.setSign(PayUtils.sign(request, PayUtils.getStoredKey()));
+         request.setUrl("getHistoryReceiptsList");
          return request;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -5,7 +5,7 @@ import cn.telvobex.support.http.base.Response;
 public class VerificationResponse extends Response {
     private int code;
     private String message;
-    private int status;
+    private String status;
 
     public int getCode() {
         return code;
@@ -15,7 +15,7 @@ public class VerificationResponse extends Response {
         return message;
     }
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
 }
