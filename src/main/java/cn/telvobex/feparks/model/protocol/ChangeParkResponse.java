@@ -3,10 +3,10 @@ package cn.telvobex.feparks.model.protocol;
 import cn.telvobex.support.http.base.Response;
 
 public class ChangeParkResponse extends Response {
-    private int isNewParks;
+    private String isNewParks;
     private String isShowChange;
 
-    public int getIsNewParks() {
+    public String getIsNewParks() {
         return isNewParks;
     }
 

@@ -1,12 +1,10 @@
 package cn.telvobex.feparks.model.vo;
 
-import android.support.v4.app.Fragment;
-
 public class DayVO {
-    private Fragment d;
+    private String d;
     private String fd;
 
-    public Fragment getD() {
+    public String getD() {
         return d;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public class FloorVO {
     private List<Object> acList;
     private String columns;
-    private double height;
+    private String height;
     private String message;
     private String method;
     private FloorModelMapVO modelMap;
@@ -32,7 +32,7 @@ public class FloorVO {
         return columns;
     }
 
-    public double getHeight() {
+    public String getHeight() {
         return height;
     }
 

@@ -26,7 +26,7 @@ public class TopicVO {
     private String topic_tag_id;
     private String topic_v2_id;
     private String topicname;
-    private int type;
+    private String type;
     private String url;
     private String urlImg;
     private String urlTitle;
@@ -152,7 +152,7 @@ public class TopicVO {
         return topicname;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
