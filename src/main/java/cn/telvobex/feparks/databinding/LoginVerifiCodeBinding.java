@@ -7,12 +7,12 @@ import android.view.View;
  * Base of the login_verifi_code_input_fragment binding: the views its callers and subclasses use by name, and its variables.
  */
 public abstract class LoginVerifiCodeBinding extends ViewDataBinding {
-    public final android.widget.EditText verifiCodeInput;
+    public final cn.telvobex.support.view.widget.VerifiCodeInputLayout verifiCodeInput;
     public final android.widget.TextView tvSwitch;
     public final android.widget.TextView tvTime;
 
     protected LoginVerifiCodeBinding(Object bindingComponent, View root, int localFieldCount
-            , android.widget.EditText verifiCodeInput
+            , cn.telvobex.support.view.widget.VerifiCodeInputLayout verifiCodeInput
             , android.widget.TextView tvSwitch
             , android.widget.TextView tvTime) {
         super(bindingComponent, root, localFieldCount);

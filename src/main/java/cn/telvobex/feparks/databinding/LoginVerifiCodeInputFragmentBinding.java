@@ -31,7 +31,7 @@ public class LoginVerifiCodeInputFragmentBinding extends LoginVerifiCodeBinding 
 
     private LoginVerifiCodeInputFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (cn.telvobex.support.view.widget.VerifiCodeInputLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]);
         this.mRootLayout = (LinearLayout) bindings[0];

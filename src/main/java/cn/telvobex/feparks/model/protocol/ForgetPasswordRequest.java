@@ -8,6 +8,7 @@ public class ForgetPasswordRequest extends Request {
     private String newPassword;
     private String openKey;
     public String phoneNo;
+    public String version;
 
     public ForgetPasswordRequest() {
         super.setNamespace("ForgetPasswordRequest");

@@ -82,7 +82,7 @@ class BindingPhoneActivity : BaseActivity() {
         startCountdown()
     }
 
-    override fun onRequestSuccess(request: Request<*>?, response: Response?) {
+    override fun onRequestSuccess(request: Request?, response: Response?) {
         super.onRequestSuccess(request, response)
         dismissProgress()
         if (request is GetValidCodeRequest) {
@@ -97,7 +97,7 @@ class BindingPhoneActivity : BaseActivity() {
             }
             val unionid = intent.getStringExtra("unionid")
             val phone = getTrimmedText(binding!!.etPhone)
-            sendRequest(ParksRegisterRequest(phone, unionid), ParksRegisterResponse::class.java)
+            request2(ParksRegisterRequest(phone, unionid), ParksRegisterResponse::class.java)
         } else if (request is ParksRegisterRequest) {
             if (response !is ParksRegisterResponse) return
             if (TextUtils.equals(response.errorCode, "0")) {
@@ -108,7 +108,7 @@ class BindingPhoneActivity : BaseActivity() {
         }
     }
 
-    override fun onRequestError(request: Request<*>?, code: String?, message: String?) {
+    override fun onRequestError(request: Request?, code: String?, message: String?) {
         super.onRequestError(request, code, message)
     }
 
@@ -130,7 +130,7 @@ class BindingPhoneActivity : BaseActivity() {
 
         val request = GetValidCodeRequest(phoneNum)
         showProgress()
-        sendRequest(request, GetValidCodeResponse::class.java)
+        request2(request, GetValidCodeResponse::class.java)
     }
 
     fun getTrimmedText(text: EditText): String {
@@ -140,7 +140,7 @@ class BindingPhoneActivity : BaseActivity() {
     fun verifyCode(phoneNo: String, code: String, account: String, type: String) {
         val request = ValidCodeDataRequest(phoneNo, code)
         showProgress()
-        sendRequest(request, ValidCodeDataResponse::class.java)
+        request2(request, ValidCodeDataResponse::class.java)
     }
 
     private fun goToHomePage() {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.telvobex.storage.UserPreferences;
-import cn.telvobex.feparks.databinding.LoginBinding;
+import cn.telvobex.feparks.databinding.LoginBinding8;
 import cn.telvobex.feparks.function.login.base.GetUserResponse;
 import cn.telvobex.feparks.function.login.event.LoginSuccessEvent;
 import cn.telvobex.feparks.function.login.event.OtherLoginSuccessEvent;
@@ -42,7 +42,7 @@ public final class LoginActivity extends BaseLoginActivity {
         boolean isNormal = currentUser != null && currentUser.getLoginType() == 1;
         int loginTabType = isNormal ? 1 : 2;
         this.setStatusBarColorCompat(loginTabType);
-        LoginBinding loginBinding = this.clearPendingIntent();
+        LoginBinding8 loginBinding = this.getBinding();
         if (loginBinding != null) {
             LoginHeadTabLayout tabLayout = loginBinding.tabLayout;
             if (tabLayout != null) {
@@ -50,7 +50,7 @@ public final class LoginActivity extends BaseLoginActivity {
             }
         }
 
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             LoginHeadTabLayout tabLayout = loginBinding.tabLayout;
             if (tabLayout != null) {
@@ -63,7 +63,7 @@ public final class LoginActivity extends BaseLoginActivity {
             }
         }
 
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             LoginHeadTabLayout tabLayout = loginBinding.tabLayout;
             if (tabLayout != null) {
@@ -72,7 +72,7 @@ public final class LoginActivity extends BaseLoginActivity {
         }
 
         this.wxApi = WechatLogin.createApi(this, this.wechatState);
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             ImageView passwordIcon = loginBinding.passwordIcon;
             if (passwordIcon != null) {

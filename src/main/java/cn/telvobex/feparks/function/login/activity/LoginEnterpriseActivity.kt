@@ -8,7 +8,7 @@ class LoginEnterpriseActivity : BaseLoginActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        clearPendingIntent()?.tabLayout?.setTabViewTitle(3)
+        getBinding()?.tabLayout?.setTabViewTitle(3)
         setStatusBarColorCompat(3)
     }
 

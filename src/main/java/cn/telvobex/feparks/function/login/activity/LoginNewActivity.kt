@@ -52,7 +52,7 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
         loginStore = LoginDataManager()
         UserPreferences.getInstance().put("new_verson", true)
         fragmentStack = FragmentStack(this)
-        fragmentStack.push(LoginUserPasswordFragment.newInstance())
+        fragmentStack.push(LoginUserPasswordFragment.newFragment())
 
         wxApi = WechatLogin.createApi(this, wxAppId)
 
@@ -81,7 +81,7 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
         }
     }
 
-    private fun applyTheme() {
+    private fun requestPublicKey() {
         sendRequest(RsaRequest(), RsaResponse::class.java)
     }
 
@@ -89,7 +89,7 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
 
     }
 
-    override fun onRequestSuccess(request: Request<*>?, response: Response?) {
+    override fun onRequestSuccess(request: Request?, response: Response?) {
         super.onRequestSuccess(request, response)
         if (request is RsaRequest) {
             val encrpt: String?
@@ -110,7 +110,7 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
             userName = response.username
             password = response.password
             if (StringUtils.isNotEmpty(userName) && StringUtils.isNotEmpty(password)) {
-                applyTheme()
+                requestPublicKey()
             }
             loginType = 1
         } else if (request is LoginRequest) {
@@ -137,7 +137,7 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
         sendRequest(loginRequest, LoginResponse::class.java)
     }
 
-    override fun onRequestError(request: Request<*>?, code: String?, message: String?) {
+    override fun onRequestError(request: Request?, code: String?, message: String?) {
         super.onRequestError(request, code, message)
     }
 
@@ -158,7 +158,7 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
             userName = event.userName
             password = event.password
             loginType = 1
-            applyTheme()
+            requestPublicKey()
         }
     }
 

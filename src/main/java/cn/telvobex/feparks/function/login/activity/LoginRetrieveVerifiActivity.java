@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.telvobex.feparks.databinding.LoginBinding;
+import cn.telvobex.feparks.databinding.LoginBinding8;
 import cn.telvobex.feparks.function.login.widget.LoginHeadTabLayout;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,7 +20,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LoginBinding loginBinding = this.clearPendingIntent();
+        LoginBinding8 loginBinding = this.getBinding();
         if (loginBinding != null) {
             RelativeLayout bodyLayout = loginBinding.bodyLayout;
             if (bodyLayout != null) {
@@ -28,7 +28,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
             }
         }
 
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             RelativeLayout footerLayout = loginBinding.footerLayout;
             if (footerLayout != null) {
@@ -36,7 +36,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
             }
         }
 
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             TextView titleView = loginBinding.titleView;
             if (titleView != null) {
@@ -44,7 +44,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
             }
         }
 
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             View statusView = loginBinding.statusView;
             if (statusView != null) {
@@ -52,7 +52,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
             }
         }
 
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             LinearLayout formLayout = loginBinding.formLayout;
             if (formLayout != null) {
@@ -70,7 +70,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
 
         int loginTabType = loginType == null || loginType.intValue() != 5 ? 4 : 5;
         this.setStatusBarColorCompat(loginTabType);
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             LoginHeadTabLayout tabLayout = loginBinding.tabLayout;
             if (tabLayout != null) {
@@ -78,7 +78,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
             }
         }
 
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             LoginHeadTabLayout tabLayout = loginBinding.tabLayout;
             if (tabLayout != null) {
@@ -91,7 +91,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
             }
         }
 
-        loginBinding = this.clearPendingIntent();
+        loginBinding = this.getBinding();
         if (loginBinding != null) {
             LoginHeadTabLayout tabLayout = loginBinding.tabLayout;
             if (tabLayout != null) {

@@ -173,7 +173,7 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
      * The greenrobot EventBus delivers events to methods with this name on the main thread.
      */
     fun onEventMainThread(event: LoginResponseHolder) {
-        val response = event.resp
+        val response = event.loginResponse
         handleLoginResponse(response)
     }
 
@@ -197,20 +197,20 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
         // A code that passes isValidCode skips the deploy lookup. Otherwise a null result or an
         // error shows the park-disabled toast and no login is attempted.
         if (PrivateParkHelper.isValidCode(privatePark?.code)) {
-            applyTheme()
+            requestParks()
         } else {
             deployModel?.getPrivateDeploy(privatePark?.code ?: "")?.subscribe({
                 if (it == null) {
                     ToastUtils.showToast("园区已停用")
                 } else {
-                    applyTheme()
+                    requestParks()
                 }
             }, ParkDisabledErrorHandler)
         }
     }
 
 
-    private fun applyTheme() {
+    private fun requestParks() {
         val request = ParksListRequest()
         request.requestType = "0"
         sendRequest(request, ParksListResponse::class.java)

@@ -85,7 +85,7 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
         }
 
         //打开私有园区
-        PrivateDeployParksActivity.start(this, parksInfo!!)
+        PrivateDeployParksActivity.navigator.start(this, parksInfo!!)
     }
 
     private fun requestCameraAndScan() {

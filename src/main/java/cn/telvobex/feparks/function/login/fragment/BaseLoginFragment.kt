@@ -211,14 +211,14 @@ abstract class BaseLoginFragment<T : ViewDataBinding> : BindingFragment<T>() {
         // The account is sent only for type 5.
         request.account = if (getLoginType() == 5) account else ""
         request.version = "7.0"
-        request.newPassword = newPassword
+        request.setNewPassword(newPassword)
         request(request, Response::class.java)
     }
 
     private fun loginWithCredentials(s1: String, s2: String) {
         // The type is reset before the request, so the "Corp" check below reads the value set
         // here.
-        setLoginType(LoginUserPasswordFragment2.getDefaultLoginType())
+        setLoginType(LoginUserPasswordFragment2.getLoginState())
         val request = LoginRequest()
         request.username = s1
         request.phone = getPhone()

@@ -159,11 +159,11 @@ abstract class LoginBaseFragment<T : ViewDataBinding> : BackHandlingFragment<T>(
 
     private fun doLogin(username: String) {
         if (StringUtils.isEmpty(username)) {
-            ToastUtils.showToast(R.string.username_hint_2)
+            ToastUtils.showResToast(R.string.username_hint_2)
             return
         }
         if (StringUtils.isEmpty(getPassword())) {
-            ToastUtils.showToast(R.string.password_hint)
+            ToastUtils.showResToast(R.string.password_hint)
             return
         }
         // The request re-reads getUserName() and getPassword(); the username argument only gates
@@ -298,7 +298,7 @@ abstract class LoginBaseFragment<T : ViewDataBinding> : BackHandlingFragment<T>(
 
     private val handler = Handler()
 
-    companion object
+    companion object {}
 
     abstract fun onFocusChanged(etText: EditText, hasFocus: Boolean)
 }

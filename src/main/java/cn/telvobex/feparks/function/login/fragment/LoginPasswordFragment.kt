@@ -58,8 +58,8 @@ class LoginPasswordFragment : BindingFragment<LoginBindingBase>() {
         binding.etUsername?.hint = "请输入手机号码"
         setupListeners()
         EventBus.getDefault().register(this)
-        binding.tvEnterpriseLogin!!.setOnClickListener { LoginEnterpriseActivity.start(context);activity?.finish() }
-        binding.tvRetrievePassword!!.setOnClickListener { LoginRetrieveVerifiActivity.start(context, 4) }
+        binding.tvEnterpriseLogin!!.setOnClickListener { LoginEnterpriseActivity.launch(context);activity?.finish() }
+        binding.tvRetrievePassword!!.setOnClickListener { LoginRetrieveVerifiActivity.navigator.start(context, 4) }
     }
 
 
@@ -296,7 +296,7 @@ class LoginPasswordFragment : BindingFragment<LoginBindingBase>() {
 
 
     fun onEventMainThread(event: LoginResponseHolder) {
-        onLoginSuccess(event.resp)
+        onLoginSuccess(event.loginResponse)
     }
 
     fun onEventMainThread(event: LoginCheckProtocolEvent) {

@@ -54,12 +54,12 @@ class LoginUserPasswordFragment : BackHandlingFragment<EditFormBinding2>() {
         PrivateDeployModel()
         userInfoStore = LoginDataManager()
         val user = userInfoStore?.currentUser
-        if (SessionState.loggedIn) {
-            if (SessionState.isTokenEmpty) {
+        if (SessionState.isLoggedIn()) {
+            if (SessionState.isTokenEmpty()) {
                 binding.etPhone?.setText("")
             } else {
-                binding.etPhone?.setText(SessionState.token)
-                binding.etPhone?.setSelection(SessionState.token.length)
+                binding.etPhone?.setText(SessionState.getToken())
+                binding.etPhone?.setSelection(SessionState.getToken().length)
             }
         } else if (!TextUtils.isEmpty(user?.phone)) {
             binding.etPhone?.setText(user?.phone)
@@ -126,8 +126,8 @@ class LoginUserPasswordFragment : BackHandlingFragment<EditFormBinding2>() {
     }
 
     private fun bindListeners() {
-        binding.sumText.setOnClickListener { open(LoginVerifiCodePhoneFragment.newInstance()) }
-        binding.phoneLabel.setOnClickListener { open(RetrieveAccountFragment2.newInstance()) }
+        binding.sumText.setOnClickListener { open(LoginVerifiCodePhoneFragment.create()) }
+        binding.phoneLabel.setOnClickListener { open(RetrieveAccountFragment2.create()) }
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -137,8 +137,8 @@ class LoginUserPasswordFragment : BackHandlingFragment<EditFormBinding2>() {
                 } else {
                     binding.cleanUserName!!.visibility = View.GONE
                 }
-                SessionState.loggedIn = true
-                SessionState.token = s.toString()
+                SessionState.setLoggedIn(true)
+                SessionState.setToken(s.toString())
                 phoneFilled = s.isNotEmpty()
                 updateLoginButton()
 
@@ -289,9 +289,7 @@ class LoginUserPasswordFragment : BackHandlingFragment<EditFormBinding2>() {
     private fun navigateToHome() {
         startActivity(PersonalHomePageActivity.createHomeIntent(activity))
         EventBus.getDefault().post(LoginSuccessEvent(true))
-        if (activity != null) {
-            activity.finish()
-        }
+        activity?.finish()
     }
 
 

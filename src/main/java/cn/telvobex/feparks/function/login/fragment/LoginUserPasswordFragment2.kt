@@ -66,12 +66,12 @@ class LoginUserPasswordFragment2 : BindingFragment<LoginBindingBase>() {
         binding.tvSubmit!!.setOnClickListener { submitLogin() }
         binding.switchToPerson?.text = "切换到个人账户"
         binding.switchToPerson!!.setOnClickListener {
-            startActivity(LoginActivity.newIntent(context!!))
+            startActivity(LoginActivity.navigator.newIntent(context!!))
             activity?.finish()
         }
 
         binding.forgetPassword!!.setOnClickListener {
-            LoginRetrieveVerifiActivity.start(context, 5)
+            LoginRetrieveVerifiActivity.navigator.start(context, 5)
         }
     }
 
@@ -244,7 +244,7 @@ class LoginUserPasswordFragment2 : BindingFragment<LoginBindingBase>() {
     }
 
     fun onEventMainThread(event: LoginResponseHolder) {
-        val loginResponse = event.resp
+        val loginResponse = event.loginResponse
         onLoginResponse(loginResponse)
     }
 

@@ -53,16 +53,16 @@ class LoginVerifiCodePhoneFragment : LoginBaseFragment<FormBinding3>() {
 		viewCache?.clear()
 	}
 
-	override fun getLoginType(): Int = 2
+	override val loginType: Int = 2
 
 	override fun initFragment() {
 		super.initFragment()
 		// Register this fragment on the event bus
 		EventBus.getDefault().register(this)
 		if (!SessionState.isLoggedIn()) {
-			binding.etPhone.setText(userCache?.currentUser?.phone ?: "")
+			binding.etPhone.setText(getUserCache()?.currentUser?.phone ?: "")
 			with(binding.etPhone) {
-				setSelection(userCache?.currentUser?.let {
+				setSelection(getUserCache()?.currentUser?.let {
 					it.phone?.length
 				} ?: 0)
 			}
@@ -80,7 +80,7 @@ class LoginVerifiCodePhoneFragment : LoginBaseFragment<FormBinding3>() {
 		}
 		// The field was filled before the watchers were attached, so the flag has to be set by
 		// hand here.
-		phoneFilled = !binding.etPhone.getTrimmedText().isEmpty()
+		phoneFilled = !getTrimmedText(binding.etPhone).isEmpty()
 		bindListeners()
 	}
 
@@ -140,7 +140,7 @@ class LoginVerifiCodePhoneFragment : LoginBaseFragment<FormBinding3>() {
 		}
 		binding.login.setOnClickListener {
 			AndroidUtils.hideKeyboard(activity)
-			sendLoginRequest(binding.etPhone.getTrimmedText(), binding.etCode.getTrimmedText())
+			sendLoginRequest(getTrimmedText(binding.etPhone), getTrimmedText(binding.etCode))
 		}
 		binding.etCode.addTextChangedListener(createTextWatcher { text ->
 			codeFilled = text.isNotEmpty()
@@ -175,7 +175,7 @@ class LoginVerifiCodePhoneFragment : LoginBaseFragment<FormBinding3>() {
 			binding.etCode.setText("")
 		}
 		binding.titleView.setOnClickListener {
-			open(OtherLoginFragment.create())
+			open(LoginUserPasswordFragment.newFragment())
 		}
 	}
 

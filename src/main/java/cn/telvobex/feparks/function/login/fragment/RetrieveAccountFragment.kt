@@ -73,7 +73,7 @@ class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
             view.isSelected = !view.isSelected
             if (view.isSelected) binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             else binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-            if (!TextUtils.isEmpty(trimmedText(binding.etPassword)))
+            if (!TextUtils.isEmpty(getTrimmedText(binding.etPassword)))
             //将光标定位到末尾
                 binding.etPassword.setSelection(binding.etPassword.length())
         }
@@ -89,13 +89,13 @@ class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
         binding.cleanCode.setOnClickListener { binding.etCode.setText("") }
 
         binding.tvSwitch.setOnClickListener {
-            if (TextUtils.isEmpty(trimmedText(binding.etPhone))) {
+            if (TextUtils.isEmpty(getTrimmedText(binding.etPhone))) {
                 ToastUtils.showToast("请输入手机号码")
                 return@setOnClickListener
             }
-            sendVerifyCode(trimmedText(binding.etPhone)
+            sendVerifyCode(getTrimmedText(binding.etPhone)
                     , VerifiCodeRequest.TYPE_FORGET_PASSWORD
-                    , trimmedText(binding.etEnterpise))
+                    , getTrimmedText(binding.etEnterpise))
             showCountdownView()
         }
 
@@ -128,7 +128,7 @@ class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
     private fun updateClearButtons(text: EditText) {
         // Only the given field's clear button is shown, and only when its trimmed text is
         // non-empty. All other clear buttons are hidden.
-        hintViews.forEach { item -> item.value.visibility = if (item.key == text && !TextUtils.isEmpty(trimmedText(text))) View.VISIBLE else View.GONE }
+        hintViews.forEach { item -> item.value.visibility = if (item.key == text && !TextUtils.isEmpty(getTrimmedText(text))) View.VISIBLE else View.GONE }
     }
 
     override fun getLayout(): Int {
@@ -139,26 +139,26 @@ class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
         return 4
     }
 
-    override fun getPassword2(): String {
-        return trimmedText(binding.etPassword)
+    override fun getPassword(): String {
+        return getTrimmedText(binding.etPassword)
     }
 
     override fun getPhone(): String {
-        return trimmedText(binding.etPhone)
+        return getTrimmedText(binding.etPhone)
     }
 
-    override fun getUserName2(): String {
-        return trimmedText(binding.etPhone)
+    override fun getUserName(): String {
+        return getTrimmedText(binding.etPhone)
     }
 
     fun checkPrivateDeploy(): Boolean {
-        return !TextUtils.isEmpty(trimmedText(binding.etPhone)) && !TextUtils.isEmpty(trimmedText(binding.etCode))
-                && !TextUtils.isEmpty(trimmedText(binding.etPassword))
+        return !TextUtils.isEmpty(getTrimmedText(binding.etPhone)) && !TextUtils.isEmpty(getTrimmedText(binding.etCode))
+                && !TextUtils.isEmpty(getTrimmedText(binding.etPassword))
     }
 
     override fun setLoginType(type: Int) {
         val enabled: Boolean
-        if (BaseLoginFragment.loginingState() == type) {
+        if (BaseLoginFragment.getLoginAttempts() == type) {
             binding!!.tvSubmit.text = "登录中..."
             binding!!.tvSubmit.isEnabled = false
             binding!!.cleanUserName.isEnabled = false
@@ -187,8 +187,8 @@ class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
         bindListeners()
         binding.tvSubmit.setOnClickListener {
             //去找回密码
-            validateVerifyCode(trimmedText(binding!!.etPhone)
-                    , trimmedText(binding!!.etCode)
+            validateVerifyCode(getTrimmedText(binding!!.etPhone)
+                    , getTrimmedText(binding!!.etCode)
                     , ""
                     , VerifiCodeRequest.TYPE_FORGET_PASSWORD)
 

@@ -78,7 +78,7 @@ class RetrieveAccountFragment2 : LoginBaseFragment<FormInputBinding>() {
         }
     }
 
-    override fun getLoginType(): Int {
+    override val loginType: Int get() {
         return 2
     }
 

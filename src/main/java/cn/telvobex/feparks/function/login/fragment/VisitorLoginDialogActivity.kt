@@ -53,7 +53,7 @@ class VisitorLoginDialogActivity : NewBaseActivity<ItemLayoutBinding>() {
         sendRequest(RsaRequest(), RsaResponse::class.java)
     }
 
-    private fun applyTheme() {
+    private fun bindButtons() {
         binding.btnOpenPark.setOnClickListener {
             val builder = WidgetEventFactory.WidgetEventBuilder(this)
             builder.withItemCodeInt(1001)
@@ -133,7 +133,7 @@ class VisitorLoginDialogActivity : NewBaseActivity<ItemLayoutBinding>() {
         StatusBarUtils.setTranslucent(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.visitor_login_dialog)
-        applyTheme()
+        bindButtons()
 
         loginCache = LoginDataManager()
     }

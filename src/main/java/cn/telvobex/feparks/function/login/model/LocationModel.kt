@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.login.model
 import android.content.Context
 import android.util.Log
 
-import cn.telvobex.common.utils.LocationFormatter
+import cn.telvobex.common.location.LocationFormatter
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -49,9 +49,9 @@ class LocationModel {
                 }
             })
 
-            locationOption?.needAddress = true
+            locationOption?.isNeedAddress = true
 
-            locationOption?.gpsFirst = false
+            locationOption?.isGpsFirst = false
             //设置定位间隔,单位毫秒
             locationOption?.interval = 1000
         }

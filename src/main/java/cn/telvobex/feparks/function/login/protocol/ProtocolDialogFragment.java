@@ -32,11 +32,11 @@ public final class ProtocolDialogFragment extends DialogFragment {
     private HashMap viewCache;
 
     public interface ProtocolListener {
-        void onConfirm();
+        void onProtocolAgreed();
 
-        void onAgreementClick();
+        void showProtocolDetail();
 
-        void onCancel();
+        void onProtocolDeclined();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ProtocolDialogFragment extends DialogFragment {
                 // With no listener set, the buttons and the link do nothing.
                 ProtocolListener it = ProtocolDialogFragment.this.listener;
                 if (it != null) {
-                    it.onConfirm();
+                    it.onProtocolAgreed();
                 }
             }
         });
@@ -67,7 +67,7 @@ public final class ProtocolDialogFragment extends DialogFragment {
             public final void onClick(View view) {
                 ProtocolListener it = ProtocolDialogFragment.this.listener;
                 if (it != null) {
-                    it.onCancel();
+                    it.onProtocolDeclined();
                 }
             }
         });
@@ -91,7 +91,7 @@ public final class ProtocolDialogFragment extends DialogFragment {
             public void onClick(View widget) {
                 ProtocolListener it = ProtocolDialogFragment.this.listener;
                 if (it != null) {
-                    it.onAgreementClick();
+                    it.showProtocolDetail();
                 }
             }
         }, 102, 115, 33);

@@ -14,7 +14,6 @@ import android.widget.TextView
 
 import cn.telvobex.feparks.R
 import cn.telvobex.feparks.databinding.ItemHeaderBinding
-import cn.telvobex.feparks.function.topicv4.action.CodeConstants
 
 class LoginHeadTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int? = 0) : LinearLayout(context, attrs, defStyle ?: 0) {
 
@@ -37,8 +36,8 @@ class LoginHeadTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
         binding?.let {
             it.tabLayout1.setOnClickListener { _ ->
                 if (mPosition != mTabType1) {
-                    it.icon1.visibility = View.VISIBLE
-                    it.icon2.visibility = View.INVISIBLE
+                    it.iconLeft.visibility = View.VISIBLE
+                    it.iconRight.visibility = View.INVISIBLE
 
                     setAnimationDown(it.tab1)
                     setAnimationUp(it.tab2)
@@ -53,8 +52,8 @@ class LoginHeadTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
             it.tabLayout2.setOnClickListener { view ->
                 listener?.onClick(view)
                 if (mPosition != mTabType2) {
-                    it.icon2.visibility = View.VISIBLE
-                    it.icon1.visibility = View.INVISIBLE
+                    it.iconRight.visibility = View.VISIBLE
+                    it.iconLeft.visibility = View.INVISIBLE
 
                     setAnimationDown(it.tab2)
                     setAnimationUp(it.tab1)
@@ -150,13 +149,13 @@ class LoginHeadTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
      */
     fun setType(type: Int) {
         binding?.let {
-            it.icon1?.visibility = if (type == CodeConstants.topicHomeType()) View.VISIBLE else View.GONE
+            it.iconLeft?.visibility = if (type == mTabType1) View.VISIBLE else View.GONE
         }
         binding?.let {
-            it.icon2?.visibility = if (type == CodeConstants.topicHomeType()) View.GONE else View.VISIBLE
+            it.iconRight?.visibility = if (type == mTabType1) View.GONE else View.VISIBLE
         }
-        setAnimationDown(if (type == CodeConstants.topicHomeType()) binding?.tab1!! else binding?.tab2!!)
-        setAnimationUp(if (type == CodeConstants.topicHomeType()) binding?.tab2!! else binding?.tab1!!)
+        setAnimationDown(if (type == mTabType1) binding?.tab1!! else binding?.tab2!!)
+        setAnimationUp(if (type == mTabType1) binding?.tab2!! else binding?.tab1!!)
     }
 
     /**
@@ -168,8 +167,8 @@ class LoginHeadTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
             // type matching neither changes nothing.
             when (type) {
                 mTabType1 -> {
-                    it.icon1.visibility = View.VISIBLE
-                    it.icon2.visibility = View.INVISIBLE
+                    it.iconLeft.visibility = View.VISIBLE
+                    it.iconRight.visibility = View.INVISIBLE
 
                     setAnimationDown(it.tab1)
                     setAnimationUp(it.tab2)
@@ -178,8 +177,8 @@ class LoginHeadTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
                     mListener?.onItemTab(mPosition)
                 }
                 mTabType2 -> {
-                    it.icon2.visibility = View.VISIBLE
-                    it.icon1.visibility = View.INVISIBLE
+                    it.iconRight.visibility = View.VISIBLE
+                    it.iconLeft.visibility = View.INVISIBLE
 
                     setAnimationDown(it.tab2)
                     setAnimationUp(it.tab1)
