@@ -24,7 +24,7 @@ public abstract class ServiceEntryBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public final View divider;
-    public final android.view.View registerView;
+    public final TextView registerView;
 
     /**
      * Keeps the three icons, the two texts and the divider. The frames, rows and four badge views
@@ -42,6 +42,6 @@ public abstract class ServiceEntryBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = divider;
-        this.registerView = divider;
+        this.registerView = subtitleText;
     }
 }

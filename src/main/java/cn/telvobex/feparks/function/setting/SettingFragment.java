@@ -210,7 +210,7 @@ public class SettingFragment extends BindingFragment<UserBinding2> implements Vi
         UserVO user = SessionManager.getInstance().getCurrentUser();
         final Context context = getActivity();
         if (6==user.getLoginType()) {
-            startActivity(VisitorLoginDialogActivity.launcher.newIntent(context));
+            startActivity(VisitorLoginDialogActivity.Companion.createIntent(context));
         } else {
             Intent intent = "3".equals(user.getUserType()) ? LoginForVisitorActivity.createIntent(context) : UserInfoActivity.newIntent(getActivity());
             startActivity(intent);

@@ -259,13 +259,13 @@ public class BaseLoginActivity extends BaseActivity implements ProtocolDialogFra
     private BindingFragment<? extends ViewDataBinding> createFragment(int index) {
         switch (index) {
             case 5:
-                return ForgetPasswordFragment.Companion.create();
+                return ForgetPasswordFragment.factory.newInstance();
             case 3:
-                return RetrieveAccountFragment.Companion.create();
+                return RetrieveAccountFragment.Companion.newInstance();
             case 4:
-                return LoginUserPasswordFragment2.Companion.create();
+                return LoginUserPasswordFragment2.Companion.createFragment();
             case 2:
-                return PhoneVerifiCodeFragment.Companion.create();
+                return PhoneVerifiCodeFragment.Companion.newInstance();
             default:
                 return LoginPasswordFragment.Companion.create();
         }

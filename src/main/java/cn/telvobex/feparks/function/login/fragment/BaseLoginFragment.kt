@@ -63,6 +63,9 @@ abstract class BaseLoginFragment<T : ViewDataBinding> : BindingFragment<T>() {
 
     open fun getPhone(): String = ""
 
+    open fun clearViewCache() {
+    }
+
     fun getTrimmedText(text: EditText): String {
         val value = text.text.toString()
         return value.trim()

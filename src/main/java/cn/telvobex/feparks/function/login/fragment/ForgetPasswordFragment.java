@@ -95,7 +95,7 @@ public final class ForgetPasswordFragment extends RetrieveAccountFragment {
      * Checking stops at the first empty field, and the result is never null.
      */
     @Override
-    public Boolean checkPrivateDeploy() {
+    public boolean checkPrivateDeploy() {
         Boolean allFilled;
         EditText input = ((EditFormBinding8) binding).contentInput;
         Intrinsics.checkExpressionValueIsNotNull(input, "binding.etEnterpise");
@@ -129,7 +129,7 @@ public final class ForgetPasswordFragment extends RetrieveAccountFragment {
         boolean enabled;
         Intrinsics.checkExpressionValueIsNotNull(enterpriseClear, "binding!!.cleanEnterpise");
         // The enterprise clear icon is enabled only for a login type other than the default one.
-        enabled = LoginFragment.Companion.getDefaultLoginType() != loginType ? true : false;
+        enabled = BaseLoginFragment.Companion.getLoginAttempts() != loginType ? true : false;
         enterpriseClear.setEnabled(enabled);
     }
 

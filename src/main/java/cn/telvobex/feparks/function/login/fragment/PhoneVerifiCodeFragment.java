@@ -50,7 +50,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
     @Override
     public void setLoginType(int loginType) {
         boolean canBeClicked;
-        if (BaseLoginFragment.companion.getLoadingState() == loginType) {
+        if (BaseLoginFragment.Companion.getLoginAttempts() == loginType) {
 
             TextView tvSubmit = (this.binding).clearButton;
             tvSubmit.setText("获取中...");
@@ -97,7 +97,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
         LoginDataManager loginCache = this.getLoginCache();
         UserVO user;
         String phone;
-        if (loginCache == null || (user = loginCache.getUser()) == null || (phone = user.getPhone()) == null) {
+        if (loginCache == null || (user = loginCache.getCurrentUser()) == null || (phone = user.getPhone()) == null) {
             phone = "";
         }
 
@@ -108,7 +108,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
             UserVO selectionUser;
             String selectionPhone;
             int length;
-            if (selectionCache != null && (selectionUser = selectionCache.getUser()) != null && (selectionPhone = selectionUser.getPhone()) != null) {
+            if (selectionCache != null && (selectionUser = selectionCache.getCurrentUser()) != null && (selectionPhone = selectionUser.getPhone()) != null) {
                 length = selectionPhone.length();
             } else {
                 length = 0;
@@ -132,7 +132,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
         this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                LoginEnterpriseActivity.companion.start(PhoneVerifiCodeFragment.this.getContext());
+                LoginEnterpriseActivity.Companion.launch(PhoneVerifiCodeFragment.this.getContext());
                 Activity aty = PhoneVerifiCodeFragment.this.getActivity();
                 if (aty != null) {
                     aty.finish();

@@ -183,7 +183,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
         registerRequest.setParkscode(nearestPark != null && StringUtils.isNotEmpty(nearestPark.getParkscode()) ? nearestPark.getParkscode() : "");
 
         request.setRequestContent(registerRequest);
-        request(request, RegisterResponse.class);
+        uploadFile(request, RegisterResponse.class);
         showDefaultLoadingDialog();
     }
 

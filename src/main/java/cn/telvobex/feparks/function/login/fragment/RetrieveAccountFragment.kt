@@ -12,7 +12,7 @@ import cn.telvobex.feparks.databinding.EditFormBinding8
 import cn.telvobex.feparks.model.protocol.VerifiCodeRequest
 import cn.telvobex.feparks.utils.ToastUtils
 
-class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
+open class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
     private val focusListener = View.OnFocusChangeListener { view, z -> setClearVisibility(z, view as EditText) }
     private var elapsed = 0
 
@@ -151,7 +151,7 @@ class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
         return getTrimmedText(binding.etPhone)
     }
 
-    fun checkPrivateDeploy(): Boolean {
+    open fun checkPrivateDeploy(): Boolean {
         return !TextUtils.isEmpty(getTrimmedText(binding.etPhone)) && !TextUtils.isEmpty(getTrimmedText(binding.etCode))
                 && !TextUtils.isEmpty(getTrimmedText(binding.etPassword))
     }

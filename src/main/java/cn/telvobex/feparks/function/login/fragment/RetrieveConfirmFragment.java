@@ -67,7 +67,7 @@ public final class RetrieveConfirmFragment extends LoginBaseFragment<RegisterFor
     }
 
     @Override
-    public String getPhone() {
+    public String getPhoneNumber() {
         return this.phone;
     }
 
