@@ -1,5 +1,6 @@
 package cn.telvobex.support.utils;
 
+import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -8,6 +9,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UrlUtils {
+
+    /**
+     * The text URL-decoded as UTF-8; unchanged when it is not valid URL encoding.
+     */
+    public static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
+    }
 
     /**
      * Returns null for null or empty input. Values are not URL-decoded. Example: "p?x=1&y=a=b&x=2"

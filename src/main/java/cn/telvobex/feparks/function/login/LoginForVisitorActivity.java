@@ -69,7 +69,7 @@ public class LoginForVisitorActivity extends BaseActivity {
     public void onRequestSuccess(Request what, Response response) {
         new LoginDataManager().saveLogin((LoginResponse) response);
         EventBus.getDefault().post(new VisitorLoginEvent());
-        ActivityRedirectUtils.redirect(this);
+        ActivityRedirectUtils.startRedirectedActivity(this);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class PhoneNumActivity extends BaseActivity{
              boolean isForget = isForgetPassword;
              // The number is read from the input when the reply arrives, not when the request was
              // sent.
-             startActivity(UserInfoActivity.createIntent(this,phoneNo));
+             startActivity(UserInfoActivity.newIntent(this,phoneNo));
              finish();
 
          }

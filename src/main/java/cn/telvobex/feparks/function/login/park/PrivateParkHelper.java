@@ -35,8 +35,7 @@ public final class PrivateParkHelper {
         }
         PrivateDeployParksInfo loadedInfo = loadPrivatePark();
         if (loadedInfo == null) {
-            // 4095 marks all twelve arguments as left at their defaults
-            loadedInfo = new PrivateDeployParksInfo(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+            loadedInfo = new PrivateDeployParksInfo(null, null, null, null, null, null, null, null, null, null, null, null);
         }
         loadedInfo.setCode(code);
         UserPreferences.getInstance().put("PRIVATE_PARK", JsonUtils.toJson(loadedInfo));
