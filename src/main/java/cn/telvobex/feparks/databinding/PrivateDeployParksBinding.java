@@ -8,6 +8,9 @@ import android.view.View;
  */
 public abstract class PrivateDeployParksBinding extends ViewDataBinding {
     public final android.widget.ImageView logoView;
+    public final android.widget.TextView parksNameView;
+    public final android.widget.TextView confirmButton;
+    public final android.view.View toolbarLayout;
 
     protected PrivateDeployParksBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.TextView etParks
@@ -16,5 +19,8 @@ public abstract class PrivateDeployParksBinding extends ViewDataBinding {
             , android.view.View toolbarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.logoView = logoView;
+        this.parksNameView = etParks;
+        this.confirmButton = startOpen;
+        this.toolbarLayout = toolbarLayout;
     }
 }

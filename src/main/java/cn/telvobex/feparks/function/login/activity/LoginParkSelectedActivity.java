@@ -83,9 +83,9 @@ public class LoginParkSelectedActivity extends NewBaseActivity<ParkListBinding> 
                 }
 
                 showParks(response.getData());
-                this.binding.stateView.showContent();
+                this.binding.loadingMask.showContent();
             }, error -> {
-                this.binding.stateView.showError();
+                this.binding.loadingMask.showDefaultError();
             });
         });
 
