@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.function.topicv4.action
 
-import cn.telvobex.feparks.function.topicv4.adapter.TopicDetailPictureReplyAdapter
+import cn.telvobex.feparks.function.topicv4.adapter.PictureHeadAdapter
 import cn.telvobex.feparks.function.topicv4.base.TopicDetailResonse
 import cn.telvobex.feparks.event.DelayedEvent
 import cn.telvobex.support.utils.StatusBarUtils
@@ -9,13 +9,13 @@ import de.greenrobot.event.EventBus
 class PictureReplyDetailFragment : TopicCommentBaseFragment() {
     override fun bindDetail(detail: TopicDetailResonse) {
         val adapter = recyclerViewAdapter
-        if (adapter is TopicDetailPictureReplyAdapter) {
+        if (adapter is PictureHeadAdapter) {
             adapter.bindHeader(detail)
         }
     }
 
-    override fun getRecyclerAdapter(): TopicDetailPictureReplyAdapter {
-        return TopicDetailPictureReplyAdapter(context!!, this, this)
+    override fun getRecyclerAdapter(): PictureHeadAdapter {
+        return PictureHeadAdapter(context!!, this, this)
     }
 
     override fun initFragment() {

@@ -99,7 +99,7 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
         this.showLoadingDialog();
         ConfirmDialog dialog = new ConfirmDialog();
         // Picture-type items get the "share" wording, all others the "comment" wording.
-        String message = Intrinsics.areEqual(item != null?item.getType():null, String.valueOf(Integer.valueOf(TabConstants.values.getPictureType())))?"确定删除该分享？":"确定删除该评论？";
+        String message = Intrinsics.areEqual(item != null?item.getType():null, String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))?"确定删除该分享？":"确定删除该评论？";
         dialog.setMessage(message);
         dialog.setCancelable(true);
         dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {

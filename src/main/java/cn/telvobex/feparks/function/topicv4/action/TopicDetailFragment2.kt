@@ -1,17 +1,17 @@
 package cn.telvobex.feparks.function.topicv4.action
 
-import cn.telvobex.feparks.function.topicv4.adapter.TopicDetailBeautifulReplyAdapter
+import cn.telvobex.feparks.function.topicv4.adapter.TopicHtmlHeadAdapter
 import cn.telvobex.feparks.function.topicv4.base.TopicDetailResonse
 
 class TopicDetailFragment2 : TopicCommentBaseFragment() {
     override fun bindDetail(resonse: TopicDetailResonse?) {
         // Falls back to "美文" when the response or its title is null.
         setTitle(resonse?.title ?: "美文")
-        (recyclerViewAdapter as? TopicDetailBeautifulReplyAdapter)?.bindHeader(resonse)
+        (recyclerViewAdapter as? TopicHtmlHeadAdapter)?.bindHeader(resonse)
     }
 
-    override fun getRecyclerAdapter(): TopicDetailBeautifulReplyAdapter {
-        return TopicDetailBeautifulReplyAdapter(activity!!, this)
+    override fun getRecyclerAdapter(): TopicHtmlHeadAdapter {
+        return TopicHtmlHeadAdapter(activity!!, this)
     }
 
 
@@ -22,7 +22,7 @@ class TopicDetailFragment2 : TopicCommentBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (recyclerViewAdapter as? TopicDetailBeautifulReplyAdapter)?.let {
+        (recyclerViewAdapter as? TopicHtmlHeadAdapter)?.let {
             // The adapter's WebView is released only once the fragment itself is destroyed.
             it.releaseWebView()
         }
@@ -36,9 +36,9 @@ class TopicDetailFragment2 : TopicCommentBaseFragment() {
     private var viewCache3: HashMap<Any, Any>? = null
 
     /**
-     * Overrides the base method and clears only viewCache3.
+     * Clears only viewCache3.
      */
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache3?.clear()
     }
 }

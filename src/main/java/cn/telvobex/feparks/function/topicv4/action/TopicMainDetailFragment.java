@@ -90,7 +90,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
     private final TopicCommentBaseFragment createFragmentForType(String type) {
         // Only picture, topic and vote types get a fragment. Any other value, including empty,
         // returns null, and the comment and agree buttons then do nothing.
-        return Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.values.getPictureType())))?(TopicCommentBaseFragment)(new PictureReplyDetailFragment()):(Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.values.getTopicType())))?(TopicCommentBaseFragment)(new TopicDetailFragment2()):(Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.values.getVoteType())))?(TopicCommentBaseFragment)(new VoteDetailFragment()):(TopicCommentBaseFragment)null));
+        return Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))?(TopicCommentBaseFragment)(new PictureReplyDetailFragment()):(Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.one())))?(TopicCommentBaseFragment)(new TopicDetailFragment2()):(Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.zero())))?(TopicCommentBaseFragment)(new VoteDetailFragment()):(TopicCommentBaseFragment)null));
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
             }
         }));
         // Picture topics hide the bottom bar and use the floating compose button instead.
-        if(TextUtils.equals((CharSequence)this.topicType, (CharSequence)String.valueOf(Integer.valueOf(TabConstants.values.getPictureType())))) {
+        if(TextUtils.equals((CharSequence)this.topicType, (CharSequence)String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))) {
             LinearLayout bottomLayout = this.binding.bottomLayout;
             Intrinsics.checkExpressionValueIsNotNull(bottomLayout, "binding.bottomLayout");
             bottomLayout.setVisibility(8);

@@ -9,7 +9,7 @@ import cn.telvobex.feparks.databinding.RefreshPageBinding
 import cn.telvobex.feparks.event.StringPair
 import cn.telvobex.feparks.function.main.base.WidgetEvent
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory
-import cn.telvobex.feparks.function.topicv4.adapter.NewTopicMainAdapter
+import cn.telvobex.feparks.function.topicv4.adapter.CommentAdapter
 import cn.telvobex.feparks.function.topicv4.adapter.TopicEventListener
 import cn.telvobex.feparks.function.topicv4.base.CommentListItem
 import cn.telvobex.feparks.function.topicv4.base.TopicAgreeResponse
@@ -42,7 +42,7 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
         private const val TAG = "NewTopic"
     }
 
-    private var sortType = CodeConstants.TOPIC_SET_TITLE_SORT_HOT
+    private var sortType = CodeConstants.VALUES.code103()
     private var actionDialog: ReplyDialogFragment? = null
     private var confirmDialog: ConfirmDialog? = null
     private var headerEmpty = false
@@ -87,7 +87,7 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
 
     override fun onCommentAgree(item: CommentListItem?, agree: Boolean) {
         // The flag is inverted: agreeing sends "0" and withdrawing sends "1".
-        val request = TopicCommentAgreeRequest(TopicType = item?.type, ID = item?.commentId, isAgree = if (agree) "0" else "1")
+        val request = TopicCommentAgreeRequest(item?.type, if (agree) "0" else "1", item?.commentId)
         request(request, TopicAgreeResponse::class.java)
     }
 
@@ -116,12 +116,7 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
 
     private fun sendReply(topicId: String?, topicType: String?, content: String?, parentId: String?) {
         actionDialog?.dismiss()
-        val request = TopicReplyRequest(
-            topicId = topicId,
-            topicType = topicType,
-            content = content,
-            parentId = parentId
-        )
+        val request = TopicReplyRequest(topicId, topicType, content, parentId, null)
         request(request, TopicReplyResponse::class.java)
     }
 
@@ -143,16 +138,16 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
             return
         }
         headerEmpty = false
-        (recyclerViewAdapter as? NewTopicMainAdapter)?.setHeaderData(sortType, reponse)
+        (recyclerViewAdapter as? CommentAdapter)?.setupHeader(sortType, reponse)
     }
 
-    override fun getRecyclerAdapter(): NewTopicMainAdapter {
-        return NewTopicMainAdapter(context!!, this, this)
+    override fun getRecyclerAdapter(): CommentAdapter {
+        return CommentAdapter(context!!, this, this)
     }
 
     override fun getRequestObj(): TopicCommentRequest {
         // The server key is "hot" for the hot sort and "new" for every other value.
-        return TopicCommentRequest(if (sortType == CodeConstants.TOPIC_SET_TITLE_SORT_HOT) "hot" else "new")
+        return TopicCommentRequest(if (sortType == CodeConstants.VALUES.code103()) "hot" else "new")
     }
 
     override fun getResponseClz(): Class<TopicCommentResponse> {
@@ -163,7 +158,7 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
         if (response !is TopicCommentResponse) return null
         // Every item is tagged from the current sortType. Any sort other than hot maps to
         // TOPIC_VALUE_LIST_NEW.
-        response.list?.forEach { it?.topicType = if (sortType == CodeConstants.TOPIC_SET_TITLE_SORT_HOT) CodeConstants.TOPIC_SET_TITLE_SORT_HOT else CodeConstants.TOPIC_VALUE_LIST_NEW }
+        response.list?.forEach { it?.topicType = if (sortType == CodeConstants.VALUES.code103()) CodeConstants.VALUES.code103() else CodeConstants.VALUES.code104() }
         // The empty mask shows only when this page has no comments and the last header response
         // was empty, as recorded by onHeaderResponse.
         if (response.list?.size == 0 && headerEmpty) {
@@ -176,22 +171,22 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
     }
 
     override fun onWidgetEvent(event: WidgetEvent?) {
-        event?.let { WidgetEventFactory.WidgetEventBuilder(activity).apply { toWidgetEvent(it); launch() } }
+        event?.let { WidgetEventFactory.WidgetEventBuilder(activity).apply { withEvent(it); launch() } }
     }
 
     override fun initFragment() {
         EventBus.getDefault().register(this)
         // Reset before super.initFragment so anything it runs sees the hot sort.
-        sortType = CodeConstants.TOPIC_SET_TITLE_SORT_HOT
+        sortType = CodeConstants.VALUES.code103()
         // Must be set before super.initFragment so the base class builds the header.
         setHasHeader(true)
         super.initFragment()
         (binding as RefreshPageBinding).loadingMask.setEmptyImg(R.drawable.new_topic_empty)
         (binding as RefreshPageBinding).loadingMask.setEmptyTip("#999999")
         (binding as RefreshPageBinding).loadingMask.setBackgroundColor(Color.parseColor("#FDFDFE"))
-        (binding as RefreshPageBinding).customTitleLayout.visibility = View.VISIBLE
+        (binding as RefreshPageBinding).rowC.visibility = View.VISIBLE
         (binding as RefreshPageBinding).titleC.setOnClickListener {
-            WidgetEventFactory.WidgetEventBuilder(activity).apply { withParams(701); launch() }
+            WidgetEventFactory.WidgetEventBuilder(activity).apply { withItemCodeInt(701); launch() }
         }
     }
 
@@ -220,12 +215,13 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
         Log.i(TAG, "-->>>Topic:" + event?.type)
         // A holder with empty text is dropped whatever its type, including type 10.
         if (event == null || TextUtils.isEmpty(event.text)) return
-        val adapter = recyclerViewAdapter as NewTopicMainAdapter
-        // 10 adds a comment, 11 marks an agree and 12 cancels it. Other types are ignored.
+        val adapter = recyclerViewAdapter as CommentAdapter
+        // 10 adds a comment, 11 removes a deleted one and 12 toggles an agree (as the detail
+        // screens post them). Other types are ignored.
         when (event.type) {
-            10 -> adapter.addComment(event.item)
-            11 -> adapter.agreeComment(event.text)
-            12 -> adapter.cancelAgreeComment(event.text)
+            10 -> adapter.addItemFirst(event.item)
+            11 -> adapter.removeComment(event.text)
+            12 -> adapter.updateStarCount(event.text)
         }
 
     }
@@ -235,7 +231,7 @@ class TopicMainFragment2 : BaseRecyclerFragment(), TopicEventListener, LoadingMa
         super.onHiddenChanged(hidden)
         if (!hidden) {
             // The page is recorded each time the fragment becomes visible, not only on first show.
-            PageStatistics.recordPage(activity, TopicMainFragment2::class.java.simpleName)
+            PageStatistics.trackPage(activity, TopicMainFragment2::class.java.simpleName)
             if (activity != null)
                 StatService.onPageStart(activity, "广场")
 

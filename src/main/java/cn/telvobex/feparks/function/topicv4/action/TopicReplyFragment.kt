@@ -110,7 +110,7 @@ class TopicReplyFragment : BindingFragment<TakePhotoBinding2>(), TakePhotoHandle
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwarded so camera, gallery and crop results reach the photo grid.
-        binding.takePhotoGrid.takePhotoHandler.handleCropResult(requestCode, resultCode, data, activity)
+        binding.takePhotoGrid.takePhotoHandler.onActivityResult(requestCode, resultCode, data, activity)
     }
 
     override fun onUploadResponse(request: FileRequest, response: Response) {

@@ -73,8 +73,8 @@ public final class TopicSelectionFragment extends BaseRecyclerFragment {
 
     @Override
 	protected void onResponse(Request request, Response response) {
-        // Base handling runs first. The list view's k() is then called on every response.
+        // Base handling runs first. The list then stops loading more on every response: the selection comes in one page.
         super.onResponse(request, response);
-        ((RefreshPageBinding)this.binding).refreshList.k();
+        ((RefreshPageBinding)this.binding).refreshList.stopLoadMore();
     }
 }

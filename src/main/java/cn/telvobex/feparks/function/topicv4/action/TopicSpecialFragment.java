@@ -101,6 +101,6 @@ public final class TopicSpecialFragment extends BaseRecyclerFragment {
     @Override
 	protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        ((RefreshPageBinding)this.binding).refreshList.k();
+        ((RefreshPageBinding)this.binding).refreshList.stopLoadMore();
     }
 }

@@ -1,7 +1,7 @@
 package cn.telvobex.feparks.function.topicv4.action
 
 import cn.telvobex.feparks.function.topicv4.adapter.SelectCallback
-import cn.telvobex.feparks.function.topicv4.adapter.TopicDetailVoteReplyAdapter
+import cn.telvobex.feparks.function.topicv4.adapter.VoteHeadAdapter
 import cn.telvobex.feparks.function.topicv4.base.TopicDetailResonse
 import cn.telvobex.feparks.function.topicv4.base.TopicVoteRequest
 import cn.telvobex.feparks.function.topicv4.base.TopicVoteResponse
@@ -17,12 +17,12 @@ class VoteDetailFragment : TopicCommentBaseFragment(), SelectCallback {
 
     override fun bindDetail(detail: TopicDetailResonse) {
         val adapter = recyclerViewAdapter
-        if (adapter is TopicDetailVoteReplyAdapter) {
+        if (adapter is VoteHeadAdapter) {
             adapter.bindHeader(detail)
         }
     }
 
-    override fun onVoteSubmitted(options: Array<String>) {
+    override fun onSelected(options: Array<String>) {
         submitVote(options)
     }
 
@@ -31,8 +31,8 @@ class VoteDetailFragment : TopicCommentBaseFragment(), SelectCallback {
     }
 
 
-    override fun getRecyclerAdapter(): TopicDetailVoteReplyAdapter {
-        return TopicDetailVoteReplyAdapter(context!!, this, this, this)
+    override fun getRecyclerAdapter(): VoteHeadAdapter {
+        return VoteHeadAdapter(context!!, this, this, this)
     }
 
     override fun initFragment() {

@@ -31,7 +31,7 @@ import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 public abstract class AbstractCommentBindingAdapter<T extends ViewDataBinding> extends HeaderFooterAdapter<CommentListItem> {
 
     @NotNull
-    private final Context context;
+    protected final Context context;
 
     @NotNull
     private final CommentActionListener topicListener;

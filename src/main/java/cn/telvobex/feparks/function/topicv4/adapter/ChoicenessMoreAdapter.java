@@ -57,7 +57,7 @@ public final class ChoicenessMoreAdapter extends RecyclerView.Adapter<Choiceness
             public final void onClick(View it) {
                 TopicReporter mListener = listener;
                 if (mListener != null) {
-                    mListener.onTopicClick(mItem.getType(), mItem.getId(), mItem.getTitle());
+                    mListener.report(mItem.getType(), mItem.getId(), mItem.getTitle());
                 }
             }
         });

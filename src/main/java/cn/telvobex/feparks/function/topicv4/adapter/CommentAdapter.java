@@ -65,7 +65,7 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ItemDetailBinding binding = DataBindingUtil.bind(holder.itemView);
-        final CommentListItem item = dataSet.get(position);
+        final CommentListItem item = dataList.get(position);
         binding.name.setText(item.getCommentUser());
         binding.time.setText(item.getCommentDate());
 
@@ -116,7 +116,7 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
         ImageLoader.load(binding.arrowImage, UiUtils.getImageUrl(binding.arrowImage, item.getCommentUserHeaderIcon()), R.drawable.head_loading);
 
         if (binding.firstRecycler != null) {
-            binding.firstRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
+            binding.firstRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         }
         if (binding.firstRecycler != null) {
             binding.firstRecycler.setAdapter(new ReplyImageAdapter(item.getImgs(), null, getContext()));
@@ -128,10 +128,10 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
             }
         } else {
             if (binding.secondRecycler != null) {
-                binding.secondRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.secondRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
             }
             if (binding.secondRecycler != null) {
-                binding.secondRecycler.setAdapter(new ReplyAdapter(getReplyDepth(), mContext, item.getReply(), getTopicListener()));
+                binding.secondRecycler.setAdapter(new ReplyAdapter(getReplyDepth(), getContext(), item.getReply(), getTopicListener()));
             }
         }
 
@@ -196,14 +196,14 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
                 List<TopicInfo> topicInfos = new ArrayList<>();
                 TopicInfo choiceness = response != null ? response.getChoiceness() : null;
                 if (choiceness != null) {
-                    choiceness.setTopicType(CodeConstants.values.getChoicenessType());
+                    choiceness.setTopicType(CodeConstants.VALUES.code101());
                 }
                 // The list always has two entries, choiceness then subjects. A null response or
                 // field still adds a null entry, so positions stay fixed.
                 topicInfos.add(choiceness);
                 TopicInfo subjects = response != null ? response.getSubjects() : null;
                 if (subjects != null) {
-                    subjects.setTopicType(CodeConstants.values.getSubjectsType());
+                    subjects.setTopicType(CodeConstants.VALUES.code102());
                 }
                 topicInfos.add(subjects);
                 getHeadBinding().commentRecyclerView.setAdapter(new TopicMultiTypeAdapter(topicInfos, listener));
@@ -229,11 +229,11 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
      */
     public void removeComment(String commentId) {
         // With duplicate ids the last match is the one removed, and only one item goes per call.
-        if (CollectionUtils.isEmpty(dataSet)) {
+        if (CollectionUtils.isEmpty(dataList)) {
             return;
         }
         CommentListItem removeCommentItem = null;
-        for (CommentListItem commentListItem : dataSet) {
+        for (CommentListItem commentListItem : dataList) {
             if (TextUtils.equals(commentListItem.getCommentId(), commentId)) {
                 removeCommentItem = commentListItem;
             }
@@ -241,8 +241,8 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
 
 
         if (null != removeCommentItem) {
-            dataSet.remove(removeCommentItem);
-            d();
+            dataList.remove(removeCommentItem);
+            notifyDataSetChanged();
         }
     }
 
@@ -253,12 +253,12 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
         // Toggles the star of the comment with this id and adjusts its count. A null count is read
         // as "0", a result below 0 is reset to "0", and a non-numeric count throws
         // NumberFormatException.
-        if (CollectionUtils.isEmpty(dataSet)) {
+        if (CollectionUtils.isEmpty(dataList)) {
             return;
         }
         int position = -1;
         int i = 0;
-        for (CommentListItem commentListItem : dataSet) {
+        for (CommentListItem commentListItem : dataList) {
             if (TextUtils.equals(commentListItem.getCommentId(), commentId)) {
                 if (!Boolean.TRUE.equals(commentListItem.isStar())) {
                     String starCount = commentListItem.getStarCount();
@@ -292,7 +292,7 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
         // position is used.
         if (position >= 0) {
 
-            d(position);
+            notifyItemChanged(position);
         }
     }
 

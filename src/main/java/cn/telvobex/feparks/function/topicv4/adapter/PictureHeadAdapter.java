@@ -74,7 +74,7 @@ public final class PictureHeadAdapter extends AbstractCommentBindingAdapter<Item
   @Override
   public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
     CheckableListBinding binding = DataBindingUtil.getBinding(holder.itemView);
-    final CommentListItem comment = this.items.get(position);
+    final CommentListItem comment = this.dataList.get(position);
     // Placeholder rows return early, and only real comments get the fields below.
     if (!this.updateEmptyState(comment.getType(), binding != null ? binding.layoutA : null, binding != null ? binding.loadingMask : null)) {
       TextView textView = binding.textA;

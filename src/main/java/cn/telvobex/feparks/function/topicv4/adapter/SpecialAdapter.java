@@ -56,9 +56,9 @@ public final class SpecialAdapter extends HeaderFooterAdapter<SpecialItem> {
             public final void onClick(View view) {
                 // Uses the context given to the adapter, not the row view's context.
                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getContext());
-                // A type equal to the value of TabConstants.values launches with item code "764",
+                // A type equal to the subject type (TabConstants.VALUES.three()) launches with item code "764",
                 // and any other type with "763". topicId, topicType and title go along either way.
-                String code = TextUtils.equals(String.valueOf(TabConstants.values.getValue()), item.getType()) ? 
+                String code = TextUtils.equals(String.valueOf(TabConstants.VALUES.three()), item.getType()) ? 
                         "764" : "763";
                 builder.withItemCode(code);
                 builder.withExtra("topicId", item.getId());

@@ -72,9 +72,9 @@ public final class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.
             public final void onClick(View it) {
                 TopicReporter mListener = listener;
                 if (mListener != null) {
-                    // The subject is reported with the value of TabConstants.values as its type,
+                    // The subject is reported with the subject type (TabConstants.VALUES.three()) as its type,
                     // not a type taken from the item.
-                    mListener.onTopicClick(String.valueOf(TabConstants.values.getValue()), mItem.getId(), mItem.getTitle());
+                    mListener.report(String.valueOf(TabConstants.VALUES.three()), mItem.getId(), mItem.getTitle());
                 }
             }
         });

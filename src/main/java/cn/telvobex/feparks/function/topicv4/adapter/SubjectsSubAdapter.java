@@ -63,7 +63,7 @@ public final class SubjectsSubAdapter extends RecyclerView.Adapter<SubjectsSubAd
             public final void onClick(View view) {
                 TopicReporter mListener = listener;
                 if (mListener != null) {
-                    mListener.onTopicClick(mItem.getType(), mItem.getId(), mItem.getTitle());
+                    mListener.report(mItem.getType(), mItem.getId(), mItem.getTitle());
                 }
             }
         });

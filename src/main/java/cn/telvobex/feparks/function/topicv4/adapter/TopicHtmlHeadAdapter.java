@@ -56,7 +56,7 @@ public final class TopicHtmlHeadAdapter extends AbstractCommentBindingAdapter<Fr
   @Override
   public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
     RecyclerLoadingBinding binding = DataBindingUtil.getBinding(holder.itemView);
-    final CommentListItem comment = this.items.get(position);
+    final CommentListItem comment = this.dataList.get(position);
     // When updateEmptyState returns true, the row is a placeholder and none of the comment fields
     // below are bound.
     if (!this.updateEmptyState(comment.getType(), binding != null ? binding.container : null, binding != null ? binding.loadingMask : null)) {

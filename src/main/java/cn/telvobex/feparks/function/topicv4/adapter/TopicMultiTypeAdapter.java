@@ -37,9 +37,9 @@ public final class TopicMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        if (viewType == CodeConstants.values.choicenessType()) {
+        if (viewType == CodeConstants.VALUES.code101()) {
             holder = ChoicenessViewHolder.factory2.create(parent);
-        } else if (viewType == CodeConstants.values.subjectsType()){
+        } else if (viewType == CodeConstants.VALUES.code102()){
             holder = SubjectsViewHolder.factory3.create(parent);
         }else{
             // Any other view type gets a placeholder that onBindViewHolder skips.
@@ -63,10 +63,10 @@ public final class TopicMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 int topicType = topicInfo.getTopicType();
                 int itemType;
-                if (topicType == CodeConstants.values.choicenessType()) {
-                    itemType = CodeConstants.values.choicenessType();
-                } else if (topicType == CodeConstants.values.subjectsType()) {
-                    itemType = CodeConstants.values.subjectsType();
+                if (topicType == CodeConstants.VALUES.code101()) {
+                    itemType = CodeConstants.VALUES.code101();
+                } else if (topicType == CodeConstants.VALUES.code102()) {
+                    itemType = CodeConstants.VALUES.code102();
                 } else {
                     itemType = super.getItemViewType(position);
                 }

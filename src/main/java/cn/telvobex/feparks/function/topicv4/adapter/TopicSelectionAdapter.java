@@ -63,10 +63,10 @@ public final class TopicSelectionAdapter extends HeaderFooterAdapter<TopicSelect
             public final void onClick(View it) {
                 // Uses the context given to the adapter, not the row view's context.
                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getContext());
-                // A topic whose type equals the value of TabConstants.values launches with item
+                // A topic whose type equals the subject type (TabConstants.VALUES.three()) launches with item
                 // code "764", and any other type with "763". Both carry topicId, topicType and
                 // title as extras.
-                String code = TextUtils.equals(String.valueOf(TabConstants.values.getValue()), item.getType()) ? 
+                String code = TextUtils.equals(String.valueOf(TabConstants.VALUES.three()), item.getType()) ? 
                         "764" : "763";
                 builder.withItemCode(code);
                 builder.withExtra("topicId", item.getId());

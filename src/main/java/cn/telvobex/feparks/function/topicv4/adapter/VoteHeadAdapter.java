@@ -163,7 +163,7 @@ public final class VoteHeadAdapter extends AbstractCommentBindingAdapter<HeaderL
               // given.
               SelectCallback callback = VoteHeadAdapter.this.getListener();
               if (callback != null) {
-                callback.onSelect(contentAdapter.getCheckedIds());
+                callback.onSelected(contentAdapter.getCheckedIds());
               }
 
             }
@@ -178,7 +178,7 @@ public final class VoteHeadAdapter extends AbstractCommentBindingAdapter<HeaderL
   @Override
   public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
     RecyclerListBinding3 binding = DataBindingUtil.getBinding(holder.itemView);
-    final CommentListItem comment = this.items.get(position);
+    final CommentListItem comment = this.dataList.get(position);
     // Placeholder rows return early, and only real comments get the fields below.
     if (!this.updateEmptyState(comment.getType(), binding != null ? binding.contentWrap : null, binding != null ? binding.loadingMask : null)) {
       ImageLoader.load(binding.errorIcon, UiUtils.getFullUrl(comment.getCommentUserHeaderIcon()), R.drawable.head_loading);

@@ -101,7 +101,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                     switch (slot) {
                     case 0:
                         includeListBinding = this.getBinding();
-                        if (includeListBinding != null && (itemBinding = includeListBinding.firstItem) != null) {
+                        if (includeListBinding != null && (itemBinding = includeListBinding.firstInclude) != null) {
                             image = itemBinding.image;
                         } else {
                             image = null;
@@ -109,7 +109,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                         this.loadImage(image, item.getImgUrl());
                         includeListBinding = this.getBinding();
                         if (includeListBinding != null) {
-                            rootBinding = includeListBinding.firstItem;
+                            rootBinding = includeListBinding.firstInclude;
                             if (rootBinding != null) {
                                 root = rootBinding.getRoot();
                                 if (root != null) {
@@ -122,7 +122,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
 
                         includeListBinding = this.getBinding();
                         if (includeListBinding != null) {
-                            itemBinding = includeListBinding.firstItem;
+                            itemBinding = includeListBinding.firstInclude;
                             if (itemBinding != null) {
                                 title = itemBinding.title;
                                 if (title != null) {
@@ -135,7 +135,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                         break;
                     case 1:
                         includeListBinding = this.getBinding();
-                        if (includeListBinding != null && (itemBinding = includeListBinding.secondItem) != null) {
+                        if (includeListBinding != null && (itemBinding = includeListBinding.secondInclude) != null) {
                             image = itemBinding.image;
                         } else {
                             image = null;
@@ -143,7 +143,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                         this.loadImage(image, item.getImgUrl());
                         includeListBinding = this.getBinding();
                         if (includeListBinding != null) {
-                            rootBinding = includeListBinding.secondItem;
+                            rootBinding = includeListBinding.secondInclude;
                             if (rootBinding != null) {
                                 root = rootBinding.getRoot();
                                 if (root != null) {
@@ -154,7 +154,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
 
                         includeListBinding = this.getBinding();
                         if (includeListBinding != null) {
-                            itemBinding = includeListBinding.secondItem;
+                            itemBinding = includeListBinding.secondInclude;
                             if (itemBinding != null) {
                                 title = itemBinding.title;
                                 if (title != null) {
@@ -167,7 +167,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                         break;
                     case 2:
                         includeListBinding = this.getBinding();
-                        if (includeListBinding != null && (itemBinding = includeListBinding.thirdItem) != null) {
+                        if (includeListBinding != null && (itemBinding = includeListBinding.thirdInclude) != null) {
                             image = itemBinding.image;
                         } else {
                             image = null;
@@ -175,7 +175,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                         this.loadImage(image, item.getImgUrl());
                         includeListBinding = this.getBinding();
                         if (includeListBinding != null) {
-                            rootBinding = includeListBinding.thirdItem;
+                            rootBinding = includeListBinding.thirdInclude;
                             if (rootBinding != null) {
                                 root = rootBinding.getRoot();
                                 if (root != null) {
@@ -186,7 +186,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
 
                         includeListBinding = this.getBinding();
                         if (includeListBinding != null) {
-                            itemBinding = includeListBinding.thirdItem;
+                            itemBinding = includeListBinding.thirdInclude;
                             if (itemBinding != null) {
                                 title = itemBinding.title;
                                 if (title != null) {
@@ -207,7 +207,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
 
         IncludeListBinding includeListBinding = this.getBinding();
         if (includeListBinding != null) {
-            LinearLayout moreLayout = includeListBinding.moreLayout;
+            LinearLayout moreLayout = includeListBinding.container;
             if (moreLayout != null) {
                 // Set on every bind. If no listener has been set yet, the tap does nothing;
                 // otherwise it sends a WidgetEvent carrying "762".

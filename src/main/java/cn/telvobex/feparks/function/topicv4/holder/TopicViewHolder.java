@@ -70,7 +70,7 @@ public abstract class TopicViewHolder<E extends TopicInfo, T extends ViewDataBin
         WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(this.context);
         // The item code is 764 when topicType matches the subject type from TabConstants,
         // otherwise 763. A null topicType gives 763.
-        builder.withItemCode(String.valueOf(TextUtils.equals(String.valueOf(TabConstants.INSTANCE.getTopicSubject()), topicType) ? 764 : 763));
+        builder.withItemCode(String.valueOf(TextUtils.equals(String.valueOf(TabConstants.VALUES.three()), topicType) ? 764 : 763));
         builder.withExtra("topicId", topicId);
         builder.withExtra("topicType", topicType);
         builder.withExtra("title", title);

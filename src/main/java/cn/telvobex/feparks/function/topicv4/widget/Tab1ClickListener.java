@@ -44,7 +44,7 @@ final class Tab1ClickListener implements View.OnClickListener {
         // set.
         TopicEventListener listener = TopicNewCommentTabLayout.getListener(this.owner);
         if (listener != null) {
-            listener.onScrollPosition(CodeConstants.values.getFirstTabType(), TopicNewCommentTabLayout.getPosition(this.owner));
+            listener.onScrollPosition(CodeConstants.VALUES.code103(), TopicNewCommentTabLayout.getPosition(this.owner));
         }
 
     }

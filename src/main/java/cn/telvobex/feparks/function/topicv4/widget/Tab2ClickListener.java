@@ -44,7 +44,7 @@ final class Tab2ClickListener implements View.OnClickListener {
         // set.
         TopicEventListener listener = TopicNewCommentTabLayout.getListener(this.owner);
         if (listener != null) {
-            listener.onScrollPosition(CodeConstants.values.getSecondTabType(), TopicNewCommentTabLayout.getPosition(this.owner));
+            listener.onScrollPosition(CodeConstants.VALUES.code104(), TopicNewCommentTabLayout.getPosition(this.owner));
         }
 
     }

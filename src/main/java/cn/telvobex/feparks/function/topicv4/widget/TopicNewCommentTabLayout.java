@@ -73,20 +73,20 @@ public final class TopicNewCommentTabLayout extends LinearLayout {
         if (binding != null) {
             indicatorView = binding.indicator1;
             if (indicatorView != null) {
-                indicatorView.setVisibility(type == CodeConstants.values.getFirstTabType() ? 0 : 8);
+                indicatorView.setVisibility(type == CodeConstants.VALUES.code103() ? 0 : 8);
             }
         }
 
         if (binding != null) {
             indicatorView = binding.indicator2;
             if (indicatorView != null) {
-                indicatorView.setVisibility(type == CodeConstants.values.getFirstTabType() ? 8 : 0);
+                indicatorView.setVisibility(type == CodeConstants.VALUES.code103() ? 8 : 0);
             }
         }
 
         // 选中的tab放大
         TextView tab1;
-        if (type == CodeConstants.values.getFirstTabType()) {
+        if (type == CodeConstants.VALUES.code103()) {
             if (binding != null && binding.tab1 != null) {
                 tab1 = binding.tab1;
             } else {
@@ -105,7 +105,7 @@ public final class TopicNewCommentTabLayout extends LinearLayout {
 
         // 未选中的tab缩小
         TextView tab2;
-        if (type == CodeConstants.values.getFirstTabType()) {
+        if (type == CodeConstants.VALUES.code103()) {
             if (binding != null && binding.tab2 != null) {
                 tab2 = binding.tab2;
             } else {
