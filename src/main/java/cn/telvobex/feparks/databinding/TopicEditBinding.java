@@ -28,10 +28,10 @@ public abstract class TopicEditBinding extends ViewDataBinding {
     public final cn.telvobex.support.view.LoadingMaskView loadingView;
     public final android.widget.TextView submitButton;
     public final android.widget.TextView syncButton;
-    public final android.widget.LinearLayout photoSelector;
+    public final cn.telvobex.support.gallery.TakePhotoGridView photoSelector;
     public final android.view.View emptyView;
     public final cn.telvobex.feparks.function.topicv4.widget.TEditText topicEditor;
-    public final android.view.View typeGroup;
+    public final cn.telvobex.support.view.radiogroup.FlowRadioGroup typeGroup;
 
     /**
      * Only eight of the fourteen views passed in become fields. Arguments are positional, so any
@@ -49,12 +49,14 @@ public abstract class TopicEditBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
         this.titleView = titleText;
         this.loadingView = loadingMask;
-        this.submitButton = submitText;
-        this.syncButton = cancelText;
-        this.photoSelector = photoLayout;
-        this.emptyView = topicsView;
+        // publish_btn comes in as cancelText and the no-type tip as submitText; the type button
+        // (titleText) both opens the picker and shows the chosen title.
+        this.submitButton = cancelText;
+        this.syncButton = titleText;
+        this.photoSelector = photoGrid;
+        this.emptyView = submitText;
         this.topicEditor = contentEdit;
-        this.typeGroup = centerView;
+        this.typeGroup = radioGroup;
     }
 
 }

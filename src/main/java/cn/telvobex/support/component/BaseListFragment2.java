@@ -33,6 +33,7 @@ public abstract class BaseListFragment2<B extends ViewDataBinding> extends Bindi
     private Request headerRequest;
     private boolean firstInit = true;
     private boolean hasHeader = false;
+    private boolean needLoadingMore = true;
 
     public abstract int getLayoutId();
 
@@ -180,6 +181,13 @@ public abstract class BaseListFragment2<B extends ViewDataBinding> extends Bindi
     }
 
     /**
+     * false: every page is taken as the last one, so no more pages are asked for.
+     */
+    public void setNeedLoadingMore(boolean needLoadingMore) {
+        this.needLoadingMore = needLoadingMore;
+    }
+
+    /**
      * With a header, page 1 shows the list even when it is empty.
      */
     public void setHasHeader(boolean hasHeader) {
@@ -213,7 +221,7 @@ public abstract class BaseListFragment2<B extends ViewDataBinding> extends Bindi
             recyclerAdapter.addItems(list);
         }
         refreshRecyclerView.finishLoadMore(true);
-        if (list == null || list.size() < limit()) {
+        if (list == null || list.size() < limit() || !needLoadingMore) {
             refreshRecyclerView.stopLoadMore();
         }
     }

@@ -11,7 +11,6 @@ import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.function.pointmall.view.CheckInResultDialog;
 import cn.telvobex.feparks.function.topicv4.adapter.HotTopicAdapter;
 import cn.telvobex.feparks.function.topicv4.view.TopicListLoader;
-import cn.telvobex.feparks.function.topicv4.view.TopicListPageLoader;
 import cn.telvobex.feparks.function.topicv4.view.TopicListView;
 import cn.telvobex.feparks.model.vo.TopicMainListTabVO;
 import cn.telvobex.feparks.model.vo.pointmall.HomePageBean;
@@ -43,7 +42,7 @@ public class HotTopicListFragment extends BaseRecyclerBindingFragment<SwipeRefre
     }
 
     @Override
-    public SwipeRefreshRecyclerView getSwipeRefreshRecyclerView(SwipeRefreshListBinding binding) {
+    public SwipeRefreshRecyclerView findRecyclerView(SwipeRefreshListBinding binding) {
         return binding.swipeRefreshList;
     }
 
@@ -76,9 +75,9 @@ public class HotTopicListFragment extends BaseRecyclerBindingFragment<SwipeRefre
 
 
     @Override
-    public void onRequestFailed(PageLoader loader) {
-        super.onRequestFailed(loader);
-        TopicListPageLoader viewLoader = (TopicListPageLoader) loader;
+    public void setPresenter(PageLoader loader) {
+        super.setPresenter(loader);
+        TopicListLoader viewLoader = (TopicListLoader) loader;
 
     }
 
@@ -90,7 +89,7 @@ public class HotTopicListFragment extends BaseRecyclerBindingFragment<SwipeRefre
     }
 
     @Override
-    public LoadingMaskView getLoadingMaskView(SwipeRefreshListBinding binding) {
+    public LoadingMaskView findLoadingView(SwipeRefreshListBinding binding) {
         return binding.loadingMask;
     }
 
@@ -111,7 +110,7 @@ public class HotTopicListFragment extends BaseRecyclerBindingFragment<SwipeRefre
     @Override
     protected void beforeBindView() {
         super.beforeBindView();
-        setCustomHeader(true);
+        setEmptyViewEnabled(true);
         EventBus.getDefault().register(this);
     }
 

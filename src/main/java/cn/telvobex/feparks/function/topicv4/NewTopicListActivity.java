@@ -154,7 +154,7 @@ public class NewTopicListActivity extends CustomRecyclerViewActivity<RefreshList
     }
 
     @Override
-    public LoadingMaskView getLoadingMaskView(RefreshListBinding6 refreshBinding) {
+    public LoadingMaskView getLoadingMask(RefreshListBinding6 refreshBinding) {
         return refreshBinding.loadingView;
     }
 

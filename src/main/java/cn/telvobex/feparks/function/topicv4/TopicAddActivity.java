@@ -237,7 +237,7 @@ public class TopicAddActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        binding.photoSelector.getTakePhotoHandler().a(requestCode, resultCode, data, this);
+        binding.photoSelector.getTakePhotoHandler().onActivityResult(requestCode, resultCode, data, this);
     }
 
     @Override
@@ -246,8 +246,8 @@ public class TopicAddActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.topic_v4_add);
         setupToolbar(binding, true);
         setTitleText("发布话题");
-        binding.photoSelector.getTakePhotoHandler().a(false, false);
-        binding.photoSelector.getTakePhotoHandler().b(true);
+        binding.photoSelector.getTakePhotoHandler().setOptions(false, false);
+        binding.photoSelector.getTakePhotoHandler().setShowCamera(true);
         // Both extras are optional; either can preset the type and tag text.
         SquareTypeVO typeVO = getIntent().getParcelableExtra("PARAM");
         widgetEvent = getIntent().getParcelableExtra("PARAM_1");

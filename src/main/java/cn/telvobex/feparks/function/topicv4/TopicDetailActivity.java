@@ -253,7 +253,7 @@ public class TopicDetailActivity extends BaseListFragment2<ListInputBinding> imp
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
         adapter = new TopicDetailAdapter(getContext());
-        adapter.setOnCommentActionListener(new TopicDetailAdapter.CommentActionListener() {
+        adapter.setOnCommentActionListener(new TopicDetailAdapter.OnCommentActionListener() {
             @Override
             public void onCommentClick(CommentAndReplyVO comment) {
                 dialogFragment = CommentActionDialog.newInstance();

@@ -134,7 +134,7 @@ public class TopicListActivity extends CustomRecyclerViewActivity<RefreshListBin
     }
 
     @Override
-    public LoadingMaskView getLoadingMaskView(RefreshListBinding6 binding) {
+    public LoadingMaskView getLoadingMask(RefreshListBinding6 binding) {
         return binding.loadingView;
     }
 

@@ -321,7 +321,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
                 }
             });
         } else {
-            viewHolder.binding.imageGrid.setImages(thumbnails, imgs, true);
+            viewHolder.binding.imageGrid.showImages(thumbnails, imgs, true);
             viewHolder.binding.headerWrap.setVisibility(View.GONE);
             viewHolder.binding.imageGrid.setOnEmptyItemClickListener(() -> {
                 WidgetEventFactory.WidgetEventBuilder widgetEventBuilder = new WidgetEventFactory.WidgetEventBuilder(context);

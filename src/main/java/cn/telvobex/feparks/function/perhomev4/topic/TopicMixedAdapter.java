@@ -301,7 +301,7 @@ public class TopicMixedAdapter extends HeaderFooterAdapter<TopicVO> {
                 });
             } else {
                 vh.binding.headerWrap.setVisibility(View.GONE);
-                vh.binding.imageGrid.setImages(thumbnails, imgs, true);
+                vh.binding.imageGrid.showImages(thumbnails, imgs, true);
                 vh.binding.imageGrid.setOnEmptyItemClickListener(() -> {
                     WidgetEventFactory.WidgetEventBuilder widgetEventBuilder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
                     widgetEventBuilder.withItemCodeInt(70);

@@ -160,7 +160,7 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
             switchTab(v.getId() == R.id.tab_new ? 0 : 1);
         });
 
-        adapter20.setTopicMixedListener(new TopicMixedAdapter.TopicMixedListener() {
+        adapter20.bindFooter(new TopicMixedAdapter.TopicMixedListener() {
             @Override
             public void onTopicClick(TopicVO topicVO) {
                 TopicFollowRequest request = new TopicFollowRequest();

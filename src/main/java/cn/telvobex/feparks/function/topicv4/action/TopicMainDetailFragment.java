@@ -149,7 +149,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
             commentFragment.setDetailCallback(this);
         }
 
-        this.binding.commentBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        this.binding.iconImage.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
 			public final void onClick(View it) {
                 TopicCommentBaseFragment fragment = TopicMainDetailFragment.this.commentFragment;
@@ -185,7 +185,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
             LinearLayout bottomLayout = this.binding.bottomLayout;
             Intrinsics.checkExpressionValueIsNotNull(bottomLayout, "binding.bottomLayout");
             bottomLayout.setVisibility(8);
-            FloatingActionButton fab = this.binding.fab;
+            FloatingActionButton fab = this.binding.actionButton;
             fab.setVisibility(0);
             fab.setBackgroundTintList(DrawableUtils.createColorStateList(Color.parseColor("#1b4f60"), DrawableUtils.getDefaultColor()));
             fab.setOnClickListener((View.OnClickListener)(new ComposeButtonListener(fab, this)));

@@ -84,7 +84,7 @@ public class TopicMainFragment extends BindingFragment<FragmentContainerBindingB
             showTopicList();
         }
         if (!hidden) {
-            PageStatistics.recordPageView(getActivity(), TopicMainFragment.class.getSimpleName());
+            PageStatistics.trackPage(getActivity(), TopicMainFragment.class.getSimpleName());
             if (getActivity() != null) {
                 StatService.onPageStart(getActivity(), "广场");
             }

@@ -68,7 +68,7 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
     @Override
     protected void afterBindView() {
         super.afterBindView();
-        getRecyclerView().getListView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        refreshRecyclerView.getListView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The first onScrolled call is only recorded and skips the tab sync; every later

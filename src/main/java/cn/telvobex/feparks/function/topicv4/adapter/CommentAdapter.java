@@ -107,13 +107,13 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
 
         // The icon depends on whether the reply count is above zero. An empty or missing count
         // picks the second drawable.
-        binding.iconImage.setImageResource(UiUtils.toInt(item.getReplyCount()) > 0 ? R.drawable.activity_reply_default : R.drawable.activity_reply);
+        binding.iconImage.setImageResource(UiUtils.parseIntSafe(item.getReplyCount()) > 0 ? R.drawable.activity_reply_default : R.drawable.activity_reply);
 
         binding.container.setOnClickListener(v -> {
             getTopicListener().onCommentReply(item);
         });
 
-        ImageLoader.load(binding.arrowImage, UiUtils.getImageUrl(binding.arrowImage, item.getCommentUserHeaderIcon()), R.drawable.head_loading);
+        ImageLoader.load(binding.arrowImage, UiUtils.getResizedImageUrl(binding.arrowImage, item.getCommentUserHeaderIcon()), R.drawable.head_loading);
 
         if (binding.firstRecycler != null) {
             binding.firstRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));

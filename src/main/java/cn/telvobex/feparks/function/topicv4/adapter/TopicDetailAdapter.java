@@ -136,7 +136,7 @@ public class TopicDetailAdapter extends HeaderFooterAdapter<CommentAndReplyVO>
 		}
 		else
 		{
-			headerBinding.imageGrid.setImages(StringUtils.splitToList(topic.getImgs()), false);
+			headerBinding.imageGrid.showImagesPadded(StringUtils.splitToList(topic.getImgs()), false);
 			headerBinding.footerLayout.setVisibility(View.GONE);
 		}
 

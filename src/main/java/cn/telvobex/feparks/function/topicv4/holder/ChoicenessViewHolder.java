@@ -284,10 +284,10 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
 
     /**
      * Loads a rounded image with the default placeholder and a corner value of 4, after passing
-     * the url through UiUtils.getImageUrl. The view is null when the slot binding is missing.
+     * the url through UiUtils.getFullUrl. The view is null when the slot binding is missing.
      */
     private final void loadImage(ImageView view, String url) {
-        ImageLoader.loadRoundImage(view, UiUtils.getImageUrl(url), R.drawable.image_round_defalut, 4);
+        ImageLoader.loadRoundImage(view, UiUtils.getFullUrl(url), R.drawable.image_round_defalut, 4);
     }
 
     public ChoicenessViewHolder(View view) {

@@ -72,7 +72,7 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
 
         Gson gsonHelper = new Gson();
         String paramStr = gsonHelper.toJson(map);
-        return ApiHttpClient.getApiService().request(paramStr);
+        return ApiHttpClient.getApiService().requestMobile(paramStr);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
 
         Gson gsonHelper = new Gson();
         String paramStr = gsonHelper.toJson(map);
-        return ApiHttpClient.getApiService().request(paramStr);
+        return ApiHttpClient.getApiService().requestMobile(paramStr);
     }
 
 }
