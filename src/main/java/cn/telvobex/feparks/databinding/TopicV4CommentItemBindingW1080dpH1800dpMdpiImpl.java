@@ -1,60 +1,14 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 /**
- * Binding of topic_v4_comment_item (w1080dp-h1800dp-mdpi), which no caller reads views from.
+ * Binding of topic_v4_comment_item (w1080dp-h1800dp-mdpi): the same views as the default layout.
  */
-public class TopicV4CommentItemBindingW1080dpH1800dpMdpiImpl extends ViewDataBinding {
-
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
-
-    private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+public class TopicV4CommentItemBindingW1080dpH1800dpMdpiImpl extends TopicV4CommentItemBindingImpl {
 
     public TopicV4CommentItemBindingW1080dpH1800dpMdpiImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-
-    private TopicV4CommentItemBindingW1080dpH1800dpMdpiImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

@@ -93,9 +93,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                                 itemAt.setItemcod(items.get(position).getItemcode());
 
                                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context);
-                                builder.setType(101);
-                                builder.setModule(itemAt);
-                                builder.jump();
+                                builder.withItemCodeInt(101);
+                                builder.withModuleVo(itemAt);
+                                builder.launch();
                             }
                         }
                     }

@@ -161,10 +161,10 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
                 @Override
                 public void onClick(View widget) {
                     WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getContext());
-                    builder.setEventType(763);
-                    builder.putParam("title", item.getTopicName());
-                    builder.putParam("topicId", item.getTopicId());
-                    builder.putParam("topicType", item.getType());
+                    builder.withItemCodeInt(763);
+                    builder.withExtra("title", item.getTopicName());
+                    builder.withExtra("topicId", item.getTopicId());
+                    builder.withExtra("topicType", item.getType());
                     builder.launch();
                 }
             };

@@ -216,8 +216,8 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
                     public final void onClick(View v) {
                         TopicEventListener eventListener = ChoicenessViewHolder.this.getListener();
                         if (eventListener != null) {
-                            eventListener.onWidgetEvent(new WidgetEvent(null, null, String.valueOf(762), null, null,
-                                    null, null, 0, 0, null, null, 0, 4091, null));
+                            eventListener.onWidgetEvent(new WidgetEvent("", "", String.valueOf(762), null, null,
+                                    "", "", 0, 0, "", null, 0));
                         }
                     }
                 });
