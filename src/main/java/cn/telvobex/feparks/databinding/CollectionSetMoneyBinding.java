@@ -8,13 +8,13 @@ import android.view.View;
  */
 public abstract class CollectionSetMoneyBinding extends ViewDataBinding {
     public final android.widget.TextView tvNext;
-    public final android.view.View close;
+    public final android.widget.ImageView close;
     public final android.widget.EditText etMoney;
     public final android.widget.EditText etRemark;
 
     protected CollectionSetMoneyBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.TextView tvNext
-            , android.view.View close
+            , android.widget.ImageView close
             , android.widget.EditText etMoney
             , android.widget.EditText etRemark) {
         super(bindingComponent, root, localFieldCount);

@@ -33,7 +33,7 @@ public class CollectionSetMoneyBinding2 extends CollectionSetMoneyBinding {
     private CollectionSetMoneyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]);
         this.mRootLayout = (LinearLayout) bindings[0];

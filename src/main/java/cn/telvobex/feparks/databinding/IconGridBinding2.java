@@ -20,6 +20,7 @@ public abstract class IconGridBinding2 extends ViewDataBinding {
     public final android.widget.ImageView back;
     public final android.widget.ImageView backImage;
     public final android.widget.LinearLayout closeButton;
+    public final android.widget.LinearLayout moreClose;
     public final android.widget.ImageView moreImage;
     public final android.widget.TextView titleText;
     public final android.widget.TextView toolbarTitleTv;
@@ -39,7 +40,8 @@ public abstract class IconGridBinding2 extends ViewDataBinding {
         this.titleView = titleView;
         this.secondContainer = secondContainer;
         this.back = firstIcon;
-        this.backImage = secondIcon;
+        this.backImage = firstIcon;
+        this.moreClose = firstContainer;
         this.closeButton = firstContainer;
         this.moreImage = thirdIcon;
         this.titleText = titleView;

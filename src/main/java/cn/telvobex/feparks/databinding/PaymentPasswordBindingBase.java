@@ -10,7 +10,7 @@ public abstract class PaymentPasswordBindingBase extends ViewDataBinding {
     public final android.widget.TextView cardNoText;
     public final android.widget.EditText verifyCodeInput;
     public final android.widget.TextView verifyCodeButton;
-    public final android.widget.ImageView passwordView;
+    public final cn.telvobex.support.view.password.GridPasswordView passwordView;
     public final android.widget.TextView phoneText;
 
     protected PaymentPasswordBindingBase(Object bindingComponent, View root, int localFieldCount
@@ -27,7 +27,7 @@ public abstract class PaymentPasswordBindingBase extends ViewDataBinding {
         this.cardNoText = cardNoText;
         this.verifyCodeInput = verifyCodeInput;
         this.verifyCodeButton = verifyCodeButton;
-        this.passwordView = passwordView;
+        this.passwordView = password;
         this.phoneText = phoneText;
     }
 }

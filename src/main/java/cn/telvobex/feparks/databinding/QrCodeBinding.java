@@ -26,10 +26,6 @@ public final LoadingMaskView loadingView;
 public final TextView hintText;
 // variables
 protected String code;
-    public final android.widget.RelativeLayout avoidPasswordView;
-    public final android.widget.TextView firstCodeView;
-    public final android.widget.LinearLayout codeFlipper;
-    public final android.widget.TextView secondCodeView;
 
 /**
  * Subclasses must pass views in exactly this parameter order. Each one is matched by position, not
@@ -45,10 +41,6 @@ protected QrCodeBinding(Object bindingComponent, View root_, int localFieldCount
   this.animator = animator;
   this.loadingView = loadingView;
   this.hintText = hintText;
-        this.avoidPasswordView = rootLayout;
-        this.firstCodeView = titleText;
-        this.codeFlipper = contentLayout;
-        this.secondCodeView = codeTip;
 }
 /**
  * Implementations receive the code string that the subclass binds to its views.

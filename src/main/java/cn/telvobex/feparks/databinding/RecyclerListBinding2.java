@@ -18,9 +18,9 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final android.widget.TextView footerText;
     public final android.widget.TextView footerSubText;
     public final android.widget.TextView widgetEntry;
-    public final android.widget.ImageView captureEntry;
+    public final android.widget.TextView captureEntry;
     public final android.widget.LinearLayout llSetMoney;
-    public final android.widget.RelativeLayout toolbarCustomLayout;
+    public final cn.telvobex.feparks.databinding.IconGridBinding2 toolbarCustomLayout;
     public final android.widget.TextView setMoney;
     public final android.widget.TextView tvRemark;
 
@@ -42,9 +42,9 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         this.footerText = footerText;
         this.footerSubText = footerSubText;
         this.widgetEntry = titleText;
-        this.captureEntry = imageView;
+        this.captureEntry = timeText;
         this.llSetMoney = listLayout;
-        this.toolbarCustomLayout = headerLayout;
+        this.toolbarCustomLayout = contentBinding;
         this.setMoney = badgeText;
         this.tvRemark = footerSubText;
     }

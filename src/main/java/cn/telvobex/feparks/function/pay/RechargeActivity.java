@@ -834,7 +834,7 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
             }
         } else if (request instanceof RechargeGailouRequest) {
             RechargeGailouResponse gailouResponse = (RechargeGailouResponse) response;
-            ImageLoadUtils.load(getContext(), gailouResponse.getData(), binding.gailouImage, true, true);
+            ImageLoadUtils.showOverlay(getContext(), gailouResponse.getData(), binding.gailouImage, true, true);
         } else if (request instanceof RechargePrepareRequest) {
             RechargePrepareResponse rechargePrepareResponse = (RechargePrepareResponse) response;
             radioButtons.clear();

@@ -133,7 +133,7 @@ public class RechargeResultActivity extends BaseActivity {
                 binding.titleText.setTextColor(getResources().getColor(R.color.pay_recharge_bg_b));
                 binding.titleText.setTextSize(16);
             }
-            ImageLoadUtils.loadImage(this, paySuccessResponse.getData(), binding.infoLayout, ScreenUtils.dpIntToPx(80));
+            ImageLoadUtils.showOverlay(this, paySuccessResponse.getData(), binding.infoLayout);
             if (paySuccessResponse.getZs_fee() != null && Integer.parseInt(paySuccessResponse.getZs_fee()) < 1)
                 binding.payeeText.setVisibility(View.GONE);
             binding.setPaySuccessResponse(paySuccessResponse);

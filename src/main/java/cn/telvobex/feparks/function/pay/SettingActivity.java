@@ -124,7 +124,7 @@ public class SettingActivity extends BindingFragment<PaySettingActivityBinding> 
                 getContext(), VerifiCodeRequest.TYPE_FORGET_PAY_PASSWORD, getString(R.string.forget_pay_password))));
         binding.avoidPasswordLayout.setOnClickListener(v -> startActivity(AvoidPasswordSettingActivity.newIntent(getContext())));
         binding.agreementLayout.setOnClickListener(v -> {
-            WidgetEventFactory.Builder builder = new WidgetEventFactory.Builder(getContext());
+            WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getContext());
             builder.withItemCodeInt(0);
             builder.withUrl(ApiHttpClient.getBaseUrl() + "/admin/platformTabAttr/previewServiceContent?type=2&platformCode=zhyq");
             builder.withTitles("园付通服务及许可协议");

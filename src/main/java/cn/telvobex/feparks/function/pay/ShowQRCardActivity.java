@@ -92,8 +92,8 @@ public class ShowQRCardActivity extends BindingFragment<QrCodeBinding> implement
 
     private void bindListeners() {
         binding.loadingView.setReloadListener(this::requestPayToken);
-        binding.avoidPasswordView.setOnClickListener(v -> {
-            WidgetEventFactory.Builder builder = new WidgetEventFactory.Builder(getContext());
+        binding.hintText.setOnClickListener(v -> {
+            WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getContext());
             builder.withItemCodeInt(603);
             builder.launch();
         });
@@ -140,7 +140,7 @@ public class ShowQRCardActivity extends BindingFragment<QrCodeBinding> implement
     // Alternates between the two code views so the flipper can animate to the next one
     private void updateCodeView() {
         currentCodeView = currentCodeView != null
-                ? (currentCodeView != binding.secondCodeView ? binding.secondCodeView : binding.firstCodeView) : binding.firstCodeView;
+                ? (currentCodeView != binding.codeViewSecond ? binding.codeViewSecond : binding.codeView) : binding.codeView;
     }
 
     private void handleTokenResponse(GetPayTokenResponse response) {
@@ -204,7 +204,7 @@ public class ShowQRCardActivity extends BindingFragment<QrCodeBinding> implement
             updateCodeView();
             currentCodeView.showCode(code);
             if (tokenLoaded) {
-                binding.codeFlipper.showNext();
+                binding.animator.showNext();
             }
         }
     }
@@ -255,8 +255,8 @@ public class ShowQRCardActivity extends BindingFragment<QrCodeBinding> implement
                 }
             });
         }
-        binding.codeFlipper.setInAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.push_up_in));
-        binding.codeFlipper.setOutAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.push_up_out));
+        binding.animator.setInAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.push_up_in));
+        binding.animator.setOutAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.push_up_out));
         EventBus.getDefault().register(this);
         fingerprintManager = new FingerprintHelper(getActivity(), this);
     }

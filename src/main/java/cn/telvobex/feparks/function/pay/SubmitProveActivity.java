@@ -63,7 +63,7 @@ public class SubmitProveActivity extends BaseActivity implements TakePhotoHandle
             if (response.getCode() == 0) {
                 ToastUtils.showToast("上传成功");
                 EventBus.getDefault().post(new SubmitProveEvent());   // 提交成功
-                WidgetEventFactory.Builder builder = new WidgetEventFactory.Builder(this);
+                WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(this);
                 builder.withItemCodeInt(1000);
                 builder.launch();
             } else {

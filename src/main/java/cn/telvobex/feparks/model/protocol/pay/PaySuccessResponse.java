@@ -1,11 +1,14 @@
 package cn.telvobex.feparks.model.protocol.pay;
 
+import cn.telvobex.feparks.model.vo.FloorVO;
 import cn.telvobex.support.http.base.Response;
+
+import java.util.List;
 
 public class PaySuccessResponse extends Response {
     private String actual_pay;
     private String balance;
-    private String data;
+    private List<FloorVO> data;
     private String integral;
     private String pay_way_desc;
     private String zs_fee;
@@ -19,7 +22,7 @@ public class PaySuccessResponse extends Response {
         return balance;
     }
 
-    public String getData() {
+    public List<FloorVO> getData() {
         return data;
     }
 
