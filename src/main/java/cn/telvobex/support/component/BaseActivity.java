@@ -379,6 +379,14 @@ public class BaseActivity extends RxAppCompatActivity {
             ApiHttpClient.postJsonRequest(request, new ActivityResponseHandler(BaseActivity.this, jsonType, request));
     }
 
+    public <T extends Response> void sendRequest(Request request, Class<T> jsonType) {
+        request2(request, jsonType);
+    }
+
+    public <T extends Response> void request(Request request, Class<T> jsonType) {
+        request2(request, jsonType);
+    }
+
     protected void onRequestError(Request request, String errorCode, String message) {
         // Every error closes the shared progress dialog first. Overrides that skip super must
         // close it themselves.

@@ -76,6 +76,10 @@ public class BaseFragment extends Fragment {
         return ApiHttpClient.uploadFile(fileRequest, uploader);
     }
 
+    public void hideLoadingDialog() {
+        dismissLoadingDialog();
+    }
+
     public void dismissLoadingDialog() {
         // Nulling the field lets showLoadingDialog create a new dialog next time.
         if (loadingDialog != null) {
@@ -109,6 +113,10 @@ public class BaseFragment extends Fragment {
      */
     protected void onResponse(Request request, Response response) {
         // do nothing
+    }
+
+    public <T extends Response> void sendRequest(Request request, Class<T> responseClass) {
+        request(request, responseClass);
     }
 
     public <T extends Response> void request(Request request, Class<T> responseClass) {

@@ -221,4 +221,15 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements L
     public void setListBackgroundColor(int colorRes) {
         binding.recyclerView.setBackgroundColor(getResources().getColor(colorRes));
     }
+
+    public void refreshList() {
+        refresh();
+    }
+
+    /**
+     * Status bar in a colour given as a resource.
+     */
+    protected void setStatusBarColorCompat(int colorRes) {
+        setStatusBarColor2(getResources().getColor(colorRes));
+    }
 }

@@ -8,12 +8,10 @@ import android.support.v7.widget.Toolbar;
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.component.appbar.ResultCallback;
 import cn.telvobex.support.fragmentstack.FragmentStack;
-import cn.telvobex.support.http.base.Request;
-import cn.telvobex.support.http.base.Response;
 
 /**
  * Base for data-bound screens: onCreate binds getLayoutId(), installs the layout's R.id.toolbar
- * when it has one, and then calls initViews(). Requests go through sendRequest and come back to
+ * when it has one, and then calls initViews(). Requests (sendRequest) come back to
  * BaseActivity's onRequestSuccess and onRequestError.
  * <p>
  * It hosts BackHandlingFragments: a started one is remembered and, when the screen is a
@@ -62,10 +60,6 @@ public abstract class NewBaseActivity<B extends ViewDataBinding> extends BaseAct
 
     public void dismissLoading() {
         dismissProgress();
-    }
-
-    public <T extends Response> void sendRequest(Request request, Class<T> responseClass) {
-        request2(request, responseClass);
     }
 
     @Override

@@ -95,6 +95,18 @@ public abstract class BaseRecyclerBindingFragment<VDB extends ViewDataBinding> e
         this.emptyViewEnabled = emptyViewEnabled;
     }
 
+    public void setRefreshEnabled(boolean enabled) {
+        setEmptyViewEnabled(enabled);
+    }
+
+    public void setAutoLoad(boolean autoLoad) {
+        setEmptyViewEnabled(autoLoad);
+    }
+
+    public void setCustomHeader(boolean customHeader) {
+        setEmptyViewEnabled(customHeader);
+    }
+
     @Override
     public void onLoadError() {
         if (this.firstLoad) {
