@@ -7,7 +7,7 @@ import android.view.View;
  * Base of the home_floor_hot_info_view binding: the views its callers and subclasses use by name, and its variables.
  */
 public abstract class HomeFloorHotInfoBinding extends ViewDataBinding {
-    public final android.widget.LinearLayout noticeFlipper;
+    public final android.widget.ViewAnimator noticeFlipper;
     public final android.widget.TextView firstNotice;
     public final android.widget.TextView secondNotice;
 
@@ -19,8 +19,9 @@ public abstract class HomeFloorHotInfoBinding extends ViewDataBinding {
             , android.widget.TextView firstNotice
             , android.widget.TextView secondNotice) {
         super(bindingComponent, root, localFieldCount);
-        this.noticeFlipper = noticeFlipper;
-        this.firstNotice = firstNotice;
-        this.secondNotice = secondNotice;
+        // NoticeFloorView flips its two notices in the hot flipper
+        this.noticeFlipper = hotFlipper;
+        this.firstNotice = hotTv1;
+        this.secondNotice = hotTv2;
     }
 }

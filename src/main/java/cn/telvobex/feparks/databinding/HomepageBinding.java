@@ -33,25 +33,25 @@ public abstract class HomepageBinding extends ViewDataBinding {
     protected String pageTitle;
     public final android.view.View topFrame;
     public final android.widget.LinearLayout footerPanel;
-    public final android.support.v7.widget.RecyclerView gridMenu;
-    public final android.support.v7.widget.RecyclerView noticeList;
-    public final android.support.v7.widget.RecyclerView newsList;
+    public final cn.telvobex.support.view.NoScrollGridView gridMenu;
+    public final cn.telvobex.support.view.NoScrollListView noticeList;
+    public final cn.telvobex.support.view.NoScrollListView newsList;
     public final android.support.v7.widget.RecyclerView recyclerList;
-    public final android.view.View newsLoading;
-    public final android.view.View titleText2;
-    public final android.view.View titleText1;
+    public final cn.telvobex.support.view.LoadingMaskView newsLoading;
+    public final android.widget.TextView titleText2;
+    public final android.widget.TextView titleText1;
     public final android.widget.LinearLayout bottomFrame;
-    public final android.view.View scrollRoot;
+    public final android.widget.ScrollView scrollRoot;
     public final cn.telvobex.support.view.banner.BannerView bannerView;
     public final android.widget.LinearLayout middlePanel;
     public final android.widget.LinearLayout leftPanel;
     public final android.widget.LinearLayout rightPanel;
     public final android.widget.ImageView iconThree;
-    public final android.view.View labelThree;
+    public final android.widget.TextView labelThree;
     public final android.widget.ImageView iconTwo;
-    public final android.view.View labelTwo;
+    public final android.widget.TextView labelTwo;
     public final android.widget.ImageView iconOne;
-    public final android.view.View labelOne;
+    public final android.widget.TextView labelOne;
     public final android.widget.ImageView menuIcon;
     public final android.widget.TextView menuLabel;
     public final cn.telvobex.support.view.banner.BannerView bannerPanel;
@@ -65,25 +65,25 @@ public abstract class HomepageBinding extends ViewDataBinding {
      */
     protected HomepageBinding(Object bindingComponent, View root, int localFieldCount
             , android.view.View topLayout, android.widget.LinearLayout headerLayout, LoadingMaskView loadingMask, android.widget.LinearLayout recyclerLayout, NoScrollRecyclerView recyclerView, android.widget.LinearLayout footerLayout, android.widget.TextView moreText, android.widget.ImageView footerImage, FEParksRefreshLayout refreshLayout, LinearLayout contentLayout, android.widget.ImageView toolbarMenu, android.widget.ImageView backIcon, android.widget.ScrollView scrollView, android.widget.LinearLayout multipleStatusView, android.widget.TextView footerTitle, TextView emptyText, RelativeLayout toolbarLayout
-            , android.support.v7.widget.RecyclerView gridMenu
-            , android.support.v7.widget.RecyclerView noticeList
-            , android.support.v7.widget.RecyclerView newsList
+            , cn.telvobex.support.view.NoScrollGridView gridMenu
+            , cn.telvobex.support.view.NoScrollListView noticeList
+            , cn.telvobex.support.view.NoScrollListView newsList
             , android.support.v7.widget.RecyclerView recyclerList
-            , android.view.View newsLoading
-            , android.view.View titleText2
-            , android.view.View titleText1
+            , cn.telvobex.support.view.LoadingMaskView newsLoading
+            , android.widget.TextView titleText2
+            , android.widget.TextView titleText1
             , android.widget.LinearLayout bottomFrame
-            , android.view.View scrollRoot
+            , android.widget.ScrollView scrollRoot
             , cn.telvobex.support.view.banner.BannerView bannerView
             , android.widget.LinearLayout middlePanel
             , android.widget.LinearLayout leftPanel
             , android.widget.LinearLayout rightPanel
             , android.widget.ImageView iconThree
-            , android.view.View labelThree
+            , android.widget.TextView labelThree
             , android.widget.ImageView iconTwo
-            , android.view.View labelTwo
+            , android.widget.TextView labelTwo
             , android.widget.ImageView iconOne
-            , android.view.View labelOne
+            , android.widget.TextView labelOne
             , android.widget.ImageView menuIcon
             , android.widget.TextView menuLabel
             , cn.telvobex.support.view.banner.BannerView bannerPanel) {

@@ -188,6 +188,13 @@ public abstract class BaseListFragment2<B extends ViewDataBinding> extends Bindi
     }
 
     /**
+     * The list view that initFragment found.
+     */
+    public SwipeRefreshRecyclerView getRecyclerView() {
+        return refreshRecyclerView;
+    }
+
+    /**
      * With a header, page 1 shows the list even when it is empty.
      */
     public void setHasHeader(boolean hasHeader) {

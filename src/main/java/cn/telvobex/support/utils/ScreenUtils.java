@@ -75,6 +75,13 @@ public class ScreenUtils {
     }
 
     /**
+     * Height of a full-width banner (1000 x 400).
+     */
+    public static int getBannerHeight() {
+        return calcProportion(1000, 400);
+    }
+
+    /**
      * sp转像素单位
      */
     public static float spToPx(Resources r, float sp) {

@@ -118,11 +118,11 @@ public class HomepageFragment extends BindingFragment<HomepageBinding> implement
         // The banner height comes from ScreenUtils and spans the full width, with a 10dp gap below
         // it.
         final LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getBannerHeight());
-        bannerParams.setMargins(0, 0, 0, ScreenUtils.dp2px(10));
+        bannerParams.setMargins(0, 0, 0, ScreenUtils.dpIntToPx(10));
         binding.bannerView.setLayoutParams(bannerParams);
         // A banner tap jumps straight to its module without the allowRight check in
         // onModuleClicked.
-        binding.bannerView.setOnItemViewClickListener((position, vo, view) -> ModuleJumpUtils.jumpToModule(getActivity(), vo));
+        binding.bannerView.setOnItemViewClickListener((position, vo, view) -> ModuleJumpUtils.jumpToBanner(getActivity(), vo));
 
         binding.footerPanel.setOnClickListener(this);
         binding.middlePanel.setOnClickListener(this);
@@ -284,7 +284,7 @@ public class HomepageFragment extends BindingFragment<HomepageBinding> implement
 
         // Cost reports are requested only after each homepage response, so a homepage reload or
         // park switch also refreshes them. Old reports are cleared first.
-        costReportAdapter.clearCostReports();
+        costReportAdapter.clearItems();
         request(new CostReportListRequest(), CostReportListResponse.class);
     }
 
@@ -407,7 +407,7 @@ public class HomepageFragment extends BindingFragment<HomepageBinding> implement
                 functionAdapter.getItem(position).getItemname();
                 // A status of "0" blocks every grid cell, including "全部", and shows the
                 // frozen-card toast instead.
-                if (StringUtils.isEqual(homepageResponse.getStatus(), "0")) {
+                if (StringUtils.equalsNonEmpty(homepageResponse.getStatus(), "0")) {
                     ToastUtils.showToast("该卡已被冻结,请联系管理员!");
                 } else {
                     // Cell 11 is the "全部" entry only when there are more than 12 modules, and the

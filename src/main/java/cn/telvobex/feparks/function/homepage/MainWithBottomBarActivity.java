@@ -154,7 +154,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // the last three tabs are shown without the toolbar
-                toolbarLayout.setVisibility(position == 4 || position == 3 || position == 2? View.GONE: View.VISIBLE);
+                toolbar.setVisibility(position == 4 || position == 3 || position == 2? View.GONE: View.VISIBLE);
             }
 
             @Override
@@ -240,7 +240,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
         if (intent.getBooleanExtra(logoutFlag, false)) {
             finish();
             LoginDataManager loginDataManager = new LoginDataManager();
-            startActivity(LoginActivity.navigator.createIntent(this, loginDataManager.getCurrentUser()));
+            startActivity(LoginActivity.navigator.newIntentForUser(this, loginDataManager.getCurrentUser()));
         }
     }
 

@@ -152,7 +152,7 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
         JPushUtil.getJPushUtil().setJPushAlias();
         JPushUtil.getJPushUtil().setOnLineTag();
         setMainPage(false);
-        request(new ScanInfoRequest("app_start_advert"), ScanInfoResponse.class);
+        request2(new ScanInfoRequest("app_start_advert"), ScanInfoResponse.class);
 
         // Must be created before loadTabBar, which reads it at once.
         tabBarModel = new TabBarModel();
@@ -260,7 +260,7 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
         if (intent.getBooleanExtra(EXTRA_LOGOUT_FLAG, false)) {
             finish();
             new LoginDataManager();
-            startActivity(LoginNewActivity.Companion.getWxApi(this));
+            startActivity(LoginNewActivity.Companion.createIntent(this));
         }
     }
 

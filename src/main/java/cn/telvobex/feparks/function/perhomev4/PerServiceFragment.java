@@ -15,7 +15,7 @@ import cn.telvobex.feparks.databinding.FloatingButtonBinding;
 import cn.telvobex.feparks.event.DelayedEvent;
 import cn.telvobex.feparks.function.main.utils.ModuleJumpUtils;
 import cn.telvobex.feparks.function.perhomev4.topic.ServiceAdapter;
-import cn.telvobex.feparks.function.personalhome.OnBannerClickListener;
+import cn.telvobex.feparks.function.personalhome.BannerClickListener;
 import cn.telvobex.feparks.function.topicv4.TopicAddActivity;
 import cn.telvobex.feparks.model.protocol.homepage.AllApplicationRequest;
 import cn.telvobex.feparks.model.protocol.homepage.AllApplicationResponse;
@@ -173,7 +173,7 @@ public class PerServiceFragment extends BindingFragment<FloatingButtonBinding> {
         } else {
             contentLayout.setVisibility(View.VISIBLE);
         }
-        OnBannerClickListener bannerClickListener = new OnBannerClickListener() {
+        BannerClickListener bannerClickListener = new BannerClickListener() {
             @Override
             public void onBannerClick(BannerVO vo) {
                 ModuleJumpUtils.jumpToBanner(context, vo);
@@ -217,7 +217,7 @@ public class PerServiceFragment extends BindingFragment<FloatingButtonBinding> {
         } else {
             contentLayout.setVisibility(View.VISIBLE);
         }
-        OnBannerClickListener itemClickListener = new OnBannerClickListener() {
+        BannerClickListener itemClickListener = new BannerClickListener() {
             @Override
             public void onBannerClick(BannerVO vo) {
                 ModuleJumpUtils.jumpToBanner(context, vo);

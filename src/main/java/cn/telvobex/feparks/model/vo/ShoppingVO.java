@@ -14,6 +14,10 @@ public class ShoppingVO {
         return detailsAddress;
     }
 
+    public void setDetailsAddress(String detailsAddress) {
+        this.detailsAddress = detailsAddress;
+    }
+
     public String getId() {
         return id;
     }

@@ -57,7 +57,7 @@ public final class MineHeaderAdapter extends RecyclerView.Adapter<WidgetCellAdap
                 return;
             }
 
-            TextView nameView = binding.labelView;
+            TextView nameView = (TextView) binding.labelView;
             nameView.setText(item.getTitle());
             if(TextUtils.isEmpty(item.getImage())) {
                 // Cleared so a recycled row does not show the previous item's icon.

@@ -79,7 +79,7 @@ public final class ShoppingAdapter extends RecyclerView.Adapter<WidgetCellAdapte
                         WidgetEventListener eventListener = ShoppingAdapter.this.getListener();
                         if(eventListener != null) {
                             String itemCode = String.valueOf(50);
-                            eventListener.onEvent(new WidgetEvent(null, url, itemCode, null, null, null, null, 0, 0, null, null, 0, 4089, null));
+                            eventListener.onEvent(new WidgetEvent("", url, itemCode, null, null, "", "", 0, 0, "", null, 0));
                         }
 
                     }

@@ -77,7 +77,7 @@ class ShoppingCardAdapter(
         val b = items!![position]
         if (holder is Style1ViewHolder) {
             val ud1 = DataBindingUtil.bind<ShoppingItemBinding4>(holder.itemView) ?: return
-            ud1.shopping = b
+            ud1.setShopping(b)
             val layoutParams = ud1.content.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = if (position == 0) UiUtils.parseScaledSize("") else UiUtils.parseScaledSize("")
             if (TextUtils.isEmpty(b.thumb)) ud1.imageView.setImageResource(R.color.transparent)
@@ -90,7 +90,7 @@ class ShoppingCardAdapter(
                 if (StringUtils.isNotEmpty(b.detailsAddress)) {
                     val queryParams =
                         b.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + b.id
-                    listener?.onEvent(WidgetEvent(queryParams = queryParams, itemCode = 50.toString()))
+                    listener?.onEvent(WidgetEvent(url = queryParams, itemCode = 50.toString()))
                 }
             }
         }
@@ -98,7 +98,7 @@ class ShoppingCardAdapter(
             val wd1 = DataBindingUtil.bind<ShoppingItemBinding>(holder.itemView) ?: return
             val layoutParams = wd1.content.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = if (position == 0) UiUtils.parseScaledSize("") else UiUtils.parseScaledSize("")
-            wd1.shopping = b
+            wd1.setShopping(b)
             if (TextUtils.isEmpty(b.thumb)) wd1.goodsImage.setImageResource(R.color.transparent)
             else ImageLoader.display(
                 wd1.goodsImage, UiUtils.getResizedImageUrl(wd1.goodsImage, b.thumb), R.color.transparent
@@ -107,7 +107,7 @@ class ShoppingCardAdapter(
                 if (StringUtils.isNotEmpty(b.detailsAddress)) {
                     val queryParams =
                         b.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + b.id
-                    listener?.onEvent(WidgetEvent(queryParams = queryParams, itemCode = 50.toString()))
+                    listener?.onEvent(WidgetEvent(url = queryParams, itemCode = 50.toString()))
                 }
             }
         }
@@ -115,14 +115,14 @@ class ShoppingCardAdapter(
             val yd1 = DataBindingUtil.bind<ShoppingItemBinding5>(holder.itemView) ?: return
             val layoutParams = yd1.content.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = if (position == 0) UiUtils.parseScaledSize("") else UiUtils.parseScaledSize("")
-            yd1.shopping = b
+            yd1.setShopping(b)
             if (TextUtils.isEmpty(b.thumb)) yd1.icon.setImageResource(R.color.transparent)
             else ImageLoader.display(yd1.icon, UiUtils.getResizedImageUrl(yd1.icon, b.thumb), R.color.transparent)
             yd1.icon.setOnClickListener {
                 if (StringUtils.isNotEmpty(b.detailsAddress)) {
                     val queryParams =
                         b.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + b.id
-                    listener?.onEvent(WidgetEvent(queryParams = queryParams, itemCode = 50.toString()))
+                    listener?.onEvent(WidgetEvent(url = queryParams, itemCode = 50.toString()))
                 }
             }
         }

@@ -144,7 +144,7 @@ class TopicGridAdapter(
             val currentUser = UserDao().user
             // 访客需先登录
             if (currentUser.loginType == 6){
-                 view.context.startActivity(VisitorLoginDialogActivity.launcher.createIntent(view.context))
+                 view.context.startActivity(VisitorLoginDialogActivity.createIntent(view.context))
                 return
              }
             view.context.startActivity(NewTopicListActivity.createIntentWithType(

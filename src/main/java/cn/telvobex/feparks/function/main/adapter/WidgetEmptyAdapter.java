@@ -72,7 +72,7 @@ public final class WidgetEmptyAdapter extends RecyclerView.Adapter<RecyclerView.
         // WidgetEmptyHolder.
         switch(viewType) {
         case 11:
-            holder = WidgetTextHolder.factory.create(parent);
+            holder = WidgetTextHolder.Factory.create(parent);
             break;
         case 12:
             holder = WidgetCellHolder.factory.create(parent);
@@ -96,7 +96,7 @@ public final class WidgetEmptyAdapter extends RecyclerView.Adapter<RecyclerView.
             holder = HtmlPanelHolder.factory.create(parent);
             break;
         case 19:
-            holder = HomeHeaderHolder.FACTORY.create(parent);
+            holder = HomeHeaderHolder.Companion.create(parent);
             break;
         case 20:
             holder = WidgetPolymorphicCardHolder.Companion.create(parent);

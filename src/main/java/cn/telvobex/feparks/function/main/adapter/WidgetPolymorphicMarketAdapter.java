@@ -76,7 +76,7 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
 
                 WidgetEventListener eventListener = WidgetPolymorphicMarketAdapter.this.getListener();
                 if(eventListener != null) {
-                    eventListener.onEvent(new WidgetEvent(null, item.getUrl(), itemCode, null, null, null, null, 0, 0, null, null, 0, 4089, null));
+                    eventListener.onEvent(new WidgetEvent("", item.getUrl(), itemCode, null, null, "", "", 0, 0, "", null, 0));
                 }
 
             }
@@ -92,21 +92,21 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
         }
         UserVOHelper helper = UserVOHelper.getInstance();
         UserVO currentUser = helper.getCurrUserVO();
-        // User type "1" skips the enterprise check. isNotH5 "2" sends the 4091 event with the url
+        // User type "1" skips the enterprise check. isNotH5 "2" sends an event with the url
         // as item code, the same as the "2" branch of a normal click. Any other value sends code
         // 1001 with the url.
         if(TextUtils.equals(currentUser.getUserType(), "1")) {
             if(TextUtils.equals(item.isNotH5(), "2")) {
                 if(this.listener != null) {
                     String url = item.getUrl();
-                    this.listener.onEvent(new WidgetEvent(null, null, url, null, null, null, null, 0, 0, null, null, 0, 4091, null));
+                    this.listener.onEvent(new WidgetEvent("", "", url, null, null, "", "", 0, 0, "", null, 0));
                 }
                 return true;
             }
             if(this.listener != null) {
                 String itemCode = String.valueOf(1001);
                 String url = item.getUrl();
-                this.listener.onEvent(new WidgetEvent(null, url, itemCode, null, null, null, null, 0, 0, null, null, 0, 4089, null));
+                this.listener.onEvent(new WidgetEvent("", url, itemCode, null, null, "", "", 0, 0, "", null, 0));
             }
             return true;
         }
@@ -114,7 +114,7 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
         // the listener.
         WidgetEventHelper.WidgetEventBuilder builder = new WidgetEventHelper.WidgetEventBuilder(context);
         String itemCode = String.valueOf(1001);
-        builder.setEvent(new WidgetEvent(null, item.getUrl(), itemCode, null, null, null, null, 0, 0, null, null, 0, 4089, null));
+        builder.setEvent(new WidgetEvent("", item.getUrl(), itemCode, null, null, "", "", 0, 0, "", null, 0));
         builder.setEnterpriseRequired(Boolean.valueOf(true));
         builder.execute();
         return true;
@@ -178,7 +178,7 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
                             if(eventListener != null) {
                                 String itemCode = String.valueOf(50);
                                 String url = marketItem.getUrl();
-                                eventListener.onEvent(new WidgetEvent(null, url, itemCode, null, null, null, null, 0, 0, null, null, 0, 4089, null));
+                                eventListener.onEvent(new WidgetEvent("", url, itemCode, null, null, "", "", 0, 0, "", null, 0));
                             }
                             return;
                         }
@@ -214,7 +214,7 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
                         if(eventListener != null) {
                             String itemCode = String.valueOf(50);
                             String url = marketItem.getUrl();
-                            eventListener.onEvent(new WidgetEvent(null, url, itemCode, null, null, null, null, 0, 0, null, null, 0, 4089, null));
+                            eventListener.onEvent(new WidgetEvent("", url, itemCode, null, null, "", "", 0, 0, "", null, 0));
                         }
                         return;
                     }
@@ -230,7 +230,7 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
                             // The open key is joined with "?" under the name "openkey". This is
                             // the only isNotH5 branch that changes the url.
                             String url = marketItem.getUrl() + "?openkey=" + OpenKeyUtils.getOpenKey();
-                            eventListener.onEvent(new WidgetEvent(null, url, itemCode, null, null, null, null, 0, 0, null, null, 0, 4089, null));
+                            eventListener.onEvent(new WidgetEvent("", url, itemCode, null, null, "", "", 0, 0, "", null, 0));
                         }
                         return;
                     }
@@ -242,7 +242,7 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
                             if(eventListener != null) {
                                 String url = marketItem.getUrl();
                                 String paseId = marketItem.getPaseId();
-                                eventListener.onEvent(new WidgetEvent(paseId, null, url, null, null, "0", null, 0, 0, null, null, 0, 4058, null));
+                                eventListener.onEvent(new WidgetEvent(paseId, "", url, null, null, "0", "", 0, 0, "", null, 0));
                             }
                             return;
                         }
@@ -254,7 +254,7 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
                         WidgetEventListener eventListener = WidgetPolymorphicMarketAdapter.this.getListener();
                         if(eventListener != null) {
                             String url = marketItem.getUrl();
-                            eventListener.onEvent(new WidgetEvent(null, null, url, null, null, null, null, 0, 0, null, null, 0, 4091, null));
+                            eventListener.onEvent(new WidgetEvent("", "", url, null, null, "", "", 0, 0, "", null, 0));
                         }
                         return;
                     }
@@ -270,7 +270,7 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
                             // does.
                             String itemCode = String.valueOf(1001);
                             String url = marketItem.getUrl();
-                            eventListener.onEvent(new WidgetEvent(null, url, itemCode, null, null, null, null, 0, 0, null, null, 0, 4089, null));
+                            eventListener.onEvent(new WidgetEvent("", url, itemCode, null, null, "", "", 0, 0, "", null, 0));
                         }
                         return;
                     }

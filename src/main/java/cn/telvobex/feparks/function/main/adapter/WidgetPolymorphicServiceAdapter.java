@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists service names. Only the label takes clicks. The item's page and item code are sent as a
- * 4095 event.
+ * Lists service names. Only the label takes clicks. The item's page and item code are sent in an
+ * otherwise empty event.
  */
 public final class WidgetPolymorphicServiceAdapter extends RecyclerView.Adapter<WidgetPolymorphicServiceAdapter.ServiceViewHolder> {
     private List<WidgetPolymorphicCardServiceItem> items;
@@ -63,7 +63,7 @@ public final class WidgetPolymorphicServiceAdapter extends RecyclerView.Adapter<
                     // listener. The listener is not null-checked here, so it must be set.
                     Integer enterprise = item.isEnterprise();
                     if(enterprise == null || enterprise.intValue() != 1) {
-                        WidgetEvent event = new WidgetEvent(null, null, null, null, null, null, null, 0, 0, null, null, 0, 4095, null);
+                        WidgetEvent event = new WidgetEvent("", "", "", null, null, "", "", 0, 0, "", null, 0);
                         event.setUrl(item.getPage());
                         event.setItemCode(item.getItemCode());
                         WidgetPolymorphicServiceAdapter.this.getListener().onEvent(event);
@@ -71,7 +71,7 @@ public final class WidgetPolymorphicServiceAdapter extends RecyclerView.Adapter<
                     }
                     // Enterprise items build the same event. The check only decides whether it
                     // goes to the listener or through the helper.
-                    WidgetEvent event = new WidgetEvent(null, null, null, null, null, null, null, 0, 0, null, null, 0, 4095, null);
+                    WidgetEvent event = new WidgetEvent("", "", "", null, null, "", "", 0, 0, "", null, 0);
                     event.setUrl(item.getPage());
                     event.setItemCode(item.getItemCode());
                     UserVOHelper helper = UserVOHelper.getInstance();

@@ -19,13 +19,13 @@ data class WidgetEvent(
     var num:Int = 0,
 
     ) : Parcelable {
-    fun getParams(): String = dataVo?.getParams() ?: ""
+    fun getParams(): String = dataVo?.params ?: ""
 
-    fun getTitle(): String = dataVo?.getTitle() ?: ""
+    fun getTitle(): String = dataVo?.title ?: ""
 
-    fun getType(): String = dataVo?.getType() ?: ""
+    fun getType(): String = dataVo?.type ?: ""
 
-    fun getPageName(): String = dataVo?.getPageName() ?: ""
+    fun getPageName(): String = dataVo?.pageName ?: ""
 
     fun getBundleString(key: String): String {
         return bundle?.getString(key) ?: ""
@@ -58,10 +58,10 @@ data class WidgetEvent(
         -11
     }
 
-    fun isShare(): Boolean = dataVo?.isShare() ?: false
+    fun isShare(): Boolean = dataVo?.isShare ?: false
 
 
-    fun getBizId(): String = dataVo?.getBizId() ?: ""
+    fun getBizId(): String = dataVo?.bizId ?: ""
 
     /**
      * Field order here is the wire format. createFromParcel reads in exactly this order, so adding

@@ -35,8 +35,8 @@ public final class WidgetNewsKt {
           // here, "1" below). Each event also carries the original NewsVO.
           event =
               new WidgetEvent(
-                  null,
-                  null,
+                  "",
+                  "",
                   String.valueOf(6001),
                   (new IntentDataVo.Builder())
                       .setTitles("动态详情")
@@ -44,20 +44,18 @@ public final class WidgetNewsKt {
                       .setNewsVO(data)
                       .build(),
                   null,
-                  null,
-                  null,
+                  "",
+                  "",
                   0,
                   0,
+                  "",
                   null,
-                  null,
-                  0,
-                  4083,
-                  null);
+                  0);
         } else {
           event =
               new WidgetEvent(
-                  null,
-                  null,
+                  "",
+                  "",
                   String.valueOf(6001),
                   (new IntentDataVo.Builder())
                       .setTitles("产业动态")
@@ -65,15 +63,13 @@ public final class WidgetNewsKt {
                       .setNewsVO(data)
                       .build(),
                   null,
-                  null,
-                  null,
+                  "",
+                  "",
                   0,
                   0,
+                  "",
                   null,
-                  null,
-                  0,
-                  4083,
-                  null);
+                  0);
         }
         newsItem.setEvent(event);
         newsItems.add(newsItem);

@@ -29,7 +29,7 @@ class HomeHeaderHolder private constructor(view: View) :
     companion object {
 
         fun create(parent: ViewGroup): HomeHeaderHolder =
-            HomeHeaderHolder(WidgetBaseHolder.inflateView(parent, R.layout.widget_homeheader_holder_layout))
+            HomeHeaderHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_homeheader_holder_layout))
     }
 
     private var blurPos = 0
@@ -43,14 +43,14 @@ class HomeHeaderHolder private constructor(view: View) :
 
             if (TextUtils.equals("1", header!!.isOpenPay)) {
                 firstLayout.visibility = View.VISIBLE
-                (content.layoutParams as RelativeLayout.LayoutParams).topMargin = ScreenUtils.dpIntToPx(70)
-                ivBlur.layoutParams.height = UiUtils.parseScaledSize("")
+                (topLayout.layoutParams as RelativeLayout.LayoutParams).topMargin = ScreenUtils.dpIntToPx(70)
+                leftImage.layoutParams.height = UiUtils.parseScaledSize("")
             } else {
                 firstLayout.visibility = View.GONE
-                (content.layoutParams as RelativeLayout.LayoutParams).topMargin = ScreenUtils.dpIntToPx(70)
-                ivBlur.layoutParams.height = UiUtils.parseScaledSize("")
+                (topLayout.layoutParams as RelativeLayout.LayoutParams).topMargin = ScreenUtils.dpIntToPx(70)
+                leftImage.layoutParams.height = UiUtils.parseScaledSize("")
             }
-            ivBlurMask.layoutParams.height = UiUtils.parseScaledSize("")
+            rightImage.layoutParams.height = UiUtils.parseScaledSize("")
             banner.layoutParams = bannerLayoutParams
 
             val paletteMap = HashMap<String, Int>()
@@ -67,19 +67,19 @@ class HomeHeaderHolder private constructor(view: View) :
 
             secondLayout.setOnClickListener {
                 StatService.onEvent(context, "", "", 1)
-                listener?.onEvent(WidgetEvent(eventType = "600"))
+                listener?.onEvent(WidgetEvent(itemCode = "600"))
             }
             thirdLayout.setOnClickListener {
                 StatService.onEvent(context, "", "", 1)
-                listener?.onEvent(WidgetEvent(eventType = "603"))
+                listener?.onEvent(WidgetEvent(itemCode = "603"))
             }
             fifthLayout.setOnClickListener {
                 StatService.onEvent(context, "", "", 1)
-                listener?.onEvent(WidgetEvent(eventType = "6041"))
+                listener?.onEvent(WidgetEvent(itemCode = "6041"))
             }
             fourthLayout.setOnClickListener {
                 StatService.onEvent(context, "点击首页_扫一扫", "首页_扫一扫点击事件", 1)
-                listener?.onEvent(WidgetEvent(eventType = "602"))
+                listener?.onEvent(WidgetEvent(itemCode = "602"))
             }
         }
     }
@@ -112,15 +112,15 @@ class HomeHeaderHolder private constructor(view: View) :
             }
 
             val fullImage = UiUtils.getFullUrl(header.items!![blurPos].image)
-            val blurImage = UiUtils.appendResizeParams(binding!!.ivBlur, fullImage)
-            ImageLoader.loadInto(binding!!.ivBlur, blurImage)
+            val blurImage = UiUtils.appendResizeParams(binding!!.leftImage, fullImage)
+            ImageLoader.loadInto(binding!!.leftImage, blurImage)
 
             // Reuse the colour already taken from this image, otherwise load it and pick one
             if (map.containsKey(blurImage)) {
                 val color = map[blurImage] ?: return
-                applyBlurColor(color, binding!!.ivBlurMask)
+                applyBlurColor(color, binding!!.rightImage)
             } else {
-                Glide.with(binding!!.ivBlur.context)
+                Glide.with(binding!!.leftImage.context)
                     .load(blurImage)
                     .asBitmap()
                     .into(BlurTarget(blurImage, 300, 300))
@@ -144,7 +144,7 @@ class HomeHeaderHolder private constructor(view: View) :
                         else -> palette.getDominantColor(0)
                     }
 
-                    applyBlurColor(color, binding!!.ivBlurMask)
+                    applyBlurColor(color, binding!!.rightImage)
                     if (map.containsKey(imageUrl)) {
                         return
                     }

@@ -86,7 +86,7 @@ public final class HtmlPanelHolder extends WidgetBaseHolder<WidgetHtmlPanel, Web
 
         public final HtmlPanelHolder create(ViewGroup parent) {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
-            return new HtmlPanelHolder(WidgetBaseHolder.Companion.inflate(parent, R.layout.widget_html_panel_holder_layout));
+            return new HtmlPanelHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_html_panel_holder_layout));
         }
 
         private HtmlPanelHolderFactory() {

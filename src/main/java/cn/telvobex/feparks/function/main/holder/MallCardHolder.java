@@ -67,7 +67,7 @@ public final class MallCardHolder extends WidgetBaseHolder<WidgetMallCard, Recyc
 
         public final MallCardHolder create(ViewGroup parent) {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
-            return new MallCardHolder(WidgetBaseHolder.Companion.inflate(parent, R.layout.widget_mall_card_holder_layout));
+            return new MallCardHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_mall_card_holder_layout));
         }
 
         private MallCardHolderFactory() {

@@ -13,7 +13,7 @@ import cn.telvobex.feparks.function.main.adapter.MineHeaderAdapter;
 import cn.telvobex.feparks.function.main.adapter.WidgetEventListener;
 import cn.telvobex.feparks.function.main.base.WidgetEvent;
 import cn.telvobex.feparks.function.main.base.WidgetMineHeader;
-import cn.telvobex.feparks.function.main.utils.WidgetRouter;
+import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.function.register.ParkListActivity;
 import cn.telvobex.feparks.function.setting.SysSettingActivity;
 import cn.telvobex.feparks.function.setting.UserInfoActivity;
@@ -37,7 +37,7 @@ public final class MineHeaderHolder extends WidgetBaseHolder<WidgetMineHeader, M
         }
 
         public final MineHeaderHolder create(ViewGroup parent) {
-            return new MineHeaderHolder(WidgetBaseHolder.Companion.inflate(parent, R.layout.widget_layout_personal_info));
+            return new MineHeaderHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_layout_personal_info));
         }
     }
 
@@ -78,7 +78,7 @@ public final class MineHeaderHolder extends WidgetBaseHolder<WidgetMineHeader, M
             if (userVO != null && userVO.getLoginType() == 6) {
                 Context context = getContext();
                 if (context != null) {
-                    context.startActivity(VisitorLoginDialogActivity.Companion.newIntent(getContext()));
+                    context.startActivity(VisitorLoginDialogActivity.Companion.createIntent(getContext()));
                 }
             } else {
                 Context context = getContext();
@@ -93,7 +93,7 @@ public final class MineHeaderHolder extends WidgetBaseHolder<WidgetMineHeader, M
             if (userVO != null && userVO.getLoginType() == 6) {
                 Context context = getContext();
                 if (context != null) {
-                    context.startActivity(VisitorLoginDialogActivity.Companion.newIntent(getContext()));
+                    context.startActivity(VisitorLoginDialogActivity.Companion.createIntent(getContext()));
                 }
             } else {
                 Context context = getContext();
@@ -108,15 +108,15 @@ public final class MineHeaderHolder extends WidgetBaseHolder<WidgetMineHeader, M
             if (userVO != null && userVO.getLoginType() == 6) {
                 Context context = getContext();
                 if (context != null) {
-                    context.startActivity(VisitorLoginDialogActivity.Companion.newIntent(getContext()));
+                    context.startActivity(VisitorLoginDialogActivity.Companion.createIntent(getContext()));
                 }
             } else {
                 // This handler does not start an activity itself. It hands a WidgetEvent to the
                 // holder's listener, and nothing happens when no listener is attached.
                 WidgetEventListener eventListener = this.getListener();
                 if (eventListener != null) {
-                    eventListener.onEvent(new WidgetEvent(null, null, String.valueOf(800), null, null,
-                            null, null, 0, 0, null, null, 0, 4091, null));
+                    eventListener.onEvent(new WidgetEvent("", "", String.valueOf(800), null, null,
+                            "", "", 0, 0, "", null, 0));
                 }
             }
         });
@@ -126,13 +126,13 @@ public final class MineHeaderHolder extends WidgetBaseHolder<WidgetMineHeader, M
             if (userVO != null && userVO.getLoginType() == 6) {
                 Context context = getContext();
                 if (context != null) {
-                    context.startActivity(VisitorLoginDialogActivity.Companion.newIntent(getContext()));
+                    context.startActivity(VisitorLoginDialogActivity.Companion.createIntent(getContext()));
                 }
             } else {
-                // Routing is decided by the type number given to the builder. The activity is
+                // Routing is decided by the item code given to the builder. The activity is
                 // started by launch(), not by this holder.
-                WidgetRouter.WidgetEventBuilder builder = new WidgetRouter.WidgetEventBuilder(getContext());
-                builder.withType(19);
+                WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getContext());
+                builder.withItemCodeInt(19);
                 builder.launch();
             }
         });
@@ -142,11 +142,11 @@ public final class MineHeaderHolder extends WidgetBaseHolder<WidgetMineHeader, M
             if (userVO != null && userVO.getLoginType() == 6) {
                 Context context = getContext();
                 if (context != null) {
-                    context.startActivity(VisitorLoginDialogActivity.Companion.newIntent(getContext()));
+                    context.startActivity(VisitorLoginDialogActivity.Companion.createIntent(getContext()));
                 }
             } else {
-                WidgetRouter.WidgetEventBuilder builder = new WidgetRouter.WidgetEventBuilder(getContext());
-                builder.withType(600);
+                WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getContext());
+                builder.withItemCodeInt(600);
                 builder.launch();
             }
         });
@@ -156,13 +156,13 @@ public final class MineHeaderHolder extends WidgetBaseHolder<WidgetMineHeader, M
             if (userVO != null && userVO.getLoginType() == 6) {
                 Context context = getContext();
                 if (context != null) {
-                    context.startActivity(VisitorLoginDialogActivity.Companion.newIntent(getContext()));
+                    context.startActivity(VisitorLoginDialogActivity.Companion.createIntent(getContext()));
                 }
             } else {
                 Context context = getContext();
                 if (context != null) {
-                    // The false flag is passed straight to ParkListActivity.newIntent.
-                    context.startActivity(ParkListActivity.newIntent(getContext(), false));
+                    // The false flag is passed straight to ParkListActivity.getStartIntent.
+                    context.startActivity(ParkListActivity.getStartIntent(getContext(), false));
                 }
             }
         });
@@ -172,13 +172,13 @@ public final class MineHeaderHolder extends WidgetBaseHolder<WidgetMineHeader, M
             if (userVO != null && userVO.getLoginType() == 6) {
                 Context context = getContext();
                 if (context != null) {
-                    context.startActivity(VisitorLoginDialogActivity.Companion.newIntent(getContext()));
+                    context.startActivity(VisitorLoginDialogActivity.Companion.createIntent(getContext()));
                 }
             } else {
-                // Type 0 with a URL and a title opens a page built from the API base URL plus a
+                // Item 0 with a URL and a title opens a page built from the API base URL plus a
                 // fixed path. If the base URL changes, this link follows it.
-                WidgetRouter.WidgetEventBuilder builder = new WidgetRouter.WidgetEventBuilder(getContext());
-                builder.withType(0);
+                WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getContext());
+                builder.withItemCodeInt(0);
                 builder.withUrl(ApiHttpClient.getBaseUrl() + "/mobiles/cardbag/index.html");
                 builder.withTitles("我的卡包");
                 builder.launch();

@@ -25,7 +25,7 @@ public final class NewsHolder extends WidgetBaseHolder<WidgetNews, RecyclerHostB
         }
 
         public final NewsHolder create(ViewGroup parent) {
-            return new NewsHolder(WidgetBaseHolder.Companion.inflate(parent, R.layout.widget_news_holder_layout));
+            return new NewsHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_news_holder_layout));
         }
     }
 

@@ -36,7 +36,7 @@ public final class NoticeHolder extends WidgetBaseHolder<WidgetNotice, FloorNoti
         }
 
         public final NoticeHolder create(ViewGroup parent) {
-            return new NoticeHolder(WidgetBaseHolder.Companion.inflate(parent, R.layout.widget_notice_holder_layout));
+            return new NoticeHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_notice_holder_layout));
         }
     }
 

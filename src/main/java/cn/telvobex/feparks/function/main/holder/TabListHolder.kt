@@ -33,14 +33,14 @@ class TabListHolder private constructor(view: View)
 
     companion object {
         fun create(parent: ViewGroup) =
-                TabListHolder(factory.create(parent, R.layout.widget_tablist))
+                TabListHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_tablist))
     }
 
     private fun createTabView(title: String, index: Int, data: Any?): View {
         val inflater = LayoutInflater.from(context)
         val tabView = inflater.inflate(R.layout.view_custom_tab_2, null)
-        val textView = tabView.findViewById<TextView>(R.id.textView)
-        val imageView = tabView.findViewById<ImageView>(R.id.imageView)
+        val textView = tabView.findViewById<TextView>(R.id.textView)!!
+        val imageView = tabView.findViewById<ImageView>(R.id.imageView)!!
 
         if (StringUtils.isNotEmpty(title)) {
             val layoutParams = imageView.layoutParams as RelativeLayout.LayoutParams
@@ -67,10 +67,10 @@ class TabListHolder private constructor(view: View)
     private fun updateTabStyle(tab: TabLayout.Tab, selected: Boolean, type: String?) {
         val customView = tab.customView ?: return
         if (selected) {
-            val textView = customView.findViewById<TextView>(R.id.textView)
+            val textView = customView.findViewById<TextView>(R.id.textView)!!
             textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             textView.text = tab.text
-            val imageView = customView.findViewById<ImageView>(R.id.imageView)
+            val imageView = customView.findViewById<ImageView>(R.id.imageView)!!
             // Drawing is toggled instead of clearing the drawable, so the icon keeps its size and
             // the tab width stays stable.
             imageView.setWillNotDraw(false)
@@ -83,10 +83,10 @@ class TabListHolder private constructor(view: View)
                 imageView.setImageDrawable(drawable)
             }
         } else {
-            val textView = customView.findViewById<TextView>(R.id.textView)
+            val textView = customView.findViewById<TextView>(R.id.textView)!!
             textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             textView.text = tab.text
-            val imageView = customView.findViewById<ImageView>(R.id.imageView)
+            val imageView = customView.findViewById<ImageView>(R.id.imageView)!!
             imageView.setWillNotDraw(true)
         }
     }
@@ -95,7 +95,7 @@ class TabListHolder private constructor(view: View)
         // The cached adapter is looked up before the null check. Once an adapter exists under this
         // key, a later list is ignored and the pager keeps its old pages until the entry is
         // removed.
-        var adapter = pagerAdapters[o()]
+        var adapter = pagerAdapters[adapterPosition]
         if (list == null) return
         if (adapter == null) {
             adapter = TabPagerAdapter(
@@ -123,7 +123,7 @@ class TabListHolder private constructor(view: View)
                     }
                 }
             }
-            pagerAdapters[o()] = adapter
+            pagerAdapters[adapterPosition] = adapter
             pager.adapter = adapter
         }
     }

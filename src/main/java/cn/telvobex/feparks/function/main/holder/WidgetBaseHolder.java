@@ -76,11 +76,11 @@ public abstract class WidgetBaseHolder<E extends WidgetEmpty<?>, T extends ViewD
         if (binding == null) return;
         WidgetStyles styles = widget.getStyles();
         if (styles == null) return;
-        WidgetStyleUtilsKt.decorateRoot(binding.getRoot(), styles, widget);
-        WidgetStyleUtilsKt.styleRoot(binding.getRoot(), styles);
+        WidgetStyleUtilsKt.applyStyledLayout(binding.getRoot(), styles, widget);
+        WidgetStyleUtilsKt.applyBackground(binding.getRoot(), styles);
         // The root is styled first, then the child with id widget, which must be a RelativeLayout.
-        WidgetStyleUtilsKt.decorateWidget(binding.getRoot() == null ? null : (RelativeLayout) binding.getRoot().findViewById(R.id.widget), styles, widget);
-        WidgetStyleUtilsKt.styleWidget(binding.getRoot() == null ? null : (RelativeLayout) binding.getRoot().findViewById(R.id.widget), styles, widget);
+        WidgetStyleUtilsKt.applyCardCorners(binding.getRoot() == null ? null : (RelativeLayout) binding.getRoot().findViewById(R.id.widget), styles, widget);
+        WidgetStyleUtilsKt.applyCardMargins(binding.getRoot() == null ? null : (RelativeLayout) binding.getRoot().findViewById(R.id.widget), styles, widget);
     }
 
     public abstract void bind(E widget, int position);
@@ -104,5 +104,14 @@ public abstract class WidgetBaseHolder<E extends WidgetEmpty<?>, T extends ViewD
 
     public void onNotice(NoticeListResponse event) {
         // do nothing
+    }
+
+    /**
+     * The page scrolls or leaves: holders with running content (banners) stop it.
+     */
+    public void onPause() {
+    }
+
+    public void onResume() {
     }
 }

@@ -38,7 +38,7 @@ public final class WidgetEnterpriseOrderHolder extends WidgetBaseHolder<WidgetEn
         // when isShow is exactly "1".
         getBinding().getRoot().setVisibility(View.GONE);
         if (enterpriseOrder == null) throw new NullPointerException();
-        if (StringUtils.isEqual("1", enterpriseOrder.isShow())) {
+        if (StringUtils.equalsNonEmpty("1", enterpriseOrder.isShow())) {
             getBinding().getRoot().setVisibility(View.VISIBLE);
         }
         // The totals are set whether or not the root is shown.

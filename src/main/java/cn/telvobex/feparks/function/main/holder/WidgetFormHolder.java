@@ -12,7 +12,7 @@ import cn.telvobex.feparks.function.main.base.TransList;
 import cn.telvobex.feparks.function.main.base.WidgetForm;
 import cn.telvobex.feparks.function.main.base.WidgetFormItem;
 import cn.telvobex.feparks.function.main.base.WidgetFormParams;
-import cn.telvobex.feparks.function.main.utils.WidgetLauncher;
+import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.MoreMoreLayout;
 
@@ -102,14 +102,14 @@ public final class WidgetFormHolder extends WidgetBaseHolder<WidgetForm, MoreLis
                     return;
                 } else if (transLists.get(itemPosition).getEvent() != null && transLists.get(itemPosition).getEvent().getItemCode() != null
                         && 704 == Integer.parseInt(transLists.get(itemPosition).getEvent().getItemCode())) {
-                    new WidgetLauncher.WidgetEventBuilder(getContext())
+                    new WidgetEventFactory.WidgetEventBuilder(getContext())
                         .withItemCodeInt(5001)
                         .withPageName("热门话题圈")
                         .withShare(false)
                         .launch();
                 } else if (transLists.get(itemPosition).getEvent() != null && transLists.get(itemPosition).getEvent().getItemCode() != null
                         && 708 == Integer.parseInt(transLists.get(itemPosition).getEvent().getItemCode())) {
-                    new WidgetLauncher.WidgetEventBuilder(getContext())
+                    new WidgetEventFactory.WidgetEventBuilder(getContext())
                         .withItemCodeInt(5001)
                         .withPageName("全部话题圈")
                         .withShare(false)

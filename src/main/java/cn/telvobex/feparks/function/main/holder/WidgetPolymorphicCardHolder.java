@@ -31,6 +31,7 @@ import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.ImageLoader;
 import cn.telvobex.support.utils.ScreenUtils;
+import cn.telvobex.support.view.recyclerview.GridLayoutRecycleView;
 import cn.telvobex.support.view.recyclerview.SectionSpacingDecoration;
 
 import com.baidu.mobstat.StatService;
@@ -104,7 +105,7 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
                     getBinding().cellView.removeItemDecorationAt(i);
                 }
             }
-            getBinding().cellView.setList(item != null ? item.getItemsMarket() : null);
+            ((GridLayoutRecycleView) getBinding().cellView).setList(item != null ? item.getItemsMarket() : null);
             getBinding().cellView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
             if (getBinding().cellView.getItemDecorationCount() == 0 && (item != null ? item.getItemsMarket() : null) != null) {
                 SectionSpacingDecoration decoration = new SectionSpacingDecoration(spanCount, ScreenUtils.dpIntToPx(6));
@@ -128,7 +129,7 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
                     getBinding().cellView.removeItemDecorationAt(i);
                 }
             }
-            getBinding().cellView.setList(item != null ? item.getItemsMarket() : null);
+            ((GridLayoutRecycleView) getBinding().cellView).setList(item != null ? item.getItemsMarket() : null);
             getBinding().cellView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
             if (getBinding().cellView.getItemDecorationCount() == 0 && (item != null ? item.getItemsMarket() : null) != null) {
                 SectionSpacingDecoration decoration = new SectionSpacingDecoration(spanCount, ScreenUtils.dpIntToPx(6));
@@ -152,7 +153,7 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
                     getBinding().cellView.removeItemDecorationAt(i);
                 }
             }
-            getBinding().cellView.setList(item != null ? item.getItemsMarket() : null);
+            ((GridLayoutRecycleView) getBinding().cellView).setList(item != null ? item.getItemsMarket() : null);
             getBinding().cellView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
             if (getBinding().cellView.getItemDecorationCount() == 0 && (item != null ? item.getItemsMarket() : null) != null) {
                 SectionSpacingDecoration decoration = new SectionSpacingDecoration(spanCount, ScreenUtils.dpIntToPx(6));
@@ -194,8 +195,8 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
             getBinding().service.setVisibility(8);
             getBinding().cellView.setLayoutManager(new LinearLayoutManager(getContext()));
             this.topicAdapter = new TopicListAdapter(getContext(), new TopicCallback());
-            this.topicAdapter.setFromHome(true);
-            this.topicAdapter.setTopicItemListener(new TopicListAdapter.TopicItemListener() {
+            this.topicAdapter.setShowDivider(true);
+            this.topicAdapter.setItemListener(new TopicListAdapter.TopicItemListener() {
                 @Override
                 public void onTopicHeadClick(TopicVO data) {
                     final TopicFollowNewRequest request = new TopicFollowNewRequest();
@@ -281,7 +282,7 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         }
 
         public final WidgetPolymorphicCardHolder create(ViewGroup parent) {
-            return new WidgetPolymorphicCardHolder(WidgetBaseHolder.inflater.inflate(parent, R.layout.widget_polymorphiccard_holder_layout));
+            return new WidgetPolymorphicCardHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_polymorphiccard_holder_layout));
         }
     }
 }

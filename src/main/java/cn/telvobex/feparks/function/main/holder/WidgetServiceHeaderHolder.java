@@ -37,10 +37,10 @@ public final class WidgetServiceHeaderHolder extends WidgetBaseHolder<WidgetServ
         // the current cell's features.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         assert getBinding() != null;
-        recyclerView.setAdapter(new WidgetServiceHeaderAdapter(cell == null ? null : cell.getFeatureSet(), getEventListener()));
+        recyclerView.setAdapter(new WidgetServiceHeaderAdapter(cell == null ? null : cell.getFeatureSet(), getListener()));
 
         assert getBinding() != null;
-        getBinding().floorBannerView.bindServiceHeader(cell, getEventListener());
+        getBinding().floorBannerView.bindServiceHeader(cell, getListener());
     }
 
     public static final class Factory {
@@ -48,7 +48,7 @@ public final class WidgetServiceHeaderHolder extends WidgetBaseHolder<WidgetServ
 
         @NonNull
         public final WidgetServiceHeaderHolder create(@NonNull ViewGroup parent) {
-            return new WidgetServiceHeaderHolder(inflater.inflate(parent, R.layout.widget_service_header));
+            return new WidgetServiceHeaderHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_service_header));
         }
     }
 

@@ -59,7 +59,7 @@ public final class WidgetSlideHolder extends WidgetBaseHolder<WidgetSlide, Floor
         getBinding().floorBannerView.setLayoutParams(layoutParams);
 
         assert getBinding() != null;
-        getBinding().floorBannerView.bindSlide(cell, getEventListener());
+        getBinding().floorBannerView.bindSlide(cell, getListener());
     }
 
     public static final class Factory {
@@ -67,7 +67,7 @@ public final class WidgetSlideHolder extends WidgetBaseHolder<WidgetSlide, Floor
 
         @NonNull
         public final WidgetSlideHolder create(@NonNull ViewGroup parent) {
-            return new WidgetSlideHolder(inflater.inflate(parent, R.layout.widget_slide_holder_layout));
+            return new WidgetSlideHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_slide_holder_layout));
         }
     }
 

@@ -43,15 +43,15 @@ public final class WidgetStyleUtilsKt {
     public static final void applyStyledLayout(View layout, WidgetStyles styles, WidgetEmpty<?> empty) {
         Intrinsics.checkParameterIsNotNull(layout, "layout");
         Intrinsics.checkParameterIsNotNull(styles, "styles");
-        int paddingLeft = UiUtils.toPx(styles.getPaddingLeft());
-        int paddingRight = UiUtils.toPx(styles.getPaddingRight());
+        int paddingLeft = UiUtils.scaleToScreen(styles.getPaddingLeft());
+        int paddingRight = UiUtils.scaleToScreen(styles.getPaddingRight());
         if (!(layout instanceof LinearLayout) && !(layout instanceof RelativeLayout) && !(layout instanceof FrameLayout))
             return;
         layout.setPadding(paddingLeft, 0, paddingRight, 0);
         if (styles.isHeightAotu() || styles.getHeight() == null) {
             layout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         } else {
-            layout.getLayoutParams().height = UiUtils.toPx(styles.getHeight());
+            layout.getLayoutParams().height = UiUtils.parseScaledSize(styles.getHeight());
         }
 
         layout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -96,7 +96,7 @@ public final class WidgetStyleUtilsKt {
                 throw null;
             }
 
-            layoutParams.height = UiUtils.toPx(styles.getHeight());
+            layoutParams.height = UiUtils.parseScaledSize(styles.getHeight());
             RelativeLayout widget1 = layout.findViewById(R.id.widget);
             if (widget1 != null) {
                 ViewGroup.LayoutParams layoutParams1 = widget1.getLayoutParams();
@@ -113,12 +113,12 @@ public final class WidgetStyleUtilsKt {
         }
 
         if (empty instanceof WidgetNotice) {
-            layout.getLayoutParams().height = UiUtils.toPx("");
+            layout.getLayoutParams().height = UiUtils.parseScaledSize("");
 
         }
 
         if (empty instanceof WidgetMineHeader) {
-            layout.getLayoutParams().height = UiUtils.toPx("");
+            layout.getLayoutParams().height = UiUtils.parseScaledSize("");
 
         }
 
@@ -138,7 +138,7 @@ public final class WidgetStyleUtilsKt {
         if (TextUtils.isEmpty(backgroundImage)) {
             layout.setBackgroundColor(Color.parseColor(backgroundColor));
         } else {
-            ImageLoader.loadBackground(layout, UiUtils.getImageUrl(layout, backgroundImage));
+            ImageLoader.loadBackground(layout, UiUtils.getResizedImageUrl(layout, backgroundImage));
         }
     }
 
@@ -203,20 +203,20 @@ public final class WidgetStyleUtilsKt {
 
         if (layoutParams instanceof RelativeLayout.LayoutParams
                 && !TextUtils.equals("0", item.getParams() != null ? item.getParams().getCardPadding() : null)) {
-            ((RelativeLayout.LayoutParams) layoutParams).leftMargin = UiUtils.toPx(item.getParams() != null ? item.getParams().getCardPadding() : null);
-            ((RelativeLayout.LayoutParams) layoutParams).rightMargin = UiUtils.toPx(item.getParams() != null ? item.getParams().getCardPadding() : null);
+            ((RelativeLayout.LayoutParams) layoutParams).leftMargin = UiUtils.parseScaledSize(item.getParams() != null ? item.getParams().getCardPadding() : null);
+            ((RelativeLayout.LayoutParams) layoutParams).rightMargin = UiUtils.parseScaledSize(item.getParams() != null ? item.getParams().getCardPadding() : null);
         }
 
         if (layoutParams instanceof LinearLayout.LayoutParams
                 && !TextUtils.equals("0", item.getParams() != null ? item.getParams().getCardPadding() : null)) {
-            ((LinearLayout.LayoutParams) layoutParams).leftMargin = UiUtils.toPx(item.getParams() != null ? item.getParams().getCardPadding() : null);
-            ((LinearLayout.LayoutParams) layoutParams).rightMargin = UiUtils.toPx(item.getParams() != null ? item.getParams().getCardPadding() : null);
+            ((LinearLayout.LayoutParams) layoutParams).leftMargin = UiUtils.parseScaledSize(item.getParams() != null ? item.getParams().getCardPadding() : null);
+            ((LinearLayout.LayoutParams) layoutParams).rightMargin = UiUtils.parseScaledSize(item.getParams() != null ? item.getParams().getCardPadding() : null);
         }
 
         if (layoutParams instanceof FrameLayout.LayoutParams
                 && !TextUtils.equals("0", item.getParams() != null ? item.getParams().getCardPadding() : null)) {
-            ((FrameLayout.LayoutParams) layoutParams).leftMargin = UiUtils.toPx(item.getParams() != null ? item.getParams().getCardPadding() : null);
-            ((FrameLayout.LayoutParams) layoutParams).rightMargin = UiUtils.toPx(item.getParams() != null ? item.getParams().getCardPadding() : null);
+            ((FrameLayout.LayoutParams) layoutParams).leftMargin = UiUtils.parseScaledSize(item.getParams() != null ? item.getParams().getCardPadding() : null);
+            ((FrameLayout.LayoutParams) layoutParams).rightMargin = UiUtils.parseScaledSize(item.getParams() != null ? item.getParams().getCardPadding() : null);
         }
     }
 }

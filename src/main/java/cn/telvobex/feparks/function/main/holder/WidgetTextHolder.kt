@@ -14,7 +14,7 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
 
     companion object Factory {
         fun create(parent: ViewGroup): WidgetTextHolder {
-            return WidgetTextHolder(viewFactory.inflate(parent, R.layout.widget_text_holder_layout))
+            return WidgetTextHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_text_holder_layout))
         }
     }
 
@@ -103,7 +103,7 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
         val params = widget!!.params ?: return
         binding!!.title.text = params.title
         binding!!.title.setTextColor(UiUtils.toColorOrEmpty(params.fontColor))
-        binding!!.title.textSize = UiUtils.parseMinSize(params.fontSize)
+        binding!!.title.textSize = UiUtils.parseMinSize(params.fontSize).toFloat()
         if (params.textAlign != null) {
             // The hidden flag means something different for each call: no subtitle for the title,
             // an empty title for the subtitle.
@@ -114,7 +114,7 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
             binding!!.subTitle.visibility = View.VISIBLE
             binding!!.subTitle.text = params.subTitle
             binding!!.subTitle.setTextColor(UiUtils.toColorOrEmpty(params.subFontColor))
-            binding!!.subTitle.textSize = UiUtils.parseMinSize(params.subFontSize)
+            binding!!.subTitle.textSize = UiUtils.parseMinSize(params.subFontSize).toFloat()
         } else {
             binding!!.subTitle.visibility = View.GONE
         }
@@ -132,7 +132,7 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
             binding!!.moreLayout.visibility = View.VISIBLE
             binding!!.moreTitle.text = params.moreTitle
             binding!!.moreTitle.setTextColor(UiUtils.toColorOrDefault(params.moreFontColor))
-            binding!!.moreTitle.textSize = UiUtils.parseMinSize(params.moreFontSize)
+            binding!!.moreTitle.textSize = UiUtils.parseMinSize(params.moreFontSize).toFloat()
             binding!!.iconImage.setColorFilter(UiUtils.toColorOrEmpty(params.moreFontColor))
             binding!!.actionLayout.setOnClickListener {
                 // widget.params is read when the click happens, not at bind time.

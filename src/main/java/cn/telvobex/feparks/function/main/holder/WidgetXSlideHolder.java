@@ -40,7 +40,7 @@ public final class WidgetXSlideHolder extends WidgetBaseHolder<WidgetXSlide, Rec
         getBinding().recyclerView.setLayoutManager(manager);
         assert getBinding() != null;
         getBinding().recyclerView.setAdapter(new WidgetXSlideAdapter(
-                cell.getItems(), getEventListener()));
+                cell.getItems(), getListener()));
     }
 
     public static final class Factory {
@@ -48,7 +48,7 @@ public final class WidgetXSlideHolder extends WidgetBaseHolder<WidgetXSlide, Rec
 
         @NonNull
         public final WidgetXSlideHolder create(@NonNull ViewGroup parent) {
-            return new WidgetXSlideHolder(inflater.inflate(parent, R.layout.widget_x_slide_holder_layout));
+            return new WidgetXSlideHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_x_slide_holder_layout));
         }
     }
 

@@ -74,10 +74,10 @@ public final class WidgetYqpayHolder extends WidgetBaseHolder<WidgetYqpay, UserP
             getBinding().rightLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            WidgetEventListener wg = getEventListener();
+                            WidgetEventListener wg = getListener();
                             if (wg != null) {
-                                wg.onEvent(new WidgetEvent(null, null, String.valueOf(602), null,
-                                        null, null, null, 0, 0, null, null, 0, 4091, null));
+                                wg.onEvent(new WidgetEvent("", "", String.valueOf(602), null,
+                                        null, "", "", 0, 0, "", null, 0));
 
                             }
                         }
@@ -87,10 +87,10 @@ public final class WidgetYqpayHolder extends WidgetBaseHolder<WidgetYqpay, UserP
             getBinding().bottomLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            WidgetEventListener wg = getEventListener();
+                            WidgetEventListener wg = getListener();
                             if (wg != null) {
-                                wg.onEvent(new WidgetEvent(null, null, String.valueOf(600), null,
-                                        null, null, null, 0, 0, null, null, 0, 4091, null));
+                                wg.onEvent(new WidgetEvent("", "", String.valueOf(600), null,
+                                        null, "", "", 0, 0, "", null, 0));
 
                             }
                         }
@@ -100,10 +100,10 @@ public final class WidgetYqpayHolder extends WidgetBaseHolder<WidgetYqpay, UserP
             getBinding().avatarView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            WidgetEventListener wg = getEventListener();
+                            WidgetEventListener wg = getListener();
                             if (wg != null) {
-                                wg.onEvent(new WidgetEvent(null, null, String.valueOf(606), null,
-                                        null, null, null, 0, 0, null, null, 0, 4091, null));
+                                wg.onEvent(new WidgetEvent("", "", String.valueOf(606), null,
+                                        null, "", "", 0, 0, "", null, 0));
 
                             }
                         }
@@ -113,10 +113,10 @@ public final class WidgetYqpayHolder extends WidgetBaseHolder<WidgetYqpay, UserP
             getBinding().leftLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            WidgetEventListener wg = getEventListener();
+                            WidgetEventListener wg = getListener();
                             if (wg != null) {
-                                wg.onEvent(new WidgetEvent(null, null, String.valueOf(603), null,
-                                        null, null, null, 0, 0, null, null, 0, 4091, null));
+                                wg.onEvent(new WidgetEvent("", "", String.valueOf(603), null,
+                                        null, "", "", 0, 0, "", null, 0));
 
                             }
                         }
@@ -126,10 +126,10 @@ public final class WidgetYqpayHolder extends WidgetBaseHolder<WidgetYqpay, UserP
             getBinding().footerLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            WidgetEventListener wg = getEventListener();
+                            WidgetEventListener wg = getListener();
                             if (wg != null) {
-                                wg.onEvent(new WidgetEvent(null, null, String.valueOf(6041), null,
-                                        null, null, null, 0, 0, null, null, 0, 4091, null));
+                                wg.onEvent(new WidgetEvent("", "", String.valueOf(6041), null,
+                                        null, "", "", 0, 0, "", null, 0));
 
                             }
                         }
@@ -181,10 +181,10 @@ public final class WidgetYqpayHolder extends WidgetBaseHolder<WidgetYqpay, UserP
             getBinding().statusView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            WidgetEventListener wg = getEventListener();
+                            WidgetEventListener wg = getListener();
                             if (wg != null) {
-                                wg.onEvent(new WidgetEvent(null, null, String.valueOf(601), null,
-                                        null, null, null, 0, 0, null, null, 0, 4091, null));
+                                wg.onEvent(new WidgetEvent("", "", String.valueOf(601), null,
+                                        null, "", "", 0, 0, "", null, 0));
 
                             }
                         }
@@ -202,7 +202,7 @@ public final class WidgetYqpayHolder extends WidgetBaseHolder<WidgetYqpay, UserP
 
         @NonNull
         public final WidgetYqpayHolder create(@NonNull ViewGroup parent) {
-            return new WidgetYqpayHolder(inflater.inflate(parent, R.layout.widget_yqpay_holder_layout));
+            return new WidgetYqpayHolder(WidgetBaseHolder.factory.inflate(parent, R.layout.widget_yqpay_holder_layout));
         }
     }
 

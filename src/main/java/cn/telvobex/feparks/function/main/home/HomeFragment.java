@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.main.home;
 
 import android.app.Activity;
+import android.support.v7.widget.GridLayoutManager;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -36,6 +37,7 @@ import cn.telvobex.support.utils.QrCodeRouter;
 import cn.telvobex.support.utils.SessionManager;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
 import com.baidu.mobstat.StatService;
 import com.xys.libzxing.zxing.activity.CaptureActivity;
@@ -152,7 +154,7 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
             // and only replace the items.
             if (this.binding.recyclerView.getAdapter() == null) {
                 adapter = new TopicListAdapter(this.getActivity(), true);
-                adapter.setColumnCount(2);
+                HeaderFooterAdapter.configureLayoutManager(this.binding.recyclerView, new GridLayoutManager(getActivity(), 2));
                 this.binding.recyclerView.setAdapter(adapter);
                 adapter.setOnItemClickListener(new TopicListAdapter.TopicItemListener() {
                     @Override
@@ -174,7 +176,7 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
                 adapter = (TopicListAdapter) this.binding.recyclerView.getAdapter();
             }
 
-            adapter.setItems(topicList);
+            adapter.resetItems(topicList);
         }
 
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 
 internal object MessageListConsumer : Consumer<TopmessagesResponse> {
     override fun accept(t: TopmessagesResponse) {
-        LoginErrorHandler.instance.onResponseError(t)
+        LoginErrorHandler.getInstance().onResponseError(t)
         EventBus.getDefault().post(FlagHolder(!TextUtils.equals("1", t.isRead)))
     }
 }

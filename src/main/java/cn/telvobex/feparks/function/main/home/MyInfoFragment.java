@@ -78,7 +78,7 @@ public class MyInfoFragment extends BindingFragment<UserInfoBinding> {
         }
         binding.setUserInfo(userVo);
         EventBus.getDefault().register(this);
-        PageStatistics.recordPage(getActivity(), MyInfoFragment.class.getSimpleName());
+        PageStatistics.trackPage(getActivity(), MyInfoFragment.class.getSimpleName());
         // Both the statistics call and the points request need a host activity, so they are
         // skipped while detached.
         if (getActivity() != null) {
@@ -133,7 +133,7 @@ public class MyInfoFragment extends BindingFragment<UserInfoBinding> {
         // points are reloaded. Hiding it makes the matching StatService call with the same "我的"
         // label.
         if (!hidden) {
-            PageStatistics.recordPage(getActivity(), MyInfoFragment.class.getSimpleName());
+            PageStatistics.trackPage(getActivity(), MyInfoFragment.class.getSimpleName());
             if (getActivity() != null) {
                 loadMessageCount();
                 StatService.onPageStart(getActivity(), "我的");
@@ -177,7 +177,7 @@ public class MyInfoFragment extends BindingFragment<UserInfoBinding> {
     private void loadIntegral() {
         // On success nameView shows the integral followed by "分", for example 120 becomes "120分".
         // On any error nameView is hidden.
-        ApiHttpClient.getApiService().integralHomePage(OpenKeyUtils.getOpenKey(), 1).compose(new LifecycleTransformer<>(null))
+        ApiHttpClient.getApiService().integralHomePage(OpenKeyUtils.getOpenKey(), 1).compose(new LifecycleTransformer(null))
                 .subscribe(new ErrorObserver<HomePageBean>() {
                     @Override
                     public void onNext(HomePageBean response) {
@@ -234,7 +234,7 @@ public class MyInfoFragment extends BindingFragment<UserInfoBinding> {
         });
         // 登录类型 6 为访客
         binding.footerLayout.setOnClickListener(v ->
-                startActivity(6 == SessionManager.getInstance().getCurrentUser().getLoginType() ? VisitorLoginDialogActivity.launcher.createIntent(getActivity()) : MyTopicMainActivity.createIntent(getActivity())));
+                startActivity(6 == SessionManager.getInstance().getCurrentUser().getLoginType() ? VisitorLoginDialogActivity.Companion.createIntent(getActivity()) : MyTopicMainActivity.createIntent(getActivity())));
         binding.itemLayout.setOnClickListener(v -> startActivity(MyActListActivity.createIntent(getActivity())));
 
         // The loading dialog stays up until the GetShopUrlRequest finishes either way. The order

@@ -35,8 +35,8 @@ import cn.telvobex.feparks.function.main.base.WidgetEvent
 import cn.telvobex.feparks.function.main.base.WidgetFast
 import cn.telvobex.feparks.function.main.base.WidgetFastParams
 import cn.telvobex.feparks.function.main.base.WidgetNavigation
-import cn.telvobex.feparks.function.main.holder.applyBackground
-import cn.telvobex.feparks.function.main.holder.applyLayout
+import cn.telvobex.feparks.function.main.holder.WidgetStyleUtilsKt.applyBackground
+import cn.telvobex.feparks.function.main.holder.WidgetStyleUtilsKt.applyLayout
 import cn.telvobex.feparks.function.main.model.FloorModel
 import cn.telvobex.feparks.function.main.model.NotifyDataChange
 import cn.telvobex.feparks.function.main.utils.UiUtils
@@ -110,7 +110,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
         binding!!.loadingView.setReloadListener { loadFloorData() }
 
         binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val floorAdapter = adapter
                 if (newState == 0) {
                     floorAdapter?.resumeSlide()
@@ -119,7 +119,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
                 }
             }
 
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 scrollY = layoutManager.findFirstVisibleItemPosition()
                 if (binding!!.llPark.getVisibility() == View.GONE) {
                     return
@@ -149,17 +149,17 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
     }
 
     private fun loadMessages() {
-        FloorModel().messageList.subscribe(MessageListConsumer, MessageErrorConsumer)
+        FloorModel().getMessageList().subscribe(MessageListConsumer, MessageErrorConsumer)
     }
 
     private fun loadNotices() {
         if (hasNotice) {
-            FloorModel().noticeList.subscribe(NoticeListConsumer, NoticeErrorConsumer)
+            FloorModel().getNoticeList().subscribe(NoticeListConsumer, NoticeErrorConsumer)
         }
     }
 
     private fun loadUnreadCount() {
-        FloorModel().unreadMsgCount.subscribe({ response: UnreadMsgCountResponse ->
+        FloorModel().getUnreadMsgCount().subscribe({ response: UnreadMsgCountResponse ->
             var count: Int = StringUtils.toIntSafe(response.result)
             if (count > 0) {
                 binding!!.tvMessage.setVisibility(View.VISIBLE)
@@ -292,7 +292,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
         else params.title
         tvTitle.setText(name)
         tvTitle.setTextColor(UiUtils.toColorOrEmpty(params.fontColor))
-        tvTitle.setTextSize(UiUtils.parseMinSize(params.fontSize))
+        tvTitle.setTextSize(UiUtils.parseMinSize(params.fontSize).toFloat())
         val recyclerView = binding!!.navigationRecyclerView
         val spanCount = if (params.count == 0) 1 else params.count
 
@@ -331,7 +331,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
         params.setContext(activity)
         params.title = "我在使用智慧园区，邀你一起来嗨"
         val drawable = resources.getDrawable(R.drawable.down_qr) as BitmapDrawable
-        params.thumbnail = drawable.getBitmap()
+        params.setThumbnail(drawable.getBitmap())
         params.url = "这里可以结识园区新朋友哦，更多园区服务等你来探索"
         params.text = "https://a.app.qq.com/o/simple.jsp?pkgname=cn.telvobex.feparks"
         params.siteUrl = "7"
@@ -352,7 +352,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
         }
         val currentUser = UserDao().user
         if (currentUser.loginType == 6) {
-            activity?.startActivity(VisitorLoginDialogActivity.launcher.createIntent(context))
+            activity?.startActivity(VisitorLoginDialogActivity.createIntent(context!!))
             return
         }
         // Without a stored account these items open item 600 instead
@@ -363,7 +363,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
             "65" -> {
                 (WidgetEventFactory.WidgetEventBuilder(activity))
                         .withItemCodeInt(0)
-                        .withUrl(ApiHttpClient.mobileUrl + "/to/getSonAccount/" + OpenKeyUtils.generateCode())
+                        .withUrl(ApiHttpClient.getMobileUrl() + "/to/getSonAccount/" + OpenKeyUtils.generateCode())
                         .withRequestCode(20)
                         .withTitles("")
                         .withShare(false)
@@ -408,7 +408,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
             "807" -> {
                 (WidgetEventFactory.WidgetEventBuilder(activity))
                         .withItemCodeInt(0)
-                        .withUrl(ApiHttpClient.contactUrl)
+                        .withUrl(ApiHttpClient.getContactUrl())
                         .withTitles("")
                         .withExtra("isFixedTitle", true)
                         .launch()
@@ -421,7 +421,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
                 val postParams = "nickname=$nickname&openid=" + code + "&avatar=" + (if (StringUtils.isEmpty(headerIcon)) "https://txc.qq.com/static/desktop/img/products/def-product-logo.png" else headerIcon)
                 (WidgetEventFactory.WidgetEventBuilder(activity))
                         .withItemCodeInt(0)
-                        .withUrl(ApiHttpClient.storedUrl)
+                        .withUrl(ApiHttpClient.getStoredUrl())
                         .withPostParams(postParams)
                         .withTitles("")
                         .withExtra("isFixedTitle", true)
@@ -496,13 +496,13 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
     override fun onResponse(request: Request?, response: Response?) {
         super.onResponse(request, response)
         if (response is AppConfigResponse) {
-            ApiHttpClient.contactUrl = response.getContactUrl()
-            ApiHttpClient.storedUrl = response.getProductId()
+            ApiHttpClient.setContactUrl(response.getContactUrl())
+            ApiHttpClient.setStoredUrl(response.getProductId())
         } else if (response is GetIntegralResponse) {
             hiddenLoadingDialog()
             loadFloorData()
         } else if (response is FloorYftResponse) {
-            LoginErrorHandler.instance.onResponseError(response)
+            LoginErrorHandler.getInstance().onResponseError(response)
         }
     }
 

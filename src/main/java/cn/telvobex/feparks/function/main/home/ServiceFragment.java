@@ -128,7 +128,7 @@ public class ServiceFragment extends BindingFragment<RefreshListBinding8> implem
         }
 
         if (!hidden) {
-            PageStatistics.recordPage(this.getActivity(), ServiceFragment.class.getSimpleName() + "_" + event.getType());
+            PageStatistics.trackPage(this.getActivity(), ServiceFragment.class.getSimpleName() + "_" + event.getType());
             if (getActivity() != null) {
                 StatService.onPageStart(getActivity(), "服务+");
             }

@@ -59,7 +59,7 @@ public class ServiceFragment2 extends BindingFragment<DualViewBinding> {
             showServiceFragment();
         }
         if (!hidden) {
-            PageStatistics.recordPage(getActivity(), ServiceFragment2.class.getSimpleName());
+            PageStatistics.trackPage(getActivity(), ServiceFragment2.class.getSimpleName());
             if (getActivity() != null) {
                 StatService.onPageStart(getActivity(), "服务");
             }

@@ -353,7 +353,7 @@ public class ServiceHallFragment extends BaseListFragment2<ServiceHallMainBindin
         if (response instanceof InfoMsgCountRefreshResponse) {
             if (floorView != null) {
                 InfoMsgCountRefreshResponse refreshResponse = (InfoMsgCountRefreshResponse) response;
-                floorView.setDotCounts(refreshResponse.getNoticeCount(), refreshResponse.getNewsCount());
+                floorView.setDotCountsFromText(refreshResponse.getNoticeCount(), refreshResponse.getNewsCount());
             }
         }
     }

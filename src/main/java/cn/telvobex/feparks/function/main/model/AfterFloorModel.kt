@@ -96,7 +96,7 @@ class AfterFloorModel : RxApiHelper() {
      */
     fun getTopictabList(type: Int, topicTagIdStr: String): Observable<HomeSquareResponse> {
         return observer(api.getTopictabList(TopictabListRequest().apply {
-            this.type = type
+            setType(type)
             this.topicTagId = topicTagIdStr
         }))
     }

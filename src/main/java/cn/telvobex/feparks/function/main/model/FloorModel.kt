@@ -39,9 +39,9 @@ import cn.telvobex.feparks.function.main.base.WidgetMallCard
 import cn.telvobex.feparks.function.main.base.WidgetMineHeader
 import cn.telvobex.feparks.function.main.base.WidgetNavigation
 import cn.telvobex.feparks.function.main.base.WidgetNews
-import cn.telvobex.feparks.function.main.base.transferNews
+import cn.telvobex.feparks.function.main.base.WidgetNewsKt.transferNews
 import cn.telvobex.feparks.function.main.base.WidgetNotice
-import cn.telvobex.feparks.function.main.base.transferNotice
+import cn.telvobex.feparks.function.main.base.WidgetNoticeKt.transferNotice
 import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard
 import cn.telvobex.feparks.function.main.base.WidgetServiceHeader
 import cn.telvobex.feparks.function.main.base.WidgetSlide
@@ -49,8 +49,8 @@ import cn.telvobex.feparks.function.main.base.WidgetTabList
 import cn.telvobex.feparks.function.main.base.WidgetText
 import cn.telvobex.feparks.function.main.base.WidgetXSlide
 import cn.telvobex.feparks.function.main.base.WidgetYqpay
-import cn.telvobex.feparks.function.main.base.cachePayData
-import cn.telvobex.feparks.function.main.base.transferYft
+import cn.telvobex.feparks.function.main.base.WidgetYqpayKt.cachePayData
+import cn.telvobex.feparks.function.main.base.WidgetYqpayKt.transferYft
 import cn.telvobex.feparks.model.protocol.NoticeListRequest
 import cn.telvobex.feparks.model.protocol.homepage.HomeSquareResponse
 import cn.telvobex.feparks.model.vo.ShoppingVO
@@ -91,7 +91,7 @@ class FloorModel : RxApiHelper() {
     /**
      * One service instance per FloorModel, built from the shared RetrofitClient.
      */
-    private val api = RetrofitClient.getInstance().createService(WidgetFloorApi::class.java)
+    internal val api = RetrofitClient.getInstance().createService(WidgetFloorApi::class.java)
 
     fun getMessageList(): Observable<TopmessagesResponse> {
         val params = OpenKeyUtils.getOpenKey()
@@ -123,7 +123,7 @@ class FloorModel : RxApiHelper() {
      * JSONObject so each component's raw text can be re-parsed into its concrete type. Null is
      * returned whenever the parse yields no data or the JSON has no "data" key.
      */
-    private fun getFloorModelData(pageId: String?, cacheData: String?): FloorDataVo? {
+    internal fun getFloorModelData(pageId: String?, cacheData: String?): FloorDataVo? {
         val resp = JsonUtils.fromJson(cacheData, FloorDataVo::class.java)
         if (resp?.data != null) {
             val jsonObject = JSONObject(cacheData)
@@ -298,7 +298,7 @@ class FloorModel : RxApiHelper() {
                     }
                     "enterpriseOrder" -> {
                         val enterpriseOrder = widgetEmpty as WidgetEnterpriseOrder
-                        AfterFloorModel().takeAwayIntegralRequest
+                        AfterFloorModel().getTakeAwayIntegralRequest()
                                 .subscribe({
                                     enterpriseOrder.totalIntegral = it.totalIntegral
                                     enterpriseOrder.curMonthConsume = it.curMonthConsume
@@ -323,10 +323,10 @@ class FloorModel : RxApiHelper() {
                 }
             }
         }
-        // The zipped result is fromCacheDataVo itself, patched in place by transferData. When
-        // fromCacheDataVo is null the stream emits a null item.
-        return this.observer(Observable.zip<FloorYftResponse, FloorNewMessageResponse, NoticeListResponse, FloorDataVo?>(call1, call2, call3, Function3<FloorYftResponse, FloorNewMessageResponse, NoticeListResponse, FloorDataVo?> { yftResponse, messagesResponse, noticeListResponseVo ->
-            cacheData(pageId, fromCacheDataVo, yftResponse, messagesResponse, noticeListResponseVo)
+        // The zipped result is fromCacheDataVo itself, patched in place by transferData. RxJava
+        // takes no null item, so a null fromCacheDataVo ends the stream with an error.
+        return this.observer(Observable.zip<FloorYftResponse, FloorNewMessageResponse, NoticeListResponse, FloorDataVo>(call1, call2, call3, Function3<FloorYftResponse, FloorNewMessageResponse, NoticeListResponse, FloorDataVo> { yftResponse, messagesResponse, noticeListResponseVo ->
+            cacheData(pageId, fromCacheDataVo, yftResponse, messagesResponse, noticeListResponseVo)!!
         }))
     }
 
@@ -474,7 +474,7 @@ class FloorModel : RxApiHelper() {
                     }
                     "yqpay" -> {
                         deletePayIndex = index
-                        (widp as WidgetYqpay).params.transferYft(yftResponse)
+                        transferYft((widp as WidgetYqpay).params, yftResponse)
                     }
                     "homeHeader" -> {
                         (widp as WidgetHomeHeader).openPay = yftResponse?.isOpenPay

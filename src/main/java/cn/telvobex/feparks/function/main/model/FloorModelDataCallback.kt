@@ -18,7 +18,7 @@ internal class FloorModelDataCallback (private val outer: FloorModelGetDataFloor
             //落盘
             CacheManager.instance().put(FloorModel.getCacheKey(outer.pageId), dataJson)
             //解析数据构建
-            emitter.onNext(outer.model.getFloorModelData(outer.pageId, dataJson))
+            emitter.onNext(outer.model.getFloorModelData(outer.pageId, dataJson)!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -22,6 +22,6 @@ class FloorModelTakeAwaySaver(
         widgetEnterpriseOrder.element.isShow = response.isShow
         // The cache stores the whole response as JSON, not only the five copied fields.
         CacheManager.getInstance()
-            .put(AfterFloorModel.cacheKeyTakeAwayIntegral, JsonUtils.toJson(response))
+            .put(AfterFloorModel.getCacheKeyTakeAwayIntegral(), JsonUtils.toJson(response))
     }
 }

@@ -110,7 +110,7 @@ public final class TabBarModel extends RxApiHelper {
         ArrayList<TabBarItem> items = new ArrayList();
         int index = 0;
         for (String name : title) {
-            items.add(new TabBarItem(index, name, cDefIconNew[index], nDefIconNew[index], new WidgetEvent(null, null, String.valueOf(itemCount[index]), null, null, null, null, 0, 0, null, null, 0, 4091, null)));
+            items.add(new TabBarItem(index, name, cDefIconNew[index], nDefIconNew[index], new WidgetEvent("", "", String.valueOf(itemCount[index]), null, null, "", "", 0, 0, "", null, 0)));
             index++;
         }
         tabBar.setItems(items);
@@ -126,7 +126,7 @@ public final class TabBarModel extends RxApiHelper {
         ArrayList<TabBarItem> items = new ArrayList();
         int index = 0;
         for (String name : title) {
-            items.add(new TabBarItem(index, name, cDefIcon[index], nDefIcon[index], new WidgetEvent(null, null, String.valueOf(itemCount[index]), null, null, null, null, 0, 0, null, null, 0, 4091, null)));
+            items.add(new TabBarItem(index, name, cDefIcon[index], nDefIcon[index], new WidgetEvent("", "", String.valueOf(itemCount[index]), null, null, "", "", 0, 0, "", null, 0)));
             index++;
         }
         tabBar.setItems(items);

@@ -126,7 +126,7 @@ class WidgetEventFactory {
             // Users whose loginType is 6 get the visitor login dialog for every item except the
             // one titled "开通园区".
             if (user != null && user!!.loginType == 6 && !TextUtils.equals("开通园区", titles)) {
-                val intent = VisitorLoginDialogActivity.launcher.createIntent(context!!)
+                val intent = VisitorLoginDialogActivity.createIntent(context!!)
                 context!!.startActivity(intent)
                 return
             }
@@ -141,7 +141,7 @@ class WidgetEventFactory {
             // Item code 601 opens code verification first, unless the extra stored under key "1"
             // equals "1".
             if (event?.itemCode == 601.toString() && !TextUtils.equals("1", bundle?.getString("1"))) {
-                val intent = VerifyCodeActivity.newIntent(context!!, VerifiCodeRequest.TYPE_CURRENCY, "开通园付通", "1")
+                val intent = VerifyCodeActivity.createIntent(context!!, VerifiCodeRequest.TYPE_CURRENCY, "开通园付通", "1")
                 context!!.startActivity(intent)
                 return
             }
@@ -177,14 +177,22 @@ class WidgetEventFactory {
             if (!TextUtils.isEmpty(event?.url)) {
                 event?.url = UiUtils.getFullUrl(event?.url)
             }
-            val intent = ParticularIntentActivity.createIntent(context, event)
+            // Targets that are activities start as themselves, with the event as extra.
+            val target = WidgetRouter.getInstance().targetClass(event!!)
+            if (target != null && Activity::class.java.isAssignableFrom(target)) {
+                val activityIntent = Intent(context, target).putExtra("event", event)
+                if (context !is Activity) activityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context!!.startActivity(activityIntent)
+                return
+            }
+            val intent = ParticularIntentActivity.createIntent(context!!, event!!)
             if (context is Activity) {
                 // -1 means "no flags"; any other value replaces the intent's flags.
                 if (flags == null || flags != -1) intent.flags = flags ?: -1
                 val redirect = WidgetRouter.getInstance().createWidget(event)
                 intent.putExtra("Is_Filter_Key", filter ?: true)
-                // This throws if the router returns null for the event.
-                intent.putExtra("class", redirect!!.javaClass.canonicalName)
+                // With no fragment for the event the host closes again at once.
+                intent.putExtra("class", redirect?.javaClass?.canonicalName)
                 // A request code of -1 means a plain start; any other code starts for a result.
                 if (requestCode == null || requestCode != -1) (context as Activity).startActivityForResult(intent, requestCode
                         ?: -1) else context!!.startActivity(intent)

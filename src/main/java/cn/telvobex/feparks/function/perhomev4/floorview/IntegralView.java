@@ -72,8 +72,8 @@ public class IntegralView extends LinearLayout implements View.OnClickListener {
             case R.id.integral_turn:
                 if (StringUtils.isNotEmpty(url)) {
                      builder = new WidgetEventFactory.WidgetEventBuilder(context);
-                    builder.setType(0);
-                    builder.setUrl(url);
+                    builder.withItemCodeInt(0);
+                    builder.withUrl(url);
                 }else {
                     ToastUtils.showToast("");
                     return;
@@ -81,7 +81,7 @@ public class IntegralView extends LinearLayout implements View.OnClickListener {
                 break;
             case R.id.integral_mall:
                 builder = new WidgetEventFactory.WidgetEventBuilder(context);
-                builder.setType(19);
+                builder.withItemCodeInt(19);
                 break;
             default:
                 return;

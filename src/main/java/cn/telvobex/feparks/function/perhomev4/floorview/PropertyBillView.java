@@ -46,11 +46,11 @@ public class PropertyBillView extends LinearLayout implements View.OnClickListen
     switch (v.getId()) {
       case R.id.biz_bill_detail:
         builder = new WidgetEventFactory.WidgetEventBuilder(context);
-        builder.setType(17);
+        builder.withItemCodeInt(17);
         break;
       case R.id.biz_bill_chart:
         builder = new WidgetEventFactory.WidgetEventBuilder(context);
-        builder.setType(53);
+        builder.withItemCodeInt(53);
         break;
 
       default:

@@ -91,21 +91,21 @@ public class ResOrderView extends LinearLayout {
     View meetingOrder = view.findViewById(R.id.meeting_order);
     meetingOrder.setOnClickListener(v -> {
       WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context);
-      builder.setType(31);
+      builder.withItemCodeInt(31);
       builder.launch();
     });
 
     View hotelOrder = view.findViewById(R.id.hotel_order);
     hotelOrder.setOnClickListener(v -> {
       WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context);
-      builder.setType(32);
+      builder.withItemCodeInt(32);
       builder.launch();
     });
 
     View placeOrder = view.findViewById(R.id.place_order);
     placeOrder.setOnClickListener(v -> {
       WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context);
-      builder.setType(30);
+      builder.withItemCodeInt(30);
       builder.launch();
     });
 

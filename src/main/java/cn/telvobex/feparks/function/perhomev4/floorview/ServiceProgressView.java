@@ -68,7 +68,7 @@ public class ServiceProgressView extends LinearLayout{
       title1Text.setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View view) {
-          context.startActivity(FormViewActivity.newIntent(context, workItems.get(0)));
+          context.startActivity(FormViewActivity.createIntent(context, workItems.get(0)));
         }
       });
       if(workItems.size() >= 2){
@@ -76,7 +76,7 @@ public class ServiceProgressView extends LinearLayout{
         title2Text.setOnClickListener(new OnClickListener() {
           @Override
           public void onClick(View view) {
-            context.startActivity(FormViewActivity.newIntent(context, workItems.get(1)));
+            context.startActivity(FormViewActivity.createIntent(context, workItems.get(1)));
           }
         });
       } else{

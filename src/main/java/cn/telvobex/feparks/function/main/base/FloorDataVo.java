@@ -1,0 +1,50 @@
+package cn.telvobex.feparks.function.main.base;
+
+import java.util.List;
+
+/**
+ * A page-builder page as /mobile/builddesign/pageAppJson answers it: {"data": {"pageName",
+ * "components", "suspension"}}. Gson reads every component as a plain WidgetEmpty first;
+ * FloorModel then reads each again as the class its type names.
+ */
+public final class FloorDataVo {
+    private FloorData data;
+
+    public final FloorData getData() {
+        return data;
+    }
+
+    public final void setData(FloorData data) {
+        this.data = data;
+    }
+
+    public static final class FloorData {
+        private String pageName;
+        private List<WidgetEmpty<?>> components;
+        private List<WidgetEmpty<?>> suspension;
+
+        public final String getPageName() {
+            return pageName;
+        }
+
+        public final void setPageName(String pageName) {
+            this.pageName = pageName;
+        }
+
+        public final List<WidgetEmpty<?>> getComponents() {
+            return components;
+        }
+
+        public final void setComponents(List<WidgetEmpty<?>> components) {
+            this.components = components;
+        }
+
+        public final List<WidgetEmpty<?>> getSuspension() {
+            return suspension;
+        }
+
+        public final void setSuspension(List<WidgetEmpty<?>> suspension) {
+            this.suspension = suspension;
+        }
+    }
+}
