@@ -23,7 +23,7 @@ final class Routes {
 
     private final Map<String, Route> byKey = new HashMap<>();
     private final List<Route> templates = new ArrayList<>();
-    /** "KEY?P": taken before KEY when the request sends parameter P (one namespace, two uses). */
+    /** "KEY?P" ("KEY?P=V"): taken before KEY when the request sends parameter P (with value V). */
     private final List<Route> conditional = new ArrayList<>();
 
     static Routes load(InputStream in) throws IOException {
@@ -57,7 +57,8 @@ final class Routes {
         String key = call.key();
         for (Route candidate : conditional) {
             String[] parts = candidate.key.split("\\?", 2);
-            if (parts[0].equals(key) && !call.param(parts[1]).isEmpty()) {
+            String[] param = parts[1].split("=", 2);
+            if (parts[0].equals(key) && (param.length > 1 ? param[1].equals(call.param(param[0])) : !call.param(parts[1]).isEmpty())) {
                 return candidate;
             }
         }

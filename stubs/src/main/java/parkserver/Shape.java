@@ -1,0 +1,248 @@
+/*
+ * Part of the park-server stand-in (the park's backend can't be had): the row options that shape
+ * a reply out of several collections (routes.tsv header): lists of other collections beside the
+ * reply's own (with), child records under each record (nest), the user's own marks on records
+ * (mark), vote shares (share), list filter and order (in, sort), wrapped list items (wrap), fixed reply fields
+ * (reply), a reply sent as JSON text (text), and on save fields written twice (copy) and uploaded
+ * attachments written as their URLs (files).
+ */
+package parkserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+final class Shape {
+
+    private Shape() {
+    }
+
+    /**
+     * A list's records before paging: "in=COLL:K" keeps those whose id is the K of one of the
+     * user's COLL records (topics the user follows ...); "sort=F" or "sort=P=V:F" orders them by
+     * numeric field F, highest first (only when parameter P is V).
+     */
+    static void arrange(List<JsonObject> rows, Routes.Route route, Call call, Store store, JsonObject user) {
+        for (String spec : route.list("in")) {
+            String[] parts = spec.split(":");
+            rows.removeIf(row -> !marked(store, user, parts[0], parts[1], Store.text(row, "id")));
+        }
+        if (!route.has("sort")) {
+            return;
+        }
+        String spec = route.opt("sort", "");
+        int colon = spec.lastIndexOf(':');
+        if (colon > 0) {
+            String[] when = spec.substring(0, colon).split("=", 2);
+            if (!call.param(when[0]).equals(when.length > 1 ? when[1] : "")) {
+                return;
+            }
+        }
+        String field = spec.substring(colon + 1);
+        rows.sort((a, b) -> Double.compare(number(Store.text(b, field)), number(Store.text(a, field))));
+    }
+
+    /** The row's shaping options applied to a reply of operation op (before user, alias, merge, as). */
+    static JsonObject apply(JsonObject payload, String op, Routes.Route route, Call call, Store store, JsonObject user) {
+        List<JsonObject> records = new ArrayList<>();
+        if ("list".equals(op)) {
+            records.addAll(objects(payload.get(route.opt("list", "list"))));
+        } else {
+            records.add(payload);
+        }
+        for (String spec : route.list("with")) {
+            // "with=F:COLL[:K=V]": field F (a.b for a nested object) holds COLL's records (where K is V)
+            String[] parts = spec.split(":");
+            JsonArray items = new JsonArray();
+            for (JsonObject record : store.all(parts[1])) {
+                if (parts.length > 2) {
+                    String[] pair = parts[2].split("=", 2);
+                    if (!(pair.length > 1 ? pair[1] : "").equals(Store.text(record, pair[0]))) {
+                        continue;
+                    }
+                }
+                items.add(Store.visible(record));
+            }
+            put(payload, parts[0], page(items, route, call));
+            records.addAll(objects(items));
+        }
+        for (JsonObject record : records) {
+            decorate(record, route, store, user, 0);
+        }
+        for (String name : route.list("wrap")) {
+            JsonArray wrapped = new JsonArray();
+            for (JsonObject item : objects(payload.get(route.opt("list", "list")))) {
+                JsonObject holder = new JsonObject();
+                holder.add(name, item);
+                wrapped.add(holder);
+            }
+            payload.add(route.opt("list", "list"), wrapped);
+        }
+        for (String pair : route.list("reply")) {
+            String[] parts = pair.split(":", 2);
+            payload.add(parts[0], value(parts.length > 1 ? parts[1] : ""));
+        }
+        if (route.has("text")) {
+            JsonObject wrapped = new JsonObject();
+            wrapped.addProperty(route.opt("text", "result"), Store.GSON.toJson(payload));
+            return wrapped;
+        }
+        return payload;
+    }
+
+    /** nest, mark and share on one record; nested records of the row's own collection get them too. */
+    private static void decorate(JsonObject record, Routes.Route route, Store store, JsonObject user, int depth) {
+        String id = Store.text(record, "id");
+        for (String spec : route.list("nest")) {
+            // "nest=F:COLL:K": F holds the COLL records whose K is this record's id
+            String[] parts = spec.split(":");
+            JsonArray children = new JsonArray();
+            for (JsonObject child : store.all(parts[1])) {
+                if (!id.isEmpty() && id.equals(Store.text(child, parts[2]))) {
+                    JsonObject copy = (JsonObject) Store.visible(child);
+                    if (parts[1].equals(route.collection) && depth < 5) {
+                        decorate(copy, route, store, user, depth + 1);
+                    }
+                    children.add(copy);
+                }
+            }
+            record.add(parts[0], children);
+        }
+        for (String spec : route.list("mark")) {
+            // "mark=F:COLL:K[:ON:OFF]": F is ON when the user has a COLL record whose K (a list
+            // with commas) holds this record's id; "A.F" marks each item of the array A
+            String[] parts = spec.split(":");
+            String on = parts.length > 3 ? parts[3] : "true";
+            String off = parts.length > 4 ? parts[4] : "false";
+            int dot = parts[0].indexOf('.');
+            List<JsonObject> targets = dot < 0 ? Arrays.asList(record) : objects(record.get(parts[0].substring(0, dot)));
+            String field = parts[0].substring(dot + 1);
+            for (JsonObject target : targets) {
+                target.add(field, value(marked(store, user, parts[1], parts[2], Store.text(target, "id")) ? on : off));
+            }
+        }
+        for (String spec : route.list("share")) {
+            // "share=A:N:F": each item of the array A gets F, its share of the sum of the N fields
+            String[] parts = spec.split(":");
+            List<JsonObject> items = objects(record.get(parts[0]));
+            double total = 0;
+            for (JsonObject item : items) {
+                total += number(Store.text(item, parts[1]));
+            }
+            for (JsonObject item : items) {
+                double part = total == 0 ? 0 : number(Store.text(item, parts[1])) * 100 / total;
+                item.addProperty(parts[2], BigDecimal.valueOf(part).setScale(2, RoundingMode.HALF_UP).toPlainString() + "%");
+            }
+        }
+    }
+
+    private static boolean marked(Store store, JsonObject user, String collection, String field, String id) {
+        if (user == null || id.isEmpty()) {
+            return false;
+        }
+        for (JsonObject record : store.all(collection)) {
+            if (Store.text(user, "id").equals(Store.text(record, "userId"))
+                    && Arrays.asList(Store.text(record, field).split("\\s*,\\s*")).contains(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * On save: "copy=F:G" writes field F also as G (an id under a second name); "files=F[:text]": a
+     * written field holding an attachment (a file id or guid) becomes its files' URLs (a list, or
+     * text with commas).
+     */
+    static void written(JsonObject record, Routes.Route route, Store store) {
+        for (String spec : route.list("files")) {
+            String[] parts = spec.split(":");
+            String attachment = Store.text(record, parts[0]);
+            if (!record.has(parts[0]) || attachment.startsWith("[")) {
+                continue;
+            }
+            JsonArray urls = new JsonArray();
+            List<String> texts = new ArrayList<>();
+            // the upload answers its first file's id; the files sent with it share its guid
+            JsonObject first = store.find("files", "id", attachment);
+            String guid = first == null ? attachment : Store.text(first, "guid");
+            for (JsonObject file : store.all("files")) {
+                if (!attachment.isEmpty() && (attachment.equals(Store.text(file, "id")) || guid.equals(Store.text(file, "guid")))) {
+                    urls.add(Store.text(file, "url"));
+                    texts.add(Store.text(file, "url"));
+                }
+            }
+            if (parts.length > 1 && "text".equals(parts[1])) {
+                record.addProperty(parts[0], String.join(",", texts));
+            } else {
+                record.add(parts[0], urls);
+            }
+        }
+        for (String spec : route.list("copy")) {
+            String[] parts = spec.split(":");
+            if (record.has(parts[0])) {
+                record.add(parts[1], record.get(parts[0]));
+            }
+        }
+    }
+
+    private static JsonArray page(JsonArray items, Routes.Route route, Call call) {
+        String pageNumber = call.param(route.opt("page", "pageNumber"));
+        if (pageNumber.isEmpty()) {
+            return items;
+        }
+        int size = (int) number(call.param(route.opt("sizeParam", "pageSize")));
+        size = size > 0 ? size : Math.max(1, (int) number(route.opt("size", "10")));
+        int from = Math.max(0, ((int) Math.max(1, number(pageNumber)) - (int) Math.max(0, number(route.opt("first", "1")))) * size);
+        JsonArray paged = new JsonArray();
+        for (int i = from; i < Math.min(items.size(), from + size); i++) {
+            paged.add(items.get(i));
+        }
+        return paged;
+    }
+
+    /** Sets field path a.b (creating the objects on the way). */
+    private static void put(JsonObject payload, String path, JsonElement value) {
+        String[] names = path.split("\\.");
+        JsonObject at = payload;
+        for (int i = 0; i < names.length - 1; i++) {
+            if (!at.has(names[i]) || !at.get(names[i]).isJsonObject()) {
+                at.add(names[i], new JsonObject());
+            }
+            at = at.getAsJsonObject(names[i]);
+        }
+        at.add(names[names.length - 1], value);
+    }
+
+    private static List<JsonObject> objects(JsonElement value) {
+        List<JsonObject> list = new ArrayList<>();
+        if (value != null && value.isJsonArray()) {
+            for (JsonElement item : value.getAsJsonArray()) {
+                if (item.isJsonObject()) {
+                    list.add(item.getAsJsonObject());
+                }
+            }
+        }
+        return list;
+    }
+
+    /** "true"/"false" as JSON booleans, anything else as text. */
+    private static JsonElement value(String text) {
+        return "true".equals(text) || "false".equals(text) ? new JsonPrimitive(Boolean.valueOf(text)) : new JsonPrimitive(text);
+    }
+
+    private static double number(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
