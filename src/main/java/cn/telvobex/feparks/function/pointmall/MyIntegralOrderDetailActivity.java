@@ -178,11 +178,11 @@ public class MyIntegralOrderDetailActivity extends BaseActivity {
     }
 
     public void contact(View view) {
-        WidgetEventFactory.Builder builder = new WidgetEventFactory.Builder(this);
-        builder.setType(Integer.valueOf(0));
-        builder.setUrl(ApiHttpClient.getContactUrl());
-        builder.setTitle("联系我们");
-        builder.start();
+        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(this);
+        builder.withItemCodeInt(0);
+        builder.withUrl(ApiHttpClient.getContactUrl());
+        builder.withTitles("联系我们");
+        builder.launch();
     }
 
 
