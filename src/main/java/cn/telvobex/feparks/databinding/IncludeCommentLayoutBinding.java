@@ -4,44 +4,44 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.EditText;
+
+import cn.telvobex.feparks.R;
 
 /**
- * Binding of include_comment_layout, which no caller reads views from.
+ * Binding of include_comment_layout: the comment input row below an activity's comments.
  */
 public class IncludeCommentLayoutBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+    static {
+        sViewsWithIds.put(R.id.comment_input, 1);
+    }
+
+    public final EditText commentInput;
 
     public IncludeCommentLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private IncludeCommentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        this.commentInput = (EditText) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
@@ -51,10 +51,5 @@ public class IncludeCommentLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
 }

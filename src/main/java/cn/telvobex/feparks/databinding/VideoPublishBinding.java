@@ -23,9 +23,9 @@ public class VideoPublishBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
-    public final android.view.View videoSurface;
+    public final android.view.SurfaceView videoSurface;
     public final android.widget.TextView topicTypeText;
-    public final android.widget.TextView contentEdit;
+    public final android.widget.EditText contentEdit;
     private final LinearLayout mRootLayout;
 
     public VideoPublishBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,9 +34,9 @@ public class VideoPublishBinding extends ViewDataBinding {
 
     private VideoPublishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.videoSurface = (android.view.View) bindings[1];
+        this.videoSurface = (android.view.SurfaceView) bindings[1];
         this.topicTypeText = (android.widget.TextView) bindings[2];
-        this.contentEdit = (android.widget.TextView) bindings[3];
+        this.contentEdit = (android.widget.EditText) bindings[3];
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);

@@ -111,7 +111,7 @@ public class ActDetailActivity extends BindingFragment<ActDetailBinding>
         detailFragment = (ActDetailFragmentNew) getChildFragmentManager()
                 .findFragmentById(R.id.content);
         detailFragment.setCallback(this);
-        detailFragment.getAdapter().setHeaderListener(this);
+        detailFragment.getAdapter().setCommentClickListener(this);
         user = SessionManager.getInstance().getCurrentUser();
         EventBus.getDefault().register(this);
 
@@ -136,7 +136,7 @@ public class ActDetailActivity extends BindingFragment<ActDetailBinding>
         // the activity allows sharing, so otherwise a toast shows instead.
         binding.shareView.setOnClickListener(view -> {
             if (detailResponse != null && adapter != null) {
-                ShareManager.getInstance().shareWithSiteUrl(getContext(),
+                ShareManager.getInstance().shareTextWithListener(getContext(),
                         detailResponse.getActiveName(), detailResponse.getShareUrl(),
                         adapter.getContentSummary(), detailResponse.getActivePosterUrl(),
                         new ActDetailShareListener(this));

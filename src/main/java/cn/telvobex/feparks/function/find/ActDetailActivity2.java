@@ -25,6 +25,7 @@ import cn.telvobex.feparks.function.find.base.ActivityCommentListResponse;
 import cn.telvobex.feparks.function.find.base.ActivityDetailRequest;
 import cn.telvobex.feparks.function.find.base.ActivityDetailResponse;
 import cn.telvobex.feparks.function.find.base.ActivitySaveCommentRequest;
+import cn.telvobex.feparks.function.find.join.NewActJoinActivity;
 import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.support.component.BaseActivity;
@@ -160,7 +161,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
         EventBus.getDefault().register(this);
         ClickUtils.apply(binding.headerView.topView, new View[0]);
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
-            @Override public void onStateChanged(AppBarLayout appBarLayout, State state) {
+            @Override public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 switch (state) {
                     // The title only shows while the app bar is fully collapsed. In every other
                     // state it is cleared.
@@ -294,7 +295,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
         ActivitySaveCommentRequest addRequest = new ActivitySaveCommentRequest();
         addRequest.setId(actId);
         addRequest.setContent(comment);
-        request(addRequest, Response.class);
+        request2(addRequest, Response.class);
         showProgress();
     }
 
@@ -302,19 +303,19 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
         ActivityCommentListRequest commentsRequest = new ActivityCommentListRequest();
         commentsRequest.setId(actId);
         commentsRequest.setPageNumber(pageNumber + "");
-        request(commentsRequest, ActivityCommentListResponse.class);
+        request2(commentsRequest, ActivityCommentListResponse.class);
     }
 
     private void loadDetail() {
         ActivityDetailRequest request = new ActivityDetailRequest();
         request.setId(actId);
-        request(request, ActivityDetailResponse.class);
+        request2(request, ActivityDetailResponse.class);
     }
 
     public void deleteComment(CommentVO commentVO) {
         ActivityCommentDelRequest delRequest = new ActivityCommentDelRequest();
         delRequest.setId(commentVO.getId());
-        request(delRequest, Response.class);
+        request2(delRequest, Response.class);
         showProgress();
     }
 
@@ -330,7 +331,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
         } else if ("1".equals(detailResponse.getActiveRange()) && "1".equals(user.getUserType())) {
             Toast.makeText(this, getString(R.string.error_general_act), 0).show();
         } else {
-            startActivity(ActJoinActivity.a(this, detailResponse));
+            startActivity(NewActJoinActivity.newIntent(this, detailResponse, "1".equals(user.getUserType()) ? 9 : 8));
         }
     }
 

@@ -164,7 +164,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
         commentViewHolder.binding.replyLayout.setTag(getItem(position));
         commentViewHolder.binding.replyLayout.setOnClickListener(itemClickListener3);
 
-        CommentVO comment = getItems().get(position);
+        CommentVO comment = getDataList().get(position);
         commentViewHolder.binding.setComment(comment);
 
         // Runs after setComment so the layout rules below set the row's final look.
@@ -176,7 +176,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
 
         commentViewHolder.binding.avatarImage.setOnClickListener(v -> {
             if (headerListener != null) {
-                headerListener.onCommentClick(getItems().get(position));
+                headerListener.onCommentClick(getDataList().get(position));
             }
         });
         commentViewHolder.binding.executePendingBindings();
@@ -189,7 +189,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
      */
     private void updateCommentBackground(CommentViewHolder holder, int position) {
         holder.binding.headerView.setVisibility(View.GONE);
-        if (getItems().size() == 1 && position == 0) {
+        if (getDataList().size() == 1 && position == 0) {
             holder.binding.footerLayout.setVisibility(View.VISIBLE);
             holder.binding.actionLayout.setBackgroundResource(R.drawable.my_comments_rounded_bottom_bg);
             holder.binding.likeLayout.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
         if (position == 0) {
             holder.binding.likeLayout.setVisibility(View.VISIBLE);
             holder.binding.footerLayout.setVisibility(View.VISIBLE);
-        } else if (position == getItems().size() - 1) {
+        } else if (position == getDataList().size() - 1) {
             holder.binding.footerLayout.setVisibility(View.GONE);
             holder.binding.actionLayout.setBackgroundResource(R.drawable.my_comments_rounded_bottom_bg);
             return;

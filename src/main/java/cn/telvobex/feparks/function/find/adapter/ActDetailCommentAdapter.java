@@ -89,7 +89,7 @@ public class ActDetailCommentAdapter extends HeaderFooterAdapter<CommentVO> {
         commentViewHolder.binding.replyLayout.setTag(getItem(position));
         commentViewHolder.binding.replyLayout.setOnClickListener(itemClickListener4);
 
-        CommentVO comment = getItems().get(position);
+        CommentVO comment = getDataList().get(position);
         commentViewHolder.binding.setComment(comment);
         commentViewHolder.binding.executePendingBindings();
     }

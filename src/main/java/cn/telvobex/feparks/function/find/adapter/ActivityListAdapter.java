@@ -36,10 +36,10 @@ public class ActivityListAdapter extends HeaderFooterAdapter<ActivityVO> {
      * list even if none matched.
      */
     public void onJoinCountChanged(ActEvent info) {
-        for (ActivityVO activity : getItems()) {
+        for (ActivityVO activity : getDataList()) {
             if (activity.getId().equals(info.getActivityId())) {
                 // The new count is stored back as a string.
-                activity.setJoinCount("" + StringUtils.toIntWithOffset(activity.getJoinCount(), info.getOffset()));
+                activity.setJoinCount("" + StringUtils.parseIntAndAdd(activity.getJoinCount(), info.getOffset()));
                 break;
             }
         }
@@ -69,7 +69,7 @@ public class ActivityListAdapter extends HeaderFooterAdapter<ActivityVO> {
             widgetEventBuilder.withBizId(getItem(position).getId());
             widgetEventBuilder.launch();
         }));
-        ActivityVO activity = getItems().get(position);
+        ActivityVO activity = getDataList().get(position);
         actHolder.binding.setActivity(activity);
         //如果活动报名了，就将箭头显示
         if (TextUtils.equals(dataList.get(position).getIsEnroll(), "1")) {

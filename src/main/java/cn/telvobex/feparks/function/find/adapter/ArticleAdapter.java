@@ -47,12 +47,12 @@ public class ArticleAdapter extends HeaderFooterAdapter<BannerVO> {
                 if (clickListener != null) {
                     // Looks up the item at click time by the bound position, not the item bound
                     // when the row was shown.
-                    clickListener.onArticleClick(getItems().get(position));
+                    clickListener.onArticleClick(getDataList().get(position));
                 }
             }
         });
 
-        BannerVO banner = getItems().get(position);
+        BannerVO banner = getDataList().get(position);
         actHolder.binding.setBanner(banner);
         actHolder.binding.executePendingBindings();
     }

@@ -28,10 +28,10 @@ class LafItemLongClickListener implements View.OnLongClickListener {
         // Compares the row's userid with the signed-in user's ID. For other users the press does
         // nothing.
         if(adapter.getItem(position).getUserid().equals(SessionManager.getInstance().getCurrentUser().getUserID())){
-            AlertDialog.Builder builder=new AlertDialog.Builder(new ContextThemeWrapper(adapter.mContext, R.style.AlertDialogCustom));
-            builder.setMessage(adapter.mContext.getString(R.string.del_lost_found_confirm));
-            builder.setPositiveButton(adapter.mContext.getString(R.string.ok),new LafDeleteDialogListener(this));
-            builder.setNegativeButton(adapter.mContext.getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder=new AlertDialog.Builder(new ContextThemeWrapper(view.getContext(), R.style.AlertDialogCustom));
+            builder.setMessage(view.getContext().getString(R.string.del_lost_found_confirm));
+            builder.setPositiveButton(view.getContext().getString(R.string.ok),new LafDeleteDialogListener(this));
+            builder.setNegativeButton(view.getContext().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();

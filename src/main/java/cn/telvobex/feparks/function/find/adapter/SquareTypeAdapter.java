@@ -68,13 +68,13 @@ public class SquareTypeAdapter extends BaseListAdapter<SquareTypeVO> {
             public void onClick(View v) {
                 SquareTypeVO item = dataSet.get(position);
                 if ("-1".equals(item.getId())) {
-                    mContext.startActivity(TopicTypeActivity.newIntent(mContext, getTypesExcludingAll()));
+                    mContext.startActivity(TopicTypeActivity.createIntent(mContext, getTypesExcludingAll()));
                 } else if ("3".equals(item.getModel_id()) || "6".equals(item.getModel_id())) {
                     new WidgetEventBuilder(mContext)
                             .withItemCode(item.getModel_id())
                             .launch();
                 } else {
-                    mContext.startActivity(TopicListActivity.newIntent(mContext, item, item.getName()));
+                    mContext.startActivity(TopicListActivity.createIntentWithPageName(mContext, item, item.getName()));
                 }
             }
         });

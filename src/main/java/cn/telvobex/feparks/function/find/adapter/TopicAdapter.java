@@ -41,7 +41,7 @@ public class TopicAdapter extends HeaderFooterAdapter<TopicVO> {
 
     public TopicAdapter(Context context) {
         super(context);
-        mContext = context;
+        this.context = context;
 
     }
 
@@ -84,7 +84,7 @@ public class TopicAdapter extends HeaderFooterAdapter<TopicVO> {
             @Override
             public void onClick(View v) {
                 // The item is looked up by the bind-time position when the tap fires.
-                mContext.startActivity(TopicDetailActivity.newIntentFromTopic(mContext, getItem(position)));
+                context.startActivity(TopicDetailActivity.newIntentFromTopic(context, getItem(position)));
             }
         }));
 

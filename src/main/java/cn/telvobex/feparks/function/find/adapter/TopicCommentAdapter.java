@@ -192,7 +192,7 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = GalleryAnimationActivity.newIntent(context8, imageUrls, "", position);
+                    Intent intent = GalleryAnimationActivity.createIntent(context8, imageUrls, "", position);
                     context8.startActivity(intent);
                 }
             });

@@ -29,10 +29,10 @@ class TopicItemLongClickListener implements View.OnLongClickListener{
          // Compares releaseuserid with the signed-in user's ID. Other users only get a debug log
          // entry.
          if(adapter.getItem(position).getReleaseuserid().equals(SessionManager.getInstance().getCurrentUser().getUserID())){
-             AlertDialog.Builder builder=new AlertDialog.Builder(new ContextThemeWrapper(adapter.mContext, R.style.AlertDialogCustom));
-             builder.setMessage(adapter.mContext.getString(R.string.del_topic_confirm));
-             builder.setPositiveButton(adapter.mContext.getString(R.string.ok),new TopicDeleteDialogListener(this));
-             builder.setNegativeButton(adapter.mContext.getString(R.string.cancel), new DialogInterface.OnClickListener() {
+             AlertDialog.Builder builder=new AlertDialog.Builder(new ContextThemeWrapper(v.getContext(), R.style.AlertDialogCustom));
+             builder.setMessage(v.getContext().getString(R.string.del_topic_confirm));
+             builder.setPositiveButton(v.getContext().getString(R.string.ok),new TopicDeleteDialogListener(this));
+             builder.setNegativeButton(v.getContext().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                  @Override
                  public void onClick(DialogInterface dialog, int which) {
                      dialog.dismiss();

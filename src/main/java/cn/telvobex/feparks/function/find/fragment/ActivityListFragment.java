@@ -137,10 +137,10 @@ public class ActivityListFragment extends BaseListFragment implements AdapterVie
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getActivity());
-        builder.setEventType(3001);
+        builder.withItemCodeInt(3001);
         // position is used directly as an index into adapter6's data set.
-        builder.setBizId(adapter6.getDataSet().get(position).getId());
-        builder.start();
+        builder.withBizId(adapter6.getDataSet().get(position).getId());
+        builder.launch();
     }
 
     @Override

@@ -33,13 +33,12 @@ public class ArticleListFragment extends BaseRecyclerFragment implements Article
     @Override
     public void onArticleClick(BannerVO vo) {
         WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getActivity());
-        // Event type 0 with setOpenInWebView opens the article URL in a web view with a title bar.
-        builder.setEventType(0);
-        builder.setUrl(vo.getUrl());
-        builder.setTitle(vo.getTitle());
-        builder.setShowTitleBar(true);
-        builder.setOpenInWebView(true);
-        builder.start();
+        // Item code 0 opens the article URL in a web view with a title bar.
+        builder.withItemCodeInt(0);
+        builder.withUrl(vo.getUrl());
+        builder.withTitles(vo.getTitle());
+        builder.withHiddenHead(false);
+        builder.launch();
     }
 
     @Override

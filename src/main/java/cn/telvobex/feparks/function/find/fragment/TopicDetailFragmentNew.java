@@ -125,7 +125,7 @@ public class TopicDetailFragmentNew extends BaseRecyclerFragment implements Topi
             adapter.getDataList().add(index + 1, com);
         }
 
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -304,7 +304,7 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
                 showPayChooser();
             } else {
                 ToastUtils.showToast(response.getErrorMessage());
-                EventBus.getDefault().post(new ActEvent(activeId, adapter.getSelectedCount()));
+                EventBus.getDefault().post(new ActEvent(activeId, adapter.getSelectedJoiners().size()));
                 getActivity().finish();
             }
         } else if (request instanceof GetActivePrepayIdRequest) {

@@ -101,7 +101,7 @@ public class JoinInfoFragment extends BindingFragment<ActivityDetailBinding5> {
             String mobile = binding.phoneEdit.getText().toString().trim();
             if (StringUtils.isEmpty(mobile)) {
                 message = getString(R.string.phone_hint);
-            } else if (!UiUtils.isMobileNumber(mobile)) {
+            } else if (!UiUtils.isBlankMatch(mobile)) {
                 message = "请填写正确的手机号码";
             } else {
                 return true;

@@ -193,7 +193,7 @@ public class VideoPublishActivity extends BaseActivity implements SurfaceHolder.
         // An optional preset column from the caller. Without it the user must pick one before
         // saving.
         this.columnId =  getIntent().getStringExtra("topicType");
-        request(new TopicColumnListRequest(SessionManager.getInstance().getParkCode()), TopicColumnListResponse.class);
+        request2(new TopicColumnListRequest(SessionManager.getInstance().getParkCode2()), TopicColumnListResponse.class);
     }
 
     @Override
