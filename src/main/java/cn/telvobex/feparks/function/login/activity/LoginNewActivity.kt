@@ -112,7 +112,7 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
             if (StringUtils.isNotEmpty(userName) && StringUtils.isNotEmpty(password)) {
                 requestPublicKey()
             }
-            loginType = 1
+            loginType = 6
         } else if (request is LoginRequest) {
             processLoginResponse(response as LoginResponse, loginType!!)
         }
