@@ -18,16 +18,11 @@ public abstract class IncludeListBinding extends ViewDataBinding {
     public final ItemIncludeBinding secondInclude;
     @NonNull
     public final ItemIncludeBinding thirdInclude;
-    public final android.widget.TextView firstItem;
-    public final android.widget.LinearLayout moreLayout;
-    public final android.support.v7.widget.RecyclerView secondItem;
-    public final android.view.View thirdItem;
 
     /**
      * titleView is dropped; titleLayout is exposed as container and listView as recyclerView.
      */
-    protected IncludeListBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, LinearLayout titleLayout, RecyclerView listView, ItemIncludeBinding include1, ItemIncludeBinding include2, ItemIncludeBinding include3
-            , android.view.View thirdItem) {
+    protected IncludeListBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, LinearLayout titleLayout, RecyclerView listView, ItemIncludeBinding include1, ItemIncludeBinding include2, ItemIncludeBinding include3) {
         super(bindingComponent, root, localFieldCount);
         this.container = titleLayout;
         this.recyclerView = listView;
@@ -39,9 +34,5 @@ public abstract class IncludeListBinding extends ViewDataBinding {
         setContainedBinding(this.secondInclude);
         this.thirdInclude = include3;
         setContainedBinding(this.thirdInclude);
-        this.firstItem = titleView;
-        this.moreLayout = titleLayout;
-        this.secondItem = listView;
-        this.thirdItem = thirdItem;
     }
 }

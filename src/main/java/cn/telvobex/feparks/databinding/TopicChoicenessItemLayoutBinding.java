@@ -4,30 +4,32 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import cn.telvobex.feparks.R;
 
 /**
- * Binding of topic_choiceness_item_layout: the views its callers use.
+ * Binding of topic_choiceness_item_layout: the editor's picks: a title row whose "more" opens the whole selection, three picks (included item layouts) and a list of the rest.
  */
 public class TopicChoicenessItemLayoutBinding extends IncludeListBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    static {
+        sIncludes.setIncludes(0, new String[]{"topic_choiceness_include_layout", "topic_choiceness_include_layout", "topic_choiceness_include_layout"},
+            new int[]{4, 5, 6}, new int[]{R.layout.topic_choiceness_include_layout, R.layout.topic_choiceness_include_layout, R.layout.topic_choiceness_include_layout});
+    }
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.first_item, 1);
+        sViewsWithIds.put(R.id.title_view, 1);
         sViewsWithIds.put(R.id.more_layout, 2);
-        sViewsWithIds.put(R.id.second_item, 3);
-        sViewsWithIds.put(R.id.third_item, 4);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+    private final android.widget.LinearLayout mRootLayout;
 
     public TopicChoicenessItemLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private TopicChoicenessItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,11 +37,10 @@ public class TopicChoicenessItemLayoutBinding extends IncludeListBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.support.v7.widget.RecyclerView) bindings[3]
-            , null
-            , null
-            , null
-            , (android.view.View) bindings[4]);
-        this.mRootLayout = (LinearLayout) bindings[0];
+            , (ItemIncludeBinding) bindings[4]
+            , (ItemIncludeBinding) bindings[5]
+            , (ItemIncludeBinding) bindings[6]);
+        this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,9 +68,7 @@ public class TopicChoicenessItemLayoutBinding extends IncludeListBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -1,68 +1,14 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-
-import cn.telvobex.feparks.R;
 
 /**
- * Binding of topic_new_detail_beautiful_item_layout: the views its callers use.
+ * Binding of topic_new_detail_beautiful_item_layout: the views its adapter binds, mapped as ItemIconBinding maps them.
  */
-public class TopicNewDetailBeautifulItemLayoutBindingImpl extends FrameContainerBinding {
-
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.container, 1);
-    }
-
-    private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+public class TopicNewDetailBeautifulItemLayoutBindingImpl extends ItemIconBinding {
 
     public TopicNewDetailBeautifulItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-    }
-
-    private TopicNewDetailBeautifulItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , null);
-        this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

@@ -4,29 +4,32 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import cn.telvobex.feparks.R;
 
 /**
- * Binding of topic_new_detail_picture_head_layout: the views its callers use.
+ * Binding of topic_new_detail_picture_head_layout: a picture topic's toolbar (an included layout with its back and right icons), picture, title and text.
  */
 public class TopicNewDetailPictureHeadLayoutBindingImpl extends ItemCardBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    static {
+        sIncludes.setIncludes(0, new String[]{"include_toolbar_head_not_bg_layout"},
+            new int[]{4}, new int[]{R.layout.include_toolbar_head_not_bg_layout});
+    }
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.icon_image, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.head_img, 1);
+        sViewsWithIds.put(R.id.head_sub_title, 2);
+        sViewsWithIds.put(R.id.head_title, 3);
     }
 
     private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+    private final android.widget.LinearLayout mRootLayout;
 
     public TopicNewDetailPictureHeadLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TopicNewDetailPictureHeadLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,8 +38,8 @@ public class TopicNewDetailPictureHeadLayoutBindingImpl extends ItemCardBinding 
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , null
-            , null);
-        this.mRootLayout = (LinearLayout) bindings[0];
+            , (AbstractToolbarBinding) bindings[4]);
+        this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,9 +67,7 @@ public class TopicNewDetailPictureHeadLayoutBindingImpl extends ItemCardBinding 
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

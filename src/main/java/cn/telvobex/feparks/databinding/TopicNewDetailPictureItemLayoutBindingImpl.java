@@ -1,73 +1,14 @@
 package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-
-import cn.telvobex.feparks.R;
 
 /**
- * Binding of topic_new_detail_picture_item_layout: the views its callers use.
+ * Binding of topic_new_detail_picture_item_layout: the views its adapter binds, mapped as TopicItemBinding5 maps them.
  */
-public class TopicNewDetailPictureItemLayoutBindingImpl extends ItemCardBinding {
-
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.icon_image, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.subtitle_text, 3);
-    }
-
-    private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+public class TopicNewDetailPictureItemLayoutBindingImpl extends TopicItemBinding5 {
 
     public TopicNewDetailPictureItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-
-    private TopicNewDetailPictureItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , null
-            , null);
-        this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

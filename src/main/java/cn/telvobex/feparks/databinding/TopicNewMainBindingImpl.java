@@ -4,29 +4,36 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
+import cn.telvobex.feparks.R;
 
 /**
- * Binding of topic_new_main, which no caller reads views from.
+ * Binding of topic_new_main: the plaza's picks and subjects (a list) above the hot/new comment tabs.
  */
 public class TopicNewMainBindingImpl extends TopicCommentBinding4 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.comment_tab_layout, 1);
+        sViewsWithIds.put(R.id.comment_layout, 2);
+        sViewsWithIds.put(R.id.comment_recycler_view, 3);
+    }
 
     private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+    private final android.widget.LinearLayout mRootLayout;
 
     public TopicNewMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TopicNewMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null
-            , null
-            , null);
-        this.mRootLayout = (LinearLayout) bindings[0];
+            , (cn.telvobex.feparks.function.topicv4.widget.TopicNewCommentTabLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.support.v7.widget.RecyclerView) bindings[3]);
+        this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,9 +61,7 @@ public class TopicNewMainBindingImpl extends TopicCommentBinding4 {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -4,27 +4,32 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
+import cn.telvobex.feparks.R;
 
 /**
- * Binding of topic_new_subjects_item_holder_layout, which no caller reads views from.
+ * Binding of topic_new_subjects_item_holder_layout: the list of the plaza's subjects.
  */
 public class TopicNewSubjectsItemHolderLayoutBindingImpl extends RecyclerContainerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
 
     private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+    private final android.widget.LinearLayout mRootLayout;
 
     public TopicNewSubjectsItemHolderLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private TopicNewSubjectsItemHolderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null);
-        this.mRootLayout = (LinearLayout) bindings[0];
+            , (android.support.v7.widget.RecyclerView) bindings[1]);
+        this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,9 +57,7 @@ public class TopicNewSubjectsItemHolderLayoutBindingImpl extends RecyclerContain
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
