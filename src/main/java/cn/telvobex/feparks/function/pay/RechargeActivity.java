@@ -792,6 +792,10 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
             PayUtils.updateCredentials(memberCardInfoResponse.getCardNo());
             PayUtils.setPayLimit(memberCardInfoResponse.getMaxPay());
             PayUtils.saveOpenChannels(memberCardInfoResponse.getIsOpenWeixin(), memberCardInfoResponse.getIsOpenAlipay(), "");
+            // The chooser offers the channels of the card just read, not those stored before it.
+            unionPayEnabled = PayUtils.isAliOpen();
+            wechatPayEnabled = PayUtils.isWeixinOpen();
+            alipayEnabled = PayUtils.isYwtOpen();
             // The balance is stored before selectAmount so the preview uses the fresh value.
             PayUtils.setBalance(memberCardInfoResponse.getBalance());
             isOpenTs = memberCardInfoResponse.getIsOpenTs();
