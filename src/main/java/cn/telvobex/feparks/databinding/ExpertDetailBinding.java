@@ -4,10 +4,15 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.telvobex.support.utils.ImageLoader;
+import cn.telvobex.support.view.CircleImageView;
 
 /**
- * Binding of expert_detail, which no caller reads views from.
+ * Binding of expert_detail: the expert's avatar, name and title above the questions.
  */
 public class ExpertDetailBinding extends ExpertItemBinding {
 
@@ -16,20 +21,23 @@ public class ExpertDetailBinding extends ExpertItemBinding {
 
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
+    private final RelativeLayout mRootLayout;
 
     public ExpertDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ExpertDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null
-            , null
-            , null
-            , null);
-        this.mRootLayout = (LinearLayout) bindings[0];
+            , (TextView) bindings[1]
+            , (RelativeLayout) bindings[0]
+            , (TextView) bindings[2]
+            , (CircleImageView) bindings[3]);
+        this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +77,11 @@ public class ExpertDetailBinding extends ExpertItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(nameText, expert != null ? expert.getName() : null);
+            TextViewBindingAdapter.setText(titleText, expert != null ? expert.getPersonalPro() : null);
+            ImageLoader.load(avatarImage, expert != null ? expert.getPersonalImg() : null);
         }
     }
 }
