@@ -3,10 +3,12 @@ package cn.telvobex.feparks.model.vo;
 import cn.telvobex.feparks.model.vo.floor.FloorModelMapVO;
 import cn.telvobex.support.view.banner.BannerVO;
 
+import cn.telvobex.feparks.function.find.base.ActivityVO;
+
 import java.util.List;
 
 public class FloorVO {
-    private List<Object> acList;
+    private List<ActivityVO> acList;
     private String columns;
     private String height;
     private String message;
@@ -24,7 +26,7 @@ public class FloorVO {
     private String type;
     private String width;
 
-    public List<Object> getAcList() {
+    public List<ActivityVO> getAcList() {
         return acList;
     }
 
