@@ -105,10 +105,10 @@ public class FloorNoticeView extends LinearLayout implements NoticeItemView.OnNo
         // item, and type "1".
         String blockId = context.getString(R.string.notice_detail);
         WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context);
-        builder.setEventCode(6001);
-        builder.setTitle(blockId);
-        builder.setItem(item);
-        builder.setType("1");
-        builder.send();
+        builder.withItemCodeInt(6001);
+        builder.withTitles(blockId);
+        builder.withNewsVo(item);
+        builder.withType("1");
+        builder.launch();
     }
 }
