@@ -492,7 +492,7 @@ public class BaseActivity extends RxAppCompatActivity {
             @Override
             public void onModelSuccess(T response) {
                 super.onModelSuccess(response);
-                onUploadSuccess(request, response);
+                BaseActivity.this.onUploadSuccess(request, response);
             }
 
             @Override
@@ -502,7 +502,7 @@ public class BaseActivity extends RxAppCompatActivity {
             }
 
             @Override
-            public void onAttachmentResponse(AttachmentUpdateResponse response) {
+            public void onAttachmentUpdated(AttachmentUpdateResponse response) {
                 onAttachmentUploaded(request, response);
             }
         });

@@ -57,7 +57,7 @@ public class BaseFragment extends Fragment {
     public <T extends Response> HttpMultipartUpload uploadFile(final FileRequest fileRequest, Class<T> responseClass) {
         FileUploadHandler<T> uploader = new FileUploadHandler<T>(responseClass) {
             @Override
-            public void onAttachmentUploaded(AttachmentUpdateResponse response) {
+            public void onAttachmentUpdated(AttachmentUpdateResponse response) {
                 BaseFragment.this.onUploadSuccess(fileRequest, response);
             }
 

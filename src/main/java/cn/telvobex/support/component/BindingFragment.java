@@ -408,14 +408,14 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
     // FileRequest.
     return ApiHttpClient.request(request, new FileUploadHandler<T>(clz) {
       @Override
-      public void onUrlReturn(AttachmentUpdateResponse attachmentUpdateResponse) {
+      public void onAttachmentUpdated(AttachmentUpdateResponse attachmentUpdateResponse) {
         onUploadUrlReturn(request, attachmentUpdateResponse);
       }
 
       @Override
       public void onModelFailure(String errorCode, String errorMessage) {
         super.onModelFailure(errorCode, errorMessage);
-        onUploadFailure(request, errorCode, errorMessage);
+        BindingFragment.this.onUploadFailure(request, errorCode, errorMessage);
       }
 
       @Override

@@ -185,7 +185,7 @@ public class MoreMoreLayout extends ViewGroup {
         }
 
         int sizeWidth = ViewGroup.resolveSize(0, widthMeasureSpec);
-        int sizeHeight = UiUtils.scaleToScreen(cutList.get(0).getHeight());
+        int sizeHeight = UiUtils.parseScaledSize(cutList.get(0).getHeight());
         if (cutList.get(0).isPortrait()) {
             if (cutList.get(0).getCutItemNum() > 1) {
                 sizeHeight -= (cutList.get(0).getCutItemNum() - 1) * verticalSpacing;

@@ -10,6 +10,8 @@ public final class WidgetPolymorphicCardMarketItem {
     private String isNotH5;
     private Integer isEnterprise;
     private String subscriptContent;
+    private String cFColor;
+    private String cBColor;
     private String hasNewsMsg;
     private String elmEnable;
     private String paseId;
@@ -60,6 +62,16 @@ public final class WidgetPolymorphicCardMarketItem {
 
     public final void setSubscriptContent(String subscriptContent) {
         this.subscriptContent = subscriptContent;
+    }
+
+    /** Text colour of the subscript. */
+    public final String getCFColor() {
+        return cFColor;
+    }
+
+    /** Background colour of the subscript. */
+    public final String getCBColor() {
+        return cBColor;
     }
 
     public final String getHasNewsMsg() {
