@@ -44,4 +44,18 @@ public class NoticeVO {
     public void setViewCount(String viewCount) {
         this.viewCount = viewCount;
     }
+
+    /**
+     * The notice as a news object, so that the news detail screen can open it.
+     */
+    public NewsVO transform2NewsVO() {
+        NewsVO newsVO = new NewsVO();
+        newsVO.setId(id);
+        newsVO.setTitle(title);
+        newsVO.setTypename(typename);
+        newsVO.setPublishtime(publishtime);
+        newsVO.setContent(content);
+        newsVO.setIsRead(isRead);
+        return newsVO;
+    }
 }

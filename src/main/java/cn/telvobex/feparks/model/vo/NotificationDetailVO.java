@@ -153,14 +153,14 @@ public class NotificationDetailVO {
                 FormListItemVO formItem = new FormListItemVO();
                 formItem.setDataid(model.getId());
                 formItem.setForm_id(model.getUrl());
-                return FormViewActivity.newIntent(context, formItem);
+                return FormViewActivity.createIntent(context, formItem);
             // The three topic cases differ only in the topicType extra, which is passed as a
             // String.
             case New_TOPIC_0:
                 builder = new WidgetEventFactory.WidgetEventBuilder(context);
                 builder.withItemCodeInt(763);
                 builder.withExtra("topicId", model.getId());
-                builder.withExtra("topicType", TabConstants.Companion.getPublicTopicType() + "");
+                builder.withExtra("topicType", TabConstants.VALUES.zero() + "");
                 builder.withExtra("title", model.getTitle());
                 builder.launch();
                 break;
@@ -168,7 +168,7 @@ public class NotificationDetailVO {
                 builder = new WidgetEventFactory.WidgetEventBuilder(context);
                 builder.withItemCodeInt(763);
                 builder.withExtra("topicId", model.getId());
-                builder.withExtra("topicType", TabConstants.Companion.getPlatformTopicType() + "");
+                builder.withExtra("topicType", TabConstants.VALUES.one() + "");
                 builder.withExtra("title", model.getTitle());
                 builder.launch();
                 break;
@@ -176,7 +176,7 @@ public class NotificationDetailVO {
                 builder = new WidgetEventFactory.WidgetEventBuilder(context);
                 builder.withItemCodeInt(763);
                 builder.withExtra("topicId", model.getId());
-                builder.withExtra("topicType", TabConstants.Companion.getPersonalTopicType() + "");
+                builder.withExtra("topicType", TabConstants.VALUES.two() + "");
                 builder.withExtra("title", model.getTitle());
                 builder.launch();
                 break;
