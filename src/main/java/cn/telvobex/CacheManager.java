@@ -64,10 +64,6 @@ public class CacheManager {
         return getInstance();
     }
 
-    public static File getCacheDir() {
-        return context.getCacheDir();
-    }
-
     private File fileOf(String key) {
         return new File(dir, Integer.toHexString(key.hashCode()) + "_" + key.length());
     }

@@ -127,7 +127,7 @@ public class ShareManager {
         integralType = params.getSiteUrl();
         shareBuilder.show(MobSDK.getContext(), new ShareBuilder.ShareCallback() {
             @Override
-            public void onError2() {
+            public void onError() {
                 if (listener != null) {
                     listener.onError();
                 }

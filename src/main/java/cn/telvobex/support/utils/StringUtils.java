@@ -130,6 +130,15 @@ public class StringUtils {
         return str;
     }
 
+    /**
+     * 去掉字符串中所有的 remove 子串；str 为空时原样返回
+     */
+    public static String remove(String str, String remove) {
+        if (isEmpty(str) || isEmpty(remove))
+            return str;
+        return str.replace(remove, "");
+    }
+
     /***
      * 将字符串拆分成数组，并过滤掉空字符串
      * @param str 如"1,2,3,"

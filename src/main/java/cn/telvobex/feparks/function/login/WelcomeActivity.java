@@ -77,7 +77,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void goToHome() {
-        startActivity(PersonalHomePageActivity.createIntent(this));
+        startActivity(PersonalHomePageActivity.createHomeIntent(this));
         EventBus.getDefault().post(new LoginSuccessEvent(true));
         finish();
     }
@@ -100,7 +100,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             UserVO userVO = loginDataManager.getCurrentUser();
             Intent intent;
             if (userVO != null && userVO.isLogin()) {
-                intent = PersonalHomePageActivity.createIntent(context);
+                intent = PersonalHomePageActivity.createHomeIntent(context);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } else {
                 intent = LoginNewActivity.Companion.createIntent(context);

@@ -30,9 +30,9 @@ public class NotificationDetailListActivity extends BaseRecyclerViewActivity {
     }
 
     @Override
-    protected void clearPendingIntent() {
-        super.clearPendingIntent();
-        // The status bar colour is applied after the base clearPendingIntent step has run.
+    protected void onAfterSetup() {
+        super.onAfterSetup();
+        // The status bar colour is applied after the base setup step has run.
         setStatusBarColorCompat(R.color.bg_1);
     }
 

@@ -30,8 +30,8 @@ public class RepairMainActivity extends BaseRecyclerViewActivity implements Head
     private RepairAdapter adapter;
 
     @Override
-    protected void clearPendingIntent() {
-        super.clearPendingIntent();
+    protected void onAfterSetup() {
+        super.onAfterSetup();
         setStatusBarColorCompat(R.color.service_bg);
     }
 

@@ -100,7 +100,7 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     @JavascriptInterface
     public String getNickName() {
-        return SessionManager.getInstance().getUser().getNickName();
+        return SessionManager.getInstance().getCurrentUser().getNickName();
     }
 
     @JavascriptInterface
@@ -118,7 +118,7 @@ public class FEParksJSInterface implements AMapLocationListener {
             return;
         }
 
-        UserVO vo = SessionManager.getInstance().getUser();
+        UserVO vo = SessionManager.getInstance().getCurrentUser();
         vo.setLoginTime(System.currentTimeMillis() + "");
         SessionManager.getInstance().saveUser(vo);
         StringHolder loginHolder = new StringHolder();
@@ -138,7 +138,7 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     @JavascriptInterface
     public String getUserPhone() {
-        return SessionManager.getInstance().getUser().getPhone();
+        return SessionManager.getInstance().getCurrentUser().getPhone();
     }
 
     @JavascriptInterface
@@ -184,7 +184,7 @@ public class FEParksJSInterface implements AMapLocationListener {
     @JavascriptInterface
     public void dialPhone(String phoneNumber) {
         if (phoneNumber.startsWith("tel:")) {
-            AndroidUtils.callPhone(activity, phoneNumber);
+            AndroidUtils.dial(activity, phoneNumber);
         }
     }
 
@@ -406,7 +406,7 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     private void downLoadImage(String url) {
         Log.e("BUG", "url==" + url);
-        ImageSaver imageSaver = new ImageSaver(CacheManager.getCacheDir(), url, new ImageSaver.ImageSaveCallback() {
+        ImageSaver imageSaver = new ImageSaver(CacheManager.getContext(), url, new ImageSaver.ImageSaveCallback() {
             @Override
             public void onSaved(final File file) {
                 //切换到主线程显示提示
