@@ -83,7 +83,7 @@ public class AboutActivity extends BaseActivity {
         request(new AboutRequest(), AboutResponse.class);
         // Reads the park code from the session's user info, so a user must already be stored
         // there.
-        request(new AppConfigRequest(SessionManager.getInstance().getUserInfo().getParkCode()), AppConfigResponse.class);
+        request(new AppConfigRequest(SessionManager.getInstance().getCurrentUser().getParkCode()), AppConfigResponse.class);
 
         // The logo drawable goes through RoundedCornersTransformation2 (radius argument 8) before
         // it is loaded into logoImage.

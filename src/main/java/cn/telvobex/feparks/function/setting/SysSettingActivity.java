@@ -48,7 +48,7 @@ public class SysSettingActivity extends BaseActivity implements AdapterView.OnIt
         settingItems.clear();
         String[] settingNames = getResources().getStringArray(R.array.sys_setting_name);
 
-        Drawable[] drawables = DrawableUtils.getDrawableArray(this, R.array.sys_setting_icon);
+        Drawable[] drawables = DrawableUtils.getDrawablesFromArray(this, R.array.sys_setting_icon);
         SettingVO item;
         // A value of "1" means a password already exists and gives the change label. Any other
         // value, including null, gives the set label. onItemClick position 0 applies the same

@@ -97,7 +97,7 @@ public class DocListAdapter extends HeaderFooterAdapter<DocVO> {
         // Dropping the cached state makes the next bind re-read it from the download manager.
         stateMap.remove(docId);
         int index = indexOfDoc(docId);
-        if (index != -1) d(index);
+        if (index != -1) notifyItemChanged(index);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class DocListAdapter extends HeaderFooterAdapter<DocVO> {
     public void startDownload(DocVO doc) {
         // Creates the cached state if needed, then forces status 0.
         getDownloadState(doc).setStatus(0);
-        d();
+        notifyDataSetChanged();
     }
 
     public void pauseDownload(DocVO doc) {
@@ -151,7 +151,7 @@ public class DocListAdapter extends HeaderFooterAdapter<DocVO> {
         // status is then forced to 1 whatever was read.
         stateMap.remove(doc.getId());
         getDownloadState(doc).setStatus(1);
-        d();
+        notifyDataSetChanged();
     }
 
     public boolean containsDoc(String docId) {

@@ -158,7 +158,7 @@ public class ServiceHallAdapter extends HeaderFooterAdapter<ServiceHallVO> {
             // Row position p shows dataList[p - 1]. For example, position 2 shows the hall at
             // index 1.
             adapter.resetItems(getDataList().get(position - 1).getChildList());
-            holder.getBinding().setServiceHall(getDataList().get(position - 1));
+            holder.getBinding().setVo(getDataList().get(position - 1));
             holder.getBinding().executePendingBindings();
         }
     }
