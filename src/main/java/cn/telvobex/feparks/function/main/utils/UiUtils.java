@@ -37,7 +37,7 @@ public class UiUtils {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        return str.matches("");
+        return str.matches("1\\d{10}");
     }
 
     public static String appendResizeParams(View view, String src) {
