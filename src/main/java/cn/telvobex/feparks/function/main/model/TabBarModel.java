@@ -64,7 +64,7 @@ public final class TabBarModel extends RxApiHelper {
         Object objectService = RetrofitClient.getInstance().createService(TabBarApi.class);
         this.tabBarApi = (TabBarApi) objectService;
 
-        title = new String[]{"", "", "", "", ""};
+        title = new String[]{"首页", "应用", "服务", "发现", "我的"};
 
         cDefIcon = new int[]{R.drawable.tab_per_home_on
                 , R.drawable.tab_all_function_on

@@ -66,7 +66,7 @@ public class UiUtils {
      * @return int 解析后的color值
      */
     public static int toColorOrNone(String color) {
-        return parseColorSafe(color, "");
+        return parseColorSafe(color, "#00000000");
     }
 
     /**
@@ -76,11 +76,11 @@ public class UiUtils {
      * @return int 解析后的color值
      */
     public static int toColorOrEmpty(String color) {
-        return parseColorSafe(color, "");
+        return parseColorSafe(color, "#333333");
     }
 
     public static int toColorOrDefault(String color) {
-        return parseColorSafe(color, "");
+        return parseColorSafe(color, "#FFFFFF");
     }
 
     public static int parseIntSafe(String value) {
