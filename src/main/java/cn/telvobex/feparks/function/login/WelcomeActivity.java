@@ -149,7 +149,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             if (StringUtils.isNotEmpty(username) && StringUtils.isNotEmpty(password)) {
                 clearPendingIntent();
             }
-            loginType = 1;
+            loginType = 6;
         } else if (response instanceof RsaResponse) {
             RsaResponse rsaResponse = (RsaResponse) response;
             String publicKey = rsaResponse.getPublicKey();
