@@ -8,13 +8,14 @@ import android.view.View;
  */
 public abstract class ChangeIdentityListBinding extends ViewDataBinding {
     public final android.widget.TextView addAddress;
-    public final android.widget.RelativeLayout swipeRefresh;
+    /** The list that refreshes on a pull (the same view as recyclerView). */
+    public final cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView swipeRefresh;
     public final cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView recyclerView;
     public final cn.telvobex.support.view.LoadingMaskView loadingMask;
 
     protected ChangeIdentityListBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.TextView addAddress
-            , android.widget.RelativeLayout swipeRefresh
+            , android.widget.RelativeLayout bottomLayout
             , cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView recyclerView
             , android.widget.LinearLayout llHead
             , cn.telvobex.support.view.LoadingMaskView loadingMask
@@ -22,7 +23,7 @@ public abstract class ChangeIdentityListBinding extends ViewDataBinding {
             , android.view.View toolbarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.addAddress = addAddress;
-        this.swipeRefresh = swipeRefresh;
+        this.swipeRefresh = recyclerView;
         this.recyclerView = recyclerView;
         this.loadingMask = loadingMask;
     }

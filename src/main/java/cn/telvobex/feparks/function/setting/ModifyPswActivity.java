@@ -26,7 +26,7 @@ public class ModifyPswActivity extends BasePasswordActivity {
     }
 
     @Override
-    protected String clearPendingIntent() {
+    protected String getHintText() {
         return getString(R.string.input_new_password);
     }
 

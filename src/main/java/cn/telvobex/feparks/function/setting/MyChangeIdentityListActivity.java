@@ -121,7 +121,7 @@ public class MyChangeIdentityListActivity extends BaseChangeIdentityRecyclerView
             saveLoginResult((LoginResponse) response);
             presenter.loadUsers();
         }
-        binding.swipeRefresh.stopRefreshing();
+        binding.swipeRefresh.stopRefresh();
     }
 
     @Override

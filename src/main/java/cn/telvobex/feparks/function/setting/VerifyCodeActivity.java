@@ -95,7 +95,7 @@ public class VerifyCodeActivity extends BaseActivity {
                 secondOnClick();
             }
         });
-        binding.verifyCodeInput.configure(4, false);
+        binding.verifyCodeInput.setup(4, false);
         binding.verifyCodeInput.setListener(new OnCodeCompleteListener() {
             @Override
             public void onInputComplete(String content) {
