@@ -56,7 +56,7 @@ public class AddressListFragment extends BaseRecyclerFragment implements Address
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
         AddressListAdapter adapter = new AddressListAdapter(getContext());
-        adapter.setListener(this);
+        adapter.setAddressSelectListener(this);
         return adapter;
     }
 

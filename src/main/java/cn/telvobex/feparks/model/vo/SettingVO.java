@@ -20,8 +20,16 @@ public class SettingVO {
         this.dividerLineType = dividerLineType;
     }
 
+    public boolean isFirstItem() {
+        return firstItem;
+    }
+
     public void setFirstItem(boolean firstItem) {
         this.firstItem = firstItem;
+    }
+
+    public String getHint() {
+        return hint;
     }
 
     public void setHint(String hint) {
@@ -42,6 +50,10 @@ public class SettingVO {
 
     public void setIconId(int iconId) {
         this.iconId = iconId;
+    }
+
+    public boolean isLastItem() {
+        return lastItem;
     }
 
     public void setLastItem(boolean lastItem) {
