@@ -32,7 +32,7 @@ import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.download.DownloadListener2;
 import cn.telvobex.support.download.DownloadManager2;
-import cn.telvobex.support.download.model.entity.DownloadTaskInfo;
+import cn.telvobex.support.download.task.model.DownloadTaskInfo;
 import cn.telvobex.support.gallery.ImageSaver;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.http.multipart.FileRequest;
@@ -144,36 +144,36 @@ public class FEParksJSInterface implements AMapLocationListener {
     @JavascriptInterface
     public void downloadFile(String downLoadURL, String fileName) {
         DownloadManager2 downManger2 = DownloadManager2.getInstance();
-        downManger2.setDownloadListener(new DownloadListener2() {
+        downManger2.register(new DownloadListener2() {
             @Override
-            public void onFailure(DownloadTaskInfo taskInfo) {
+            public void onDownloadFailed(DownloadTaskInfo taskInfo) {
                 ToastUtils.showToast("下载失败");
             }
 
             @Override
-            public void onStopped(DownloadTaskInfo taskInfo, boolean byUser) {
+            public void onStop(DownloadTaskInfo taskInfo, boolean byUser) {
 
             }
 
             @Override
-            public void onProgress(DownloadTaskInfo taskInfo) {
+            public void onProgress(DownloadTaskInfo taskInfo, boolean success) {
 
             }
 
             @Override
-            public void onRemoved(DownloadTaskInfo taskInfo, boolean isDelete) {
+            public void onDownloadStart(DownloadTaskInfo taskInfo) {
 
             }
 
             @Override
-            public void onSuccess(DownloadTaskInfo taskInfo) {
+            public void onDownloadComplete(DownloadTaskInfo taskInfo) {
                 ToastUtils.showToast("下载成功");
             }
         });
         String folderName = DateUtils.getDateString();
         downManger2.addTask(folderName, downLoadURL, fileName);
         //启动下载
-        downManger2.startTask(folderName);
+        downManger2.start(folderName);
     }
 
     @JavascriptInterface
