@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Binding of download_manage_main, which no caller reads views from.
+ * Binding of download_manage_main, the download manager screen (toolbar and file list fragment).
  */
 public class TabsBinding extends ViewDataBinding {
 
