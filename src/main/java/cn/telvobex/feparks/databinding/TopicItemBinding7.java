@@ -33,10 +33,10 @@ public abstract class TopicItemBinding7 extends ViewDataBinding {
     // variables
     protected TopicVO topic;
     public final android.widget.LinearLayout rootLayout;
-    public final cn.telvobex.support.view.DrawableCenterTextView contentText;
+    public final android.widget.TextView contentText;
     public final android.widget.ImageView headImage;
     public final android.widget.LinearLayout linkLayout;
-    public final android.widget.TextView followButton;
+    public final cn.telvobex.support.view.DrawableCenterTextView followButton;
 
     /**
      * Views are matched by position, not by name. A subclass passes them cast from its bindings
@@ -60,10 +60,10 @@ public abstract class TopicItemBinding7 extends ViewDataBinding {
         this.timeText = timeText;
         this.bottomWrap = bottomWrap;
         this.rootLayout = tagWrap;
-        this.contentText = actionText;
+        this.contentText = timeText;
         this.headImage = coverImage;
         this.linkLayout = footerWrap;
-        this.followButton = timeText;
+        this.followButton = actionText;
     }
 
     public abstract void setTopic(TopicVO topic);

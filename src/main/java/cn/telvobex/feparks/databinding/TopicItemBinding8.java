@@ -26,13 +26,16 @@ public class TopicItemBinding8 extends TopicItemBinding7 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Ids 10–14 are views that take no data. Slots 1–9 are bound views and slot 0 is the root,
-        // 15 slots in all.
+        // Ids 10–16 are views that take no data. Slots 1–9 are bound views and slot 0 is the root,
+        // 17 slots in all.
         sViewsWithIds.put(R.id.del_btn, 10);
         sViewsWithIds.put(R.id.image_grid_view, 11);
         sViewsWithIds.put(R.id.single_img_container, 12);
         sViewsWithIds.put(R.id.single_img, 13);
         sViewsWithIds.put(R.id.big_pic_tip, 14);
+        // The default layout's row divider and bottom bar; the qualified variant has neither.
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.bottom_wrap, 16);
     }
     private final DrawableCenterTextView commentButton;
     private final ImageView linkImage;
@@ -42,13 +45,13 @@ public class TopicItemBinding8 extends TopicItemBinding7 {
     private long mDirtyFlags = -1L;
 
     public TopicItemBinding8(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private TopicItemBinding8(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the superclass's parameter order, and nulls fill parameters with no
-        // view here. Slots 2, 3, 6, 7 and 8 are kept privately below and only reached during
+        // Slots are passed in the superclass's parameter order (15 and 16 stay null in a layout
+        // without those ids). Slots 2, 3, 6, 7 and 8 are kept privately below and only reached during
         // binding.
-        super(bindingComponent, root, 0, (TextView) bindings[14], (LinearLayout) bindings[0], (ImageView) bindings[10], (DrawableCenterTextView) bindings[9], null, (ImageView) bindings[1], (ImageGridByRecyclerView) bindings[11], (LinearLayout) bindings[5], (ImageViewWithRatioListener) bindings[13], (RelativeLayout) bindings[12], (TextView) bindings[4], null);
+        super(bindingComponent, root, 0, (TextView) bindings[14], (LinearLayout) bindings[0], (ImageView) bindings[10], (DrawableCenterTextView) bindings[9], (View) bindings[15], (ImageView) bindings[1], (ImageGridByRecyclerView) bindings[11], (LinearLayout) bindings[5], (ImageViewWithRatioListener) bindings[13], (RelativeLayout) bindings[12], (TextView) bindings[4], (LinearLayout) bindings[16]);
         this.rootLayout.setTag(null);
         this.followButton.setTag(null);
         this.headImage.setTag(null);
