@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Binding of shop_webview_activity, which no caller reads views from.
+ * Binding of shop_webview_activity, the shop's web page screen (toolbar and the web fragment's container).
  */
 public class ShopWebviewActivityBinding extends ViewDataBinding {
 
