@@ -16,7 +16,7 @@ public abstract class VerifiCodeInputLayoutBinding extends ViewDataBinding {
             , android.widget.TextView textNum
             , android.widget.LinearLayout layout) {
         super(bindingComponent, root, localFieldCount);
-        this.etInput = etInput;
+        this.etInput = content;
         this.layout = layout;
     }
 }
