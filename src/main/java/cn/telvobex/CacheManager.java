@@ -106,11 +106,14 @@ public class CacheManager {
         }
     }
 
-    public synchronized void clearCache() {
+    /** Deletes every cached reply; IOException names a file that could not be deleted. */
+    public synchronized void clearCache() throws IOException {
         File[] files = dir.listFiles();
         if (files != null) {
             for (File file : files) {
-                file.delete();
+                if (!file.delete() && file.exists()) {
+                    throw new IOException("can't delete " + file);
+                }
             }
         }
     }
