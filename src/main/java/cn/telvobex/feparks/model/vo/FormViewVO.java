@@ -25,8 +25,16 @@ public class FormViewVO implements Parcelable {
         this.columnDesc = columnDesc;
     }
 
+    public String getColumnFormat() {
+        return columnFormat;
+    }
+
     public void setColumnFormat(String columnFormat) {
         this.columnFormat = columnFormat;
+    }
+
+    public String getColumnName() {
+        return columnName;
     }
 
     public void setColumnName(String columnName) {
@@ -55,6 +63,10 @@ public class FormViewVO implements Parcelable {
 
     public void setShowDefault(String showDefault) {
         this.showDefault = showDefault;
+    }
+
+    public String getValues() {
+        return values;
     }
 
     public void setValues(String values) {
