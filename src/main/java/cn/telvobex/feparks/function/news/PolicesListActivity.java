@@ -28,8 +28,8 @@ public class PolicesListActivity extends BaseListActivity implements AdapterView
     private BaseListAdapter adapter;
 
     @Override
-    protected void clearPendingIntent() {
-        super.clearPendingIntent();
+    protected void onAfterSetup() {
+        super.onAfterSetup();
         // Attaches click handling, a 1 dp divider and no divider after the footer.
         getListView().setOnItemClickListener(this);
         getListView().setDivider(getResources().getDrawable(R.color.divider_color));
