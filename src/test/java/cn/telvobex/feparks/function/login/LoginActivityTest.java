@@ -1,0 +1,77 @@
+package cn.telvobex.feparks.function.login;
+
+import static cn.telvobex.feparks.function.login.LoginScreens.codeSentTo;
+import static cn.telvobex.feparks.function.login.LoginScreens.top;
+import static cn.telvobex.feparks.function.login.LoginScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.login.activity.LoginActivity;
+import cn.telvobex.feparks.function.login.activity.LoginVerifiInputCodeActivity;
+import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.feparks.user.LoginDataManager;
+import parkserver.ParkServer;
+
+/** The older login screen: its SMS tab asks for a code, which is typed on the code entry screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void startServer() {
+        LoginScreens.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        ParkServer.stop();
+    }
+
+    private static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = input(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void smsCodeTypedOnTheCodeScreenLogsIn() {
+        FragmentActivity login = (FragmentActivity) Screens.start(LoginActivity.navigator.newIntent(RuntimeEnvironment.getApplication()));
+        View form = top(login);
+        type(form, R.id.et_phone, "13800000001");
+        form.findViewById(R.id.tv_submit).performClick();
+
+        Intent codeScreen = Screens.nextStarted(10_000);
+        assertNotNull("no code entry screen", codeScreen);
+        assertEquals(LoginVerifiInputCodeActivity.class.getName(), codeScreen.getComponent().getClassName());
+        Activity entry = Screens.start(codeScreen);
+        input(entry.findViewById(R.id.verifi_code_input)).setText(codeSentTo("verifyCodes", "13800000001"));
+
+        Intent home = Screens.nextStarted(20_000);
+        assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(2, new LoginDataManager().getCurrentUser().getLoginType());
+    }
+}
