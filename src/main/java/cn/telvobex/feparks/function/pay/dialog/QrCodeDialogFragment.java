@@ -183,7 +183,11 @@ public final class QrCodeDialogFragment extends DialogFragment {
             LinearLayout barLayout = binding.showBarCodeView;
             barLayout.setVisibility(View.VISIBLE);
             // The bar code height is 85 dp converted to pixels.
-            binding.showBarCodeView.showBarCode(content, ScreenUtils.dpIntToPx(85), true);
+            try {
+                binding.showBarCodeView.showBarCode(content, ScreenUtils.dpIntToPx(85), true);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
