@@ -8,13 +8,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.telvobex.feparks.R;
+
 /**
  * Binding of integral_dialog: the views its callers use and a text view for each text variable.
  */
 public class IntegralDialogBinding extends TitleBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.login_title, 2);
+        sViewsWithIds.put(R.id.unread, 3);
+    }
 
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
@@ -22,16 +29,16 @@ public class IntegralDialogBinding extends TitleBinding3 {
     private final TextView mTitleText;
 
     public IntegralDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private IntegralDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , null
             , null
+            , (TextView) bindings[2]
             , null
-            , null
-            , null);
+            , (TextView) bindings[3]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mTitleText = (TextView) bindings[1];
