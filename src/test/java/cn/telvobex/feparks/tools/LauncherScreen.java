@@ -3,75 +3,66 @@ package cn.telvobex.feparks.tools;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
+
+import cn.telvobex.support.http.ApiHttpClient;
+import parkserver.ParkServer;
 
 /**
  * Not a test (the name matches no surefire include pattern): started by {@link LaunchMain}.
- * Starts the manifest's launcher activity in Robolectric, prints the view tree and
- * writes a PNG of the window (native graphics).
+ * Starts the park-server stand-in, points the app at it, starts the manifest's launcher activity
+ * in Robolectric and prints its screen; then follows the screens the app starts and prints the
+ * one it comes to rest on (the home screen after the tourist login). Each screen is also drawn
+ * into a PNG (native graphics).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherScreen {
+    /** How long the launcher may wait for the start sequence, and a later screen for the next. */
+    private static final long START_MS = 30_000, SETTLE_MS = 3_000;
 
     @Test
     public void show() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
-        String activityClass = launch.getComponent().getClassName();
-        System.out.println("Launcher activity: " + activityClass);
+        String url = ParkServer.start();
+        System.out.println("Park-server stand-in: " + url);
+        try {
+            ApiHttpClient.setDebugUrls(url, url);
 
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(activityClass);
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+            Context app = RuntimeEnvironment.getApplication();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
+            System.out.println("Launcher activity: " + launch.getComponent().getClassName());
+            Activity screen = Screens.start(launch);
+            show("Start screen", screen, System.getProperty("screen.png"));
 
-        View root = activity.getWindow().getDecorView();
-        dump(root, 0);
-
-        String out = System.getProperty("screen.png");
-        if (out != null && root.getWidth() > 0) {
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            try (FileOutputStream fos = new FileOutputStream(out)) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            Activity first = screen;
+            Intent next;
+            while ((next = Screens.nextStarted(screen == first ? START_MS : SETTLE_MS)) != null) {
+                System.out.println("Started: " + next.getComponent().getClassName());
+                screen = Screens.start(next);
             }
-            System.out.println("Screenshot: " + new File(out).getAbsolutePath()
-                    + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+            String png = System.getProperty("screen.png");
+            show("Screen reached", screen, png == null ? null : png.replaceFirst("\\.png$", "") + "-reached.png");
+        } finally {
+            ParkServer.stop();
         }
     }
 
-    private static void dump(View v, int depth) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < depth; i++) sb.append("  ");
-        sb.append(v.getClass().getSimpleName());
-        if (v.getId() != View.NO_ID) {
-            try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); }
-            catch (RuntimeException ignored) { }
-        }
-        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
-        if (v.getVisibility() != View.VISIBLE) sb.append(" [hidden]");
-        sb.append(" ").append(v.getWidth()).append('x').append(v.getHeight());
-        System.out.println(sb);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+    private static void show(String title, Activity activity, String png) throws Exception {
+        System.out.println("== " + title + ": " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        Screens.dump(root, 0);
+        if (png != null && Screens.png(root, png)) {
+            System.out.println("Screenshot: " + new File(png).getAbsolutePath()
+                    + " (" + root.getWidth() + "x" + root.getHeight() + ")");
         }
     }
 }

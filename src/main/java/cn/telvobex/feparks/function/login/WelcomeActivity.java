@@ -68,7 +68,10 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void navigateNext() {
-
+        if (isFinishing())
+            return;
+        startActivity(createIntent(this));
+        finish();
     }
 
     private void cancelCountDown() {
@@ -197,6 +200,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void onRequestError(Request what, String errorCode, String errorMessage) {
+        super.onRequestError(what, errorCode, errorMessage);
         navigateNext();
     }
 
