@@ -53,9 +53,9 @@ public class MyTopicListFragment extends BaseRecyclerFragment implements TopicLo
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
         TopicAdapter topicAdapter = new TopicAdapter(getActivity());
-        topicAdapter.setListener((TopicLongClickCallback) this);
-        topicAdapter.setListener((TopicNoOpListener) this);
-        topicAdapter.setListener((TopicClickListener) this);
+        topicAdapter.setLongClickCallback(this);
+        topicAdapter.setNoOpListener(this);
+        topicAdapter.setOnItemClickListener(this);
         return topicAdapter;
     }
 

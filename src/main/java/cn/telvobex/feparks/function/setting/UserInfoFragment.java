@@ -203,7 +203,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
 
     private void showEnterpriseDialog() {
         enterpriseDialog = new CertDialog();
-        enterpriseDialog.setListener(new CertDialog.CertListener() {
+        enterpriseDialog.setListener(new CertDialog.EmptyCertListener() {
 
             @Override
             public void onCodeSubmit(String content) {
@@ -237,7 +237,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
         enterpriseDialog.setCertified(true);
         enterpriseDialog.setDepartText(user.getEnterprise_name());
         enterpriseDialog.setNameText(user.getTrue_name());
-        enterpriseDialog.setListener(new CertDialog.CertListener() {
+        enterpriseDialog.setListener(new CertDialog.EmptyCertListener() {
 
             @Override
             public void onCancelCertify() {
@@ -332,7 +332,7 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
     }
 
     @Override
-    public void onSelected(List<String> list) {
+    public void onPhotosSelected(List<String> list) {
         upload(FileRequest.getInstance(list.get(0), new PersonInfoRequest()), RegisterResponse.class);
         showLoadingDialog();
     }
