@@ -543,7 +543,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         }
         resolveCurrentCodeView();
         currentCodeView.setCode(paymentCode);
-        TextView numView = ((ParkServiceBinding) binding).qrCodeLayout.actionText;
+        TextView numView = ((ParkServiceBinding) binding).qrCodeLayout.titleText;
         numView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

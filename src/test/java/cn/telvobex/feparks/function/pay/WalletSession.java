@@ -1,0 +1,162 @@
+package cn.telvobex.feparks.function.pay;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
+import cn.telvobex.feparks.model.protocol.LoginRequest;
+import cn.telvobex.feparks.model.protocol.LoginResponse;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.feparks.user.LoginDataManager;
+import cn.telvobex.support.component.BindingFragment;
+import cn.telvobex.support.http.ApiHttpClient;
+import cn.telvobex.support.http.ModelHandler;
+import cn.telvobex.support.utils.HashUtils;
+import cn.telvobex.support.view.password.GridPasswordView;
+import parkserver.ParkServer;
+
+/**
+ * Wallet tests' setup: the park-server stand-in with the app pointed at it and a user signed in
+ * as the login screen signs in (its LoginRequest, then LoginDataManager.saveLogin); screens opened
+ * by item code as the app opens them; the outside parties (cashier, payment provider) over HTTP.
+ */
+final class WalletSession {
+    static String server;
+
+    private WalletSession() {
+    }
+
+    static void logIn(String username, String password) {
+        server = ParkServer.start();
+        ApiHttpClient.setDebugUrls(server, server);
+        LoginRequest request = new LoginRequest();
+        request.setUsername(username);
+        request.setPassword(HashUtils.sha1(username + password));
+        final LoginResponse[] reply = new LoginResponse[1];
+        ApiHttpClient.request(request, new ModelHandler<LoginResponse>(LoginResponse.class) {
+            @Override
+            public void onModelSuccess(LoginResponse response) {
+                reply[0] = response;
+            }
+        });
+        for (int i = 0; i < 500 && reply[0] == null; i++) {
+            Screens.run(20);
+        }
+        if (reply[0] == null) {
+            throw new IllegalStateException("login refused");
+        }
+        new LoginDataManager().saveLogin(reply[0]);
+    }
+
+    /** Opens a feature by item code through the app's WidgetEventBuilder and returns its screen. */
+    static FragmentActivity open(int itemCode) {
+        Activity from = Robolectric.setupActivity(FragmentActivity.class);
+        new WidgetEventFactory.WidgetEventBuilder(from).withItemCodeInt(itemCode).withExtra("1", "1").launch();
+        return (FragmentActivity) started();
+    }
+
+    static Activity started() {
+        Intent next = Screens.nextStarted(10_000);
+        if (next == null) {
+            throw new AssertionError("no screen was started");
+        }
+        Activity screen = Screens.start(next);
+        Screens.run(1500);
+        return screen;
+    }
+
+    /** The fragment a ParticularIntentActivity hosts. */
+    static Fragment fragment(FragmentActivity host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.fragment);
+    }
+
+    /** A view the screen's data binding names (the field its code uses). */
+    @SuppressWarnings("unchecked")
+    static <T> T view(Object screen, String name) {
+        try {
+            Field field = screen instanceof BindingFragment ? BindingFragment.class.getDeclaredField("binding") : find(screen.getClass(), "binding");
+            field.setAccessible(true);
+            Object binding = field.get(screen);
+            return (T) find(binding.getClass(), name).get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field find(Class<?> type, String name) throws NoSuchFieldException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Types the pay password into the pay password dialog on screen. */
+    static void enterPayPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no pay password dialog");
+        }
+        View view = dialog.getWindow().getDecorView().findViewById(R.id.pay_psw_view);
+        ((GridPasswordView) view).setPassword(password);
+        Screens.run(1500);
+    }
+
+    static void click(View view) {
+        view.performClick();
+        Screens.run(1500);
+    }
+
+    /** The first record of a collection whose field has the value. */
+    static JsonObject record(String collection, String field, String value) {
+        for (JsonObject record : ParkServer.records(collection)) {
+            if (record.has(field) && value.equals(record.get(field).getAsString())) {
+                return record;
+            }
+        }
+        throw new AssertionError("no " + collection + " record with " + field + "=" + value);
+    }
+
+    /** What a party outside the app (a cashier's till, a payment provider) sends the server. */
+    static JsonObject post(String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server + path).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(("json=" + URLEncoder.encode(json, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            }
+            String reply = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return new JsonParser().parse(reply).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void shutDown() {
+        ParkServer.stop();
+    }
+}
