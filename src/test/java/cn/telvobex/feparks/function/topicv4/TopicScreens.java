@@ -3,6 +3,8 @@ package cn.telvobex.feparks.function.topicv4;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -52,16 +54,31 @@ final class TopicScreens {
 
     /** Opens the screen of an item code as the app does (WidgetEventBuilder), extras as key, value pairs. */
     static Activity open(int itemCode, Object... extras) {
-        Screens.run(600);
-        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(RuntimeEnvironment.getApplication());
-        builder.withItemCodeInt(itemCode);
+        WidgetEventFactory.WidgetEventBuilder builder = builder(itemCode);
         for (int i = 0; i + 1 < extras.length; i += 2) {
             builder.withExtra((String) extras[i], extras[i + 1]);
         }
+        return open(builder);
+    }
+
+    static WidgetEventFactory.WidgetEventBuilder builder(int itemCode) {
+        // launch() drops a second launch within 500 ms of the last
+        Screens.run(600);
+        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(RuntimeEnvironment.getApplication());
+        builder.withItemCodeInt(itemCode);
+        return builder;
+    }
+
+    static Activity open(WidgetEventFactory.WidgetEventBuilder builder) {
         builder.launch();
-        Intent intent = Screens.nextStarted(5_000);
+        return started(5_000);
+    }
+
+    /** The screen the app starts next, started. */
+    static Activity started(long ms) {
+        Intent intent = Screens.nextStarted(ms);
         if (intent == null) {
-            throw new AssertionError("item " + itemCode + " opened nothing");
+            throw new AssertionError("nothing was opened");
         }
         return Screens.start(intent);
     }
@@ -84,6 +101,17 @@ final class TopicScreens {
         } while (System.currentTimeMillis() < end);
         Screens.dump(activity.getWindow().getDecorView(), 0);
         throw new AssertionError("no \"" + text + "\" on " + activity);
+    }
+
+    /** The binding of the row (or screen) that holds view. */
+    static <T extends ViewDataBinding> T bindingOf(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            T binding = DataBindingUtil.getBinding(at);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        throw new AssertionError("no binding holds " + view);
     }
 
     /** Whether the server holds, within ms, a record of the signed-in user (id 1) in collection with field equal to value. */

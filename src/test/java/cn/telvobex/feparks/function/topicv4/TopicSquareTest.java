@@ -3,8 +3,6 @@ package cn.telvobex.feparks.function.topicv4;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -36,7 +34,7 @@ public class TopicSquareTest {
 
         TopicScreens.waitForText(square, "食堂新开了川菜窗口", 10_000);
         TextView running = TopicScreens.waitForText(square, "今天绕园区跑了5公里", 5_000);
-        TopicItemBinding7 row = DataBindingUtil.getBinding((View) running.getParent());
+        TopicItemBinding7 row = TopicScreens.bindingOf(running);
 
         row.actionText.performClick();
 
