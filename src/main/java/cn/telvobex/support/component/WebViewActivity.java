@@ -231,7 +231,7 @@ public class WebViewActivity extends BindingFragment<WebViewBinding> {
         if (dataVo != null && dataVo.isOpenImageByNative()) {
             webView.addJavascriptInterface(new JsInteration(), "imagelistner");
         }
-        feParksJSInterface = new FEParksJSInterface(getActivity(), null);
+        feParksJSInterface = new FEParksJSInterface(getActivity(), this);
         webView.addJavascriptInterface(feParksJSInterface, "FEParksJSInterface");
     }
 
@@ -250,7 +250,7 @@ public class WebViewActivity extends BindingFragment<WebViewBinding> {
         isError = true;
         isSuccess = false;
         binding.errorView.setVisibility(View.VISIBLE);
-        binding.errorView.showError();
+        binding.errorView.showDefaultError();
     }
 
     private void addImageClickListner() {
@@ -364,7 +364,7 @@ public class WebViewActivity extends BindingFragment<WebViewBinding> {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                          FileChooserParams fileChooserParams) {
-            if (WebFileChooser.getInstance().handleShowFileChooser(webView, filePathCallback, getActivity(), fileChooserParams)) {
+            if (WebFileChooser.getInstance().showFileChooser(webView, filePathCallback, getActivity(), fileChooserParams)) {
                 return true;
             }
             uploadMessageAboveL = filePathCallback;
@@ -378,7 +378,7 @@ public class WebViewActivity extends BindingFragment<WebViewBinding> {
         }
 
         public void openFileChooser(ValueCallback uploadMsg, String acceptType) {
-            if (WebFileChooser.getInstance().handleFileChooser(uploadMsg, acceptType, getActivity())) {
+            if (WebFileChooser.getInstance().openFileChooser(uploadMsg, acceptType, getActivity())) {
                 return;
             }
             uploadMessage = uploadMsg;
@@ -387,7 +387,7 @@ public class WebViewActivity extends BindingFragment<WebViewBinding> {
 
         @Override
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
-            if (WebFileChooser.getInstance().handleFileChooser(uploadMsg, acceptType, getActivity())) {
+            if (WebFileChooser.getInstance().openFileChooser(uploadMsg, acceptType, getActivity())) {
                 return;
             }
             uploadMessage = uploadMsg;
@@ -441,7 +441,7 @@ public class WebViewActivity extends BindingFragment<WebViewBinding> {
 
             if (!isError) {
                 isSuccess = true;
-                binding.errorView.hideError();
+                binding.errorView.hide();
                 binding.errorView.setVisibility(View.GONE);
             }
             isError = false;
@@ -506,7 +506,7 @@ public class WebViewActivity extends BindingFragment<WebViewBinding> {
     }
 
     private void faceVerify() {
-        WebFileChooser.getInstance().verifyFace(binding.webView, getContext());
+        WebFileChooser.getInstance().attach(binding.webView, getContext());
     }
 
     @Override

@@ -40,6 +40,8 @@ public class DownloadManager2 {
 
     private final Map<String, DownloadTaskInfo> tasks = new ConcurrentHashMap<>();
     private final List<DownloadListener2> listeners = new CopyOnWriteArrayList<>();
+    /** The listener of one task's view (an attachment row): told of that task only. */
+    private final Map<String, DownloadListener2> taskListeners = new ConcurrentHashMap<>();
     /** The thread that runs each task now; a thread that is no longer its task's stops. */
     private final Map<String, Thread> runners = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -77,7 +79,7 @@ public class DownloadManager2 {
             return;
         }
         task.setDownloading(true);
-        dispatch(listener -> listener.onDownloadStart(task));
+        dispatch(task, listener -> listener.onDownloadStart(task));
         Thread runner = new Thread(() -> run(task), "download-" + id);
         runners.put(id, runner);
         runner.start();
@@ -105,6 +107,15 @@ public class DownloadManager2 {
         }
         File file = folder == null ? FileUtils.getDownloadedFile(id, name) : new File(folder, name);
         return file.exists() ? -1 : 1;
+    }
+
+    /** The one listener told of the id's task beside the others; null takes it off. */
+    public void setDownloadListener(String id, DownloadListener2 listener) {
+        if (listener == null) {
+            taskListeners.remove(id);
+        } else {
+            taskListeners.put(id, listener);
+        }
     }
 
     public void addListener(DownloadListener2 listener) {
@@ -153,7 +164,7 @@ public class DownloadManager2 {
                         }
                         out.write(buffer, 0, n);
                         task.setDownloadedSize(task.getDownloadedSize() + n);
-                        dispatch(listener -> listener.onProgress(task, true));
+                        dispatch(task, listener -> listener.onProgress(task, true));
                     }
                 }
             } finally {
@@ -164,7 +175,7 @@ public class DownloadManager2 {
                     return;
                 }
                 part.delete();
-                dispatch(listener -> listener.onStop(task, true));
+                dispatch(task, listener -> listener.onStop(task, true));
                 return;
             }
             if (!part.renameTo(target)) {
@@ -173,7 +184,7 @@ public class DownloadManager2 {
             tasks.remove(task.getTaskId());
             runners.remove(task.getTaskId());
             task.setDownloading(false);
-            dispatch(listener -> listener.onDownloadComplete(task));
+            dispatch(task, listener -> listener.onDownloadComplete(task));
             if (CacheManager.getContext() != null) {
                 CacheManager.getContext().sendBroadcast(new Intent("FINISH_DOWNLOAN"));
             }
@@ -185,7 +196,7 @@ public class DownloadManager2 {
             tasks.remove(task.getTaskId());
             runners.remove(task.getTaskId());
             task.setDownloading(false);
-            dispatch(listener -> listener.onDownloadFailed(task));
+            dispatch(task, listener -> listener.onDownloadFailed(task));
         }
     }
 
@@ -193,10 +204,14 @@ public class DownloadManager2 {
         void on(DownloadListener2 listener);
     }
 
-    private void dispatch(Call call) {
+    private void dispatch(DownloadTaskInfo task, Call call) {
         mainHandler.post(() -> {
             for (DownloadListener2 listener : listeners) {
                 call.on(listener);
+            }
+            DownloadListener2 own = taskListeners.get(task.getTaskId());
+            if (own != null) {
+                call.on(own);
             }
         });
     }

@@ -27,15 +27,14 @@ import android.widget.ViewFlipper;
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.download.DownloadListener2;
 import cn.telvobex.support.download.DownloadManager2;
-import cn.telvobex.support.download.DownloadTask;
 import cn.telvobex.support.download.bean.Attachment;
 import cn.telvobex.support.download.bean.FileInfo;
-import cn.telvobex.support.download.core.model.DownloadTaskInfo;
 import cn.telvobex.support.download.helper.AudioPlayer;
 import cn.telvobex.support.download.helper.AudioPlayerManager;
 import cn.telvobex.support.download.helper.FileExtensions;
 import cn.telvobex.support.download.helper.FileIconResolver;
-import cn.telvobex.support.download.helper.TimeFormatter;
+import cn.telvobex.support.download.task.model.DownloadTaskInfo;
+import cn.telvobex.support.download.util.TimeFormatter;
 import cn.telvobex.support.utils.FileUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.progress.CircleProgressBar;
@@ -49,7 +48,7 @@ import java.io.File;
  */
 public class AttachmentControlView extends FrameLayout {
     /**
-     * Called from onDownloadFinish, only when the finished file exists on disk.
+     * Called from onDownloadComplete, only when the finished file exists on disk.
      */
     public interface OnGetDownloadFileListener {
         public void onFileReady(File file);
@@ -96,7 +95,7 @@ public class AttachmentControlView extends FrameLayout {
     private TextView errorTipView;
 
     /**
-     * Last value reported by onDownloadProgress. When false, a pause or a failure resets the shown
+     * Last value reported by onProgress. When false, a pause or a failure resets the shown
      * progress to 0.
      */
     private boolean resumable = true;
@@ -134,18 +133,18 @@ public class AttachmentControlView extends FrameLayout {
         }
 
         @Override
-        public void onDownloadProgress(DownloadTaskInfo taskInfo, boolean isResumable) {
+        public void onProgress(DownloadTaskInfo taskInfo, boolean isResumable) {
             // Lengths are kept in KB so long byte counts fit the int progress bar. For example,
             // 5,242,880 bytes becomes 5120.
             resumable = isResumable;
             int completedLength = 0;
             if (taskInfo != null) {
-                completedLength = (int) (taskInfo.getCompletedLength() / 1024);
+                completedLength = (int) (taskInfo.getDownloadedSize() / 1024);
             }
             if (firstUpdate && taskInfo != null) {
                 firstUpdate = false;
-                int totalLength = (int) (taskInfo.getTotalLength() / 1024);
-                setFileSize(FileUtils.formatFileSize(taskInfo.getTotalLength()));
+                int totalLength = (int) (taskInfo.getTotalSize() / 1024);
+                setFileSize(FileUtils.formatFileSize(taskInfo.getTotalSize()));
                 // The max must be set before the first progress value, because setDownloadProgress
                 // ignores updates while the max is 0.
                 setDownloadProgressMax(totalLength);
@@ -154,11 +153,11 @@ public class AttachmentControlView extends FrameLayout {
         }
 
         @Override
-        public void onDownloadPause(DownloadTaskInfo taskInfo, boolean isResumable) {
+        public void onStop(DownloadTaskInfo taskInfo, boolean isResumable) {
         }
 
         @Override
-        public void onDownloadFinish(DownloadTaskInfo taskInfo) {
+        public void onDownloadComplete(DownloadTaskInfo taskInfo) {
             if (taskInfo != null) {
                 // With no file at the path, nothing on screen changes and the listener is not
                 // told.
@@ -407,14 +406,14 @@ public class AttachmentControlView extends FrameLayout {
                         downloadCheckbox.setChecked(false);
                         startDownloadView.setVisibility(View.VISIBLE);
 
-                        downloadManager.pauseDownload(downloadDetailAttachment.getId());
+                        downloadManager.stop(downloadDetailAttachment.getId());
                         // A non-resumable task cannot keep its completed length, so the shown
                         // progress goes back to 0.
                         if (!resumable) {
                             setDownloadProgress(0);
                         }
                     } else {
-                        downloadManager.startDownload(downloadDetailAttachment.getId());
+                        downloadManager.start(downloadDetailAttachment.getId());
                         downloadCheckbox.setChecked(true);
                         startDownloadView.setVisibility(View.GONE);
                     }
@@ -607,11 +606,11 @@ public class AttachmentControlView extends FrameLayout {
         }
         Attachment downloadDetailAttachment = currentFileInfo.getDetailAttachment();
         if (downloadDetailAttachment != null) {
-            int addResult = downloadManager.addDownloadTask(downloadDetailAttachment.getId(),
+            int addResult = downloadManager.addTask(downloadDetailAttachment.getId(),
                     downloadDetailAttachment.getUrl(),
                     downloadDetailAttachment.getName());
             if (addResult != -1) {
-                downloadManager.startDownload(downloadDetailAttachment.getId());
+                downloadManager.start(downloadDetailAttachment.getId());
                 downloadCheckbox.setChecked(true);
                 startDownloadView.setVisibility(View.GONE);
                 errorTipView.setVisibility(View.GONE);
@@ -768,22 +767,21 @@ public class AttachmentControlView extends FrameLayout {
                 name = downloadDetailAttachment.getName();
                 size = downloadDetailAttachment.getSize();
                 final String fid = downloadDetailAttachment.getId();
-                DownloadTask currentDownloadManager = downloadManager.getDownloadTask(
-                        fid);
+                DownloadTaskInfo currentDownloadManager = downloadManager.getTask(fid);
                 File downloadedFile = FileUtils.getDownloadedFile(fid, name);
                 setViewType(20);
                 // The file on disk counts as finished only when no task exists for the id.
                 // Otherwise the task's progress is shown.
-                if (downloadedFile != null && currentDownloadManager == null) {
+                if (downloadedFile.exists() && currentDownloadManager == null) {
                     currentFileInfo.setFile(downloadedFile);
                     size = currentFileInfo.getSize();
                     currentFileInfo.setType(FileUtils.getFileType(name));
                     showDownloadFinished();
                 } else if (currentDownloadManager != null) {
                     Log.e("Test", "2222222222222222222");
-                    int completedLength = (int) (currentDownloadManager.getCompletedLength() / 1024);
-                    int totalLength = (int) (currentDownloadManager.getTotalLength() / 1024);
-                    size = FileUtils.formatFileSize(currentDownloadManager.getTotalLength());
+                    int completedLength = (int) (currentDownloadManager.getDownloadedSize() / 1024);
+                    int totalLength = (int) (currentDownloadManager.getTotalSize() / 1024);
+                    size = FileUtils.formatFileSize(currentDownloadManager.getTotalSize());
                     setDownloadProgressMax(totalLength);
                     setDownloadProgress(completedLength);
                     registerDownloadListener(currentFileInfo, true);

@@ -81,7 +81,9 @@ public class AttachmentManageFragment extends BaseFragment {
             return;
         }
         adapter.deleteCheckedItems();
-        actionMode.finish();
+        if (actionMode != null) {
+            actionMode.finish();
+        }
     }
 
     private void reloadFiles() {
@@ -151,7 +153,7 @@ public class AttachmentManageFragment extends BaseFragment {
         final View view = inflater.inflate(R.layout.attachment_manage_list, container, false);
 
         listView = (ListView) view.findViewById(R.id.choose_on_att_list);
-        view.findViewById(R.id.addattachment_list_empty_tip);
+        listView.setEmptyView(view.findViewById(R.id.addattachment_list_empty_tip));
         deleteButton = (Button) view.findViewById(R.id.delete_btn);
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
