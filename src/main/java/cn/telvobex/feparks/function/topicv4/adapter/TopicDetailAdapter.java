@@ -60,7 +60,8 @@ public class TopicDetailAdapter extends HeaderFooterAdapter<CommentAndReplyVO>
 		// placeholder view has been inflated.
 		headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
 				R.layout.topic_v4_detail_header, parent, false);
-		headerBinding.contentView.setOnClickListener(v -> {
+		// The like box (likeText) is the one the binding draws " 点赞 " and the follow state on.
+		headerBinding.likeText.setOnClickListener(v -> {
 			if (listener != null)
 				listener.onFollowClick(!"1".equals(topic.getIs_follow()) ? "1" : "0");
 		});
@@ -163,7 +164,8 @@ public class TopicDetailAdapter extends HeaderFooterAdapter<CommentAndReplyVO>
 				headerBinding.actionLayout.setVisibility(View.VISIBLE);
 			}
 
-			bindContent(headerBinding.likeText, topic);
+			// The binding rewrites likeText (the like box) on every rebind; the text goes to commentText.
+			bindContent(headerBinding.commentText, topic);
 
 		}catch (Exception e){
 			e.printStackTrace();

@@ -1,0 +1,46 @@
+package cn.telvobex.feparks.function.topicv4;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.telvobex.feparks.R;
+import parkserver.ParkServer;
+
+/** A topic's detail (item 70): the topic, its comments with their replies, and commenting on it. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicDetailTest {
+
+    @Before
+    public void signIn() {
+        TopicScreens.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        ParkServer.stop();
+    }
+
+    @Test
+    public void detailShowsCommentsAndReplyAndSendsAComment() {
+        Activity detail = TopicScreens.open(TopicScreens.builder(70).withBizId("3"));
+
+        TopicScreens.waitForText(detail, "食堂新开了川菜窗口", 10_000);
+        TopicScreens.waitForText(detail, "看起来不错！", 5_000);
+        TopicScreens.waitForText(detail, "欢迎来尝", 5_000);
+
+        EditText input = detail.findViewById(R.id.reply_edt);
+        input.setText("周五去试试");
+        detail.findViewById(R.id.reply_btn).performClick();
+
+        assertTrue(TopicScreens.waitForRecord("topicComments", "content", "周五去试试", 5_000));
+        TopicScreens.waitForText(detail, "周五去试试", 5_000);
+    }
+}
