@@ -37,8 +37,8 @@ public class ContractDetailActivity extends BaseRecyclerViewActivity {
     }
 
     @Override
-    protected void clearPendingIntent() {
-        super.clearPendingIntent();
+    protected void onAfterSetup() {
+        super.onAfterSetup();
         getRecyclerView().getListView().setItemAnimator(null);
     }
     

@@ -100,7 +100,7 @@ public class EnergyChartMainActivity extends BindingFragment<TabPagerBinding7> i
         binding.viewPager.setOffscreenPageLimit(2);
         setupYearTabs(DateUtils.getCurrentYear());
         yearPicker = YearSelectDialog.newInstance(5);
-        yearPicker.setOnYearSelectListener(this);
+        yearPicker.setListener(this);
         // The layout's loading mask is hidden at once, because this screen makes no request of its
         // own.
         LoadingMaskView loading = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);

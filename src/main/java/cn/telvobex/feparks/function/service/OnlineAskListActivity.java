@@ -29,8 +29,8 @@ public class OnlineAskListActivity extends BaseRecyclerViewActivity {
     }
 
     @Override
-    protected void clearPendingIntent() {
-        super.clearPendingIntent();
+    protected void onAfterSetup() {
+        super.onAfterSetup();
         setStatusBarColorCompat(R.color.service_bg);
     }
 

@@ -59,7 +59,7 @@ public class PublicityDetailActivity extends BaseActivity {
 
         } else {
             attachmentAdapter = new DocListAdapter(this);
-            attachmentAdapter.setMode(2);
+            attachmentAdapter.updateFooter(2);
             downloadCallback.addHandler(attachmentAdapter);
             binding.itemList.setAdapter(attachmentAdapter);
             // The attachment rows are built on the main thread 200 ms after creation. Errors from
@@ -90,7 +90,7 @@ public class PublicityDetailActivity extends BaseActivity {
                                 }
                                 docs.add(docVO);
                             }
-                            attachmentAdapter.setDocs(docs);
+                            attachmentAdapter.resetItems(docs);
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -102,7 +102,7 @@ public class PublicityDetailActivity extends BaseActivity {
     }
 
     /**
-     * The controller is added on every resume, and release is called on every stop. This keeps the
+     * The controller is registered on every resume and unregistered on every stop. This keeps the
      * two paired across the screen's lifecycle.
      */
     @Override
@@ -110,7 +110,7 @@ public class PublicityDetailActivity extends BaseActivity {
         super.onResume();
 
         DownloadManager2 dm = DownloadManager2.getInstance();
-        dm.addHandler(downloadCallback);
+        dm.register(downloadCallback);
     }
 
     @Override
@@ -118,6 +118,6 @@ public class PublicityDetailActivity extends BaseActivity {
         super.onStop();
 
         DownloadManager2 dm = DownloadManager2.getInstance();
-        dm.release();
+        dm.unregister();
     }
 }

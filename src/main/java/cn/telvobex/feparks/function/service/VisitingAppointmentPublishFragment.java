@@ -45,7 +45,7 @@ public class VisitingAppointmentPublishFragment extends BindingFragment<EditForm
     }
 
     @Override
-    public void launchForResult(Intent data, int requestCode) {
+    public void startActivityForResult2(Intent data, int requestCode) {
         startActivityForResultBySuper(data, requestCode);
     }
 
@@ -58,7 +58,7 @@ public class VisitingAppointmentPublishFragment extends BindingFragment<EditForm
     public void initFragment() {
         // The contact phone is prefilled from the session user. The date reads today at 09:00
         // until the pickers change it.
-        binding.extraEdit.setText(SessionManager.getInstance().getUserInfo().getPhone());
+        binding.extraEdit.setText(SessionManager.getInstance().getCurrentUser().getPhone());
         binding.categoryView.setText(DateUtils.getCurrentDate() + " 09:00");
         // formArea acts as the submit control. View names do not match their roles;
         // submitAppointment shows which view carries which field.

@@ -3,6 +3,8 @@ package cn.telvobex.feparks.model.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class FormViewVO implements Parcelable {
     private String columnDesc;
     private String columnFormat;
@@ -13,6 +15,10 @@ public class FormViewVO implements Parcelable {
     private String maxLength;
     private String showDefault;
     private String values;
+    private String mustInput;
+    private String readOnly;
+    /** The columns of a sub-table column, each row of the sub-table holding one value for each. */
+    private List<FormViewVO> subColumns;
 
     public FormViewVO() {
     }
@@ -61,6 +67,22 @@ public class FormViewVO implements Parcelable {
         return maxLength;
     }
 
+    public String getShowDefault() {
+        return showDefault;
+    }
+
+    public String getMustInput() {
+        return mustInput;
+    }
+
+    public String getReadOnly() {
+        return readOnly;
+    }
+
+    public List<FormViewVO> getSubColumns() {
+        return subColumns;
+    }
+
     public void setShowDefault(String showDefault) {
         this.showDefault = showDefault;
     }
@@ -83,6 +105,9 @@ public class FormViewVO implements Parcelable {
         maxLength = in.readString();
         showDefault = in.readString();
         values = in.readString();
+        mustInput = in.readString();
+        readOnly = in.readString();
+        subColumns = in.createTypedArrayList(CREATOR);
     }
 
     public static final Creator<FormViewVO> CREATOR = new Creator<FormViewVO>() {
@@ -113,5 +138,8 @@ public class FormViewVO implements Parcelable {
         dest.writeString(maxLength);
         dest.writeString(showDefault);
         dest.writeString(values);
+        dest.writeString(mustInput);
+        dest.writeString(readOnly);
+        dest.writeTypedList(subColumns);
     }
 }

@@ -60,7 +60,7 @@ public class DocTypeListAdapter extends HeaderFooterAdapter<DocTypeVO> {
             doc.setStatus(0);
         }
         docType.setStatus(1);
-        d();
+        notifyDataSetChanged();
     }
 
     public interface DocTypeSelectListener {

@@ -41,7 +41,7 @@ public class FormListAdapter extends HeaderFooterAdapter<FormListItemVO> {
         // The form is read from getDataList() when tapped, at the position this bind captured, so
         // that index must still exist in the list at click time.
         holder.binding.itemWrap.setOnClickListener(v -> {
-            context.startActivity(FormViewActivity.newIntent(context, getDataList().get(position)));
+            context.startActivity(FormViewActivity.createIntent(context, getDataList().get(position)));
         });
         holder.binding.setFormItem(getDataList().get(position));
         holder.binding.executePendingBindings();

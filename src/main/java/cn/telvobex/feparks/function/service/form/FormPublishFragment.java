@@ -107,15 +107,15 @@ public class FormPublishFragment extends BindingFragment<FormBinding4> implement
         uploadTask = FormRequestSender.uploadAttachments(request,
                 binding.formContainer.getAttachment(), new FormAttachmentUploadHandler() {
                     @Override
-                    public void a(String errorCode, String msg) {
-                        super.a(errorCode, msg);
+                    public void onModelFailure(String errorCode, String msg) {
+                        super.onModelFailure(errorCode, msg);
                         hiddenLoadingDialog();
                         ToastUtils.showToastOrFallback(msg, "发布失败，请检查网络设置");
                     }
 
                     @Override
-                    public void b(Response response) {
-                        super.b(response);
+                    public void onModelSuccess(Response response) {
+                        super.onModelSuccess(response);
                         hiddenLoadingDialog();
                         ToastUtils.showToast(response.getErrorMessage());
                         // The form is cleared and scrolled back to the top so the next entry

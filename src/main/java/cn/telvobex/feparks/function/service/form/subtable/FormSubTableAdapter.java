@@ -49,7 +49,7 @@ public class FormSubTableAdapter extends HeaderFooterAdapter<FormSubTableColumnD
         } else {
             this.selectedIndex = -1;
         }
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     public void setSubTableItemClickListener(SubTableItemClickListener selectItem) {
@@ -124,7 +124,7 @@ public class FormSubTableAdapter extends HeaderFooterAdapter<FormSubTableColumnD
 
     public void clearSelection() {
         this.selectedIndex = -1;
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     public static class SubTableViewHolder extends RecyclerView.ViewHolder {

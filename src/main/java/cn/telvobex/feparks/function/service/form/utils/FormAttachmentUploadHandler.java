@@ -62,20 +62,20 @@ public class FormAttachmentUploadHandler extends FileUploadHandler<Response> {
     }
 
     @Override
-    public void a(String result, Request request) {
+    public void handleUploadResponse(String result, Request request) {
         try {
             JSONObject str = new JSONObject(result);
             Response response = (AttachmentUpdateResponse) new GsonBuilder().create().fromJson(str.toString(), AttachmentUpdateResponse.class);
-            // Only code "0" continues. Any other code, or a parse error, goes to a(Exception,
-            // String), and no further upload or post is started.
+            // Only code "0" continues. Any other code, or a parse error, goes to onUploadFailure,
+            // and no further upload or post is started.
             if ("0".equals(response.getErrorCode())) {
                 dispatchError(attachments.get(currentIndex).key, uploader.getAttachmentGUID());
             } else {
-                a(new Exception(response.getErrorMessage()), response.getErrorMessage());
+                onUploadFailure(new Exception(response.getErrorMessage()), response.getErrorMessage());
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a(e, e.getMessage());
+            onUploadFailure(e, e.getMessage());
         }
     }
 
