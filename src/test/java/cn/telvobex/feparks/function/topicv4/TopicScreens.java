@@ -116,17 +116,22 @@ final class TopicScreens {
 
     /** Whether the server holds, within ms, a record of the signed-in user (id 1) in collection with field equal to value. */
     static boolean waitForRecord(String collection, String field, String value, long ms) {
+        return record(collection, field, value, ms) != null;
+    }
+
+    /** The record (of the signed-in user, id 1, where it names one) whose field is value, waiting up to ms; null without. */
+    static JsonObject record(String collection, String field, String value, long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             for (JsonObject record : ParkServer.records(collection)) {
                 if (record.has(field) && value.equals(record.get(field).getAsString())
                         && (!record.has("userId") || "1".equals(record.get("userId").getAsString()))) {
-                    return true;
+                    return record;
                 }
             }
             Screens.run(100);
         } while (System.currentTimeMillis() < end);
-        return false;
+        return null;
     }
 
     private static TextView scrollTo(View view, Activity activity, String text) {

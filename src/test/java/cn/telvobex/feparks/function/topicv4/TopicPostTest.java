@@ -1,0 +1,54 @@
+package cn.telvobex.feparks.function.topicv4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.tools.Screens;
+import parkserver.ParkServer;
+
+/** Posting a topic (TopicAddActivity): a tag picked from the park's tags, then the text; the server keeps the topic under that tag. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicPostTest {
+
+    @Before
+    public void signIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TopicScreens.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        ParkServer.stop();
+    }
+
+    @Test
+    public void postedTopicIsStoredAndListed() {
+        Activity post = Screens.start(TopicAddActivity.createIntent(RuntimeEnvironment.getApplication()));
+        TopicScreens.waitForText(post, "#园区美食", 10_000).performClick();
+
+        EditText editor = post.findViewById(R.id.topic_content);
+        editor.append(" 园区新开了一家面馆");
+        post.findViewById(R.id.publish_btn).performClick();
+
+        JsonObject topic = TopicScreens.record("topics", "content", "#园区美食# 园区新开了一家面馆", 10_000);
+        assertNotNull(topic);
+        assertEquals("1", topic.get("topic_tag_id").getAsString());
+        assertEquals("1", topic.get("userid").getAsString());
+    }
+}
