@@ -123,7 +123,7 @@ public class FEParksJSInterface implements AMapLocationListener {
         SessionManager.getInstance().saveUser(vo);
         StringHolder loginHolder = new StringHolder();
         loginHolder.setValue(vo.getUserID());
-        de.greenrobot.event.EventBus.getDefault().post(new StringHolder());
+        de.greenrobot.event.EventBus.getDefault().post(loginHolder);
     }
 
     @JavascriptInterface
@@ -196,7 +196,7 @@ public class FEParksJSInterface implements AMapLocationListener {
     @JavascriptInterface
     public void toFunction(String itemCode) {
         ModuleVO vo = new ModuleVO();
-        vo.setItemcode(itemCode);
+        vo.setItemcod(itemCode);
         ModuleJumpUtils.jumpToModule(activity, vo);
     }
 

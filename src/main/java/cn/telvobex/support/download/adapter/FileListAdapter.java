@@ -8,7 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.download.bean.FileInfo;
@@ -16,14 +18,16 @@ import cn.telvobex.support.download.bean.FileManagerData;
 import cn.telvobex.support.download.view.AttachmentControlView;
 
 /**
- * Attachment rows (AttachmentControlView) of a list. In manage mode (the download manager) rows
- * are marked by a tap, and the marked files can be deleted.
+ * Attachment rows (AttachmentControlView) of a list. Each file keeps its one row, which alone hears
+ * its download (a list measuring its rows asks for them again). In manage mode (the download
+ * manager) rows are marked by a tap, and the marked files can be deleted.
  */
 public class FileListAdapter extends BaseAdapter {
 
     private final Context context;
     private final ListView listView;
     private final List<FileInfo> files = new ArrayList<>();
+    private final Map<FileInfo, AttachmentControlView> rows = new IdentityHashMap<>();
     private boolean manageMode;
 
     public FileListAdapter(Context context, ListView listView) {
@@ -43,6 +47,7 @@ public class FileListAdapter extends BaseAdapter {
     public void setFiles(List<FileInfo> list) {
         files.clear();
         files.addAll(list);
+        rows.clear();
         listView.clearChoices();
         notifyDataSetChanged();
     }
@@ -64,6 +69,7 @@ public class FileListAdapter extends BaseAdapter {
         for (int i = files.size() - 1; i >= 0; i--) {
             if (checked.get(i)) {
                 FileInfo info = files.remove(i);
+                rows.remove(info);
                 if (info.getFile() != null) {
                     info.getFile().delete();
                 }
@@ -90,13 +96,17 @@ public class FileListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        AttachmentControlView row = convertView instanceof AttachmentControlView
-                ? (AttachmentControlView) convertView : new AttachmentControlView(context);
-        if (manageMode) {
-            row.setBackgroundResource(R.drawable.web_row_marked);
+        FileInfo info = files.get(position);
+        AttachmentControlView row = rows.get(info);
+        if (row == null) {
+            row = new AttachmentControlView(context);
+            if (manageMode) {
+                row.setBackgroundResource(R.drawable.web_row_marked);
+            }
+            row.setAttachmentManager(manageMode);
+            row.setViewInfo(info);
+            rows.put(info, row);
         }
-        row.setAttachmentManager(manageMode);
-        row.setViewInfo(files.get(position));
         return row;
     }
 }
