@@ -84,9 +84,13 @@ final class Auth {
         }
     }
 
-    /** The sha1 form of a stored user's password, as login answers it in "password". */
+    /**
+     * The sha1 form of a stored user's password, as login answers it in "password"; a password the
+     * app set in that form (a changed login password) is kept as it is.
+     */
     static String passwordHash(JsonObject user) {
-        return sha1(Store.text(user, "username") + Store.text(user, "_password"));
+        String stored = Store.text(user, "_password");
+        return stored.matches("[0-9a-fA-F]{40}") ? stored.toLowerCase() : sha1(Store.text(user, "username") + stored);
     }
 
     String open(JsonObject user) {

@@ -37,6 +37,11 @@ public class SysSettingFragment extends BindingFragment<ButtonListBinding> imple
 
         Drawable[] drawables = DrawableUtils.getDrawablesFromArray(getActivity(), R.array.sys_setting_icon);
 
+        // row 0 changes the login password; the array's rows follow, as on SysSettingActivity
+        SettingVO password = new SettingVO();
+        password.setName("修改密码");
+        password.setIcon(drawables[0]);
+        settings.add(password);
         for (int i = 0; i < names.length; i++) {
             SettingVO setting = new SettingVO();
             setting.setName(names[i]);
@@ -59,6 +64,7 @@ public class SysSettingFragment extends BindingFragment<ButtonListBinding> imple
         adapter = new SettingAdapter(getActivity(), buildSettings());
         binding.listView.setAdapter(adapter);
         binding.listView.setOnItemClickListener(this);
+        binding.getRoot().findViewById(R.id.logout_btn).setOnClickListener(this::logout);
         refreshCacheSize();
     }
 
@@ -149,6 +155,12 @@ public class SysSettingFragment extends BindingFragment<ButtonListBinding> imple
                 break;
             case 4:
                 startActivity(AboutActivity.newIntent(getActivity()));
+                break;
+            case 6:
+                startActivity(MyChangeIdentityListActivity.createIntent(getActivity()));
+                break;
+            case 7:
+                logout();
                 break;
         }
     }

@@ -21,12 +21,12 @@ import cn.telvobex.support.http.RetrofitManager;
 import parkserver.ParkServer;
 
 /** What the login tests share: the stand-in server behind the app, the login screen and its forms. */
-final class LoginScreens {
+public final class LoginScreens {
     private LoginScreens() {
     }
 
     /** Starts the park-server stand-in and points the app (both of its HTTP clients) at it. */
-    static String startServer() {
+    public static String startServer() {
         String url = ParkServer.start();
         ApiHttpClient.setDebugUrls(url, url);
         RetrofitManager.getInstance().reset();
@@ -34,7 +34,7 @@ final class LoginScreens {
         return url;
     }
 
-    static FragmentActivity openLogin() {
+    public static FragmentActivity openLogin() {
         return (FragmentActivity) Screens.start(LoginNewActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
     }
 
@@ -60,7 +60,7 @@ final class LoginScreens {
     }
 
     /** Logs in through the password form and returns the screen the app then starts. */
-    static Intent logIn(String phone, String password) {
+    public static Intent logIn(String phone, String password) {
         View form = top(openLogin());
         type(form, R.id.et_phone, phone);
         type(form, R.id.et_password, password);
@@ -69,7 +69,7 @@ final class LoginScreens {
     }
 
     /** The SMS code the stand-in issued last for the phone (it stays on the server, like a text message). */
-    static String codeSentTo(String collection, String phone) {
+    public static String codeSentTo(String collection, String phone) {
         long end = System.currentTimeMillis() + 10_000;
         do {
             for (JsonObject sent : ParkServer.records(collection)) {

@@ -1,0 +1,114 @@
+package cn.telvobex.feparks.function.setting;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvobex.feparks.function.login.LoginScreens;
+import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.http.ApiHttpClient;
+import cn.telvobex.support.http.RetrofitClient;
+
+/** What the settings tests share: a user signed in against the stand-in server, screens opened as the app opens them. */
+final class SettingScreens {
+    private SettingScreens() {
+    }
+
+    /** Starts the park-server stand-in and signs 张三 (13800000001 / 123456) in through the login screen. */
+    static void signIn() {
+        LoginScreens.startServer();
+        ApiHttpClient.resetApiService();
+        RetrofitClient.getInstance().reset();
+        if (LoginScreens.logIn("13800000001", "123456") == null) {
+            throw new AssertionError("the login screen started no screen");
+        }
+        Screens.run(300);
+    }
+
+    /** Opens the screen of an item code as the app does (WidgetEventBuilder). */
+    static Activity open(int itemCode) {
+        new WidgetEventFactory.WidgetEventBuilder(RuntimeEnvironment.getApplication()).withItemCodeInt(itemCode).launch();
+        return next();
+    }
+
+    /** Starts the activity the app started last (after a tap), failing when it started none. */
+    static Activity next() {
+        Intent intent = Screens.nextStarted(5_000);
+        if (intent == null) {
+            throw new AssertionError("no screen started");
+        }
+        return Screens.start(intent);
+    }
+
+    /** Starts the next screen the app starts, checking that it is the expected one. */
+    static Activity next(Class<? extends Activity> expected) {
+        Intent intent = Screens.nextStarted(10_000);
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + ", started " + intent);
+        }
+        return Screens.start(intent);
+    }
+
+    /** Taps the row of a list that shows text, as a user taps it. */
+    static void tapRow(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\"");
+    }
+
+    /** The edit field inside a view (a code input's hidden field). */
+    static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = input(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view whose text contains text, waiting up to ms for it. */
+    static TextView waitForText(Activity activity, String text, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            TextView found = find(activity.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
+            }
+            Screens.run(100);
+        } while (System.currentTimeMillis() < end);
+        Screens.dump(activity.getWindow().getDecorView(), 0);
+        throw new AssertionError("no \"" + text + "\" on " + activity);
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,107 @@
+package cn.telvobex.feparks.function.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.login.LoginScreens;
+import cn.telvobex.feparks.function.login.activity.LoginNewActivity;
+import cn.telvobex.feparks.model.vo.UserVO;
+import cn.telvobex.storage.UserPreferences;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.utils.SessionManager;
+import parkserver.ParkServer;
+
+/** System settings (SysSettingActivity, the Mine tab's settings; item 806): the login password, the rows, logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class SysSettingTest {
+
+    @Before
+    public void signIn() {
+        SettingScreens.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        ParkServer.stop();
+    }
+
+    private static ListView rows(Activity activity) {
+        return activity.findViewById(R.id.list_view);
+    }
+
+    private static void typeAndSubmit(Activity activity, String text) {
+        ((TextView) activity.findViewById(R.id.et_password)).setText(text);
+        activity.findViewById(R.id.ok_btn).performClick();
+    }
+
+    @Test
+    public void changesTheLoginPasswordAfterTheOldOne() {
+        Activity settings = Screens.start(SysSettingActivity.newIntent(RuntimeEnvironment.getApplication()));
+        SettingScreens.tapRow(rows(settings), "修改密码");
+        typeAndSubmit(SettingScreens.next(VerifyOldPswActivity.class), "123456");
+        typeAndSubmit(SettingScreens.next(ModifyPswActivity.class), "abc12345");
+        SettingScreens.next(SysSettingActivity.class);
+
+        assertNotNull("the new password logs in", LoginScreens.logIn("13800000001", "abc12345"));
+    }
+
+    @Test
+    public void setsALoginPasswordWithAnSmsCode() {
+        UserVO user = SessionManager.getInstance().getCurrentUser();
+        user.setPasswordIsUpdated("0");
+        SessionManager.getInstance().saveUser(user);
+        Activity settings = Screens.start(SysSettingActivity.newIntent(RuntimeEnvironment.getApplication()));
+        SettingScreens.tapRow(rows(settings), "登录密码");
+        Activity code = SettingScreens.next(VerifyCodeActivity.class);
+        SettingScreens.input(code.findViewById(R.id.verify_code_input)).setText(LoginScreens.codeSentTo("verifyCodes", "13800000001"));
+        typeAndSubmit(SettingScreens.next(ForgetPswActivity.class), "set12345");
+        SettingScreens.next(SysSettingActivity.class);
+
+        assertEquals("1", user("13800000001").get("passwordIsUpdated").getAsString());
+        assertNotNull("the new password logs in", LoginScreens.logIn("13800000001", "set12345"));
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndTheLockAndOpensLogin() {
+        UserPreferences.getInstance().put("ISSETTING_LOCK_PASSWORD", true);
+        Activity settings = Screens.start(SysSettingActivity.newIntent(RuntimeEnvironment.getApplication()));
+
+        settings.findViewById(R.id.logout_btn).performClick();
+
+        SettingScreens.next(LoginNewActivity.class);
+        assertFalse(SessionManager.getInstance().getCurrentUser().isLogin());
+        assertFalse(UserPreferences.getInstance().get("ISSETTING_LOCK_PASSWORD", true));
+    }
+
+    @Test
+    public void item806RowsOpenWhatTheySay() {
+        Activity settings = SettingScreens.open(806);
+        Screens.run(300);
+        SettingScreens.tapRow(rows(settings), "关于我们");
+        SettingScreens.next(AboutActivity.class);
+    }
+
+    private static JsonObject user(String phone) {
+        for (JsonObject user : ParkServer.records("users")) {
+            if (phone.equals(user.get("phone").getAsString())) {
+                return user;
+            }
+        }
+        throw new AssertionError("no user " + phone);
+    }
+}
