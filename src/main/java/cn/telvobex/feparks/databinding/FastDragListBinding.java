@@ -80,7 +80,7 @@ public abstract class FastDragListBinding extends ViewDataBinding {
         this.llPark = llContent;
         this.navigationLayout = rlTop;
         this.navigationRecyclerView = recyclerView;
-        this.tvMessage = tvHint;
+        this.tvMessage = tvSubHint;
     }
 
 }

@@ -39,8 +39,8 @@ public class HomeBinding extends FastDragListBinding {
     }
     private HomeBinding(android.databinding.DataBindingComponent bindingComponent, View root,
                         Object[] bindings) {
-        // Parent order differs from slot order. The plain Views at slots 3 and 2 and the TextViews
-        // at 6, 13 and 11 share types, so a swap compiles and binds the wrong view.
+        // Parent order differs from slot order: the hint is the park name (slot 11), the sub-hint
+        // the unread count (slot 13).
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[3]
                 , (cn.telvobex.feparks.function.main.widget.FastDragView) bindings[14]
@@ -54,8 +54,8 @@ public class HomeBinding extends FastDragListBinding {
                 , (cn.telvobex.support.view.recyclerview.VPRecyclerView) bindings[9]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
                 , (android.view.View) bindings[2]
-                , (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[13]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

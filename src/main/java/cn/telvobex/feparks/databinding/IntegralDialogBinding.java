@@ -2,47 +2,47 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.support.component.ViewBindingAdapters;
+import cn.telvobex.support.view.ResizableImageView;
 
 /**
- * Binding of integral_dialog: the views its callers use and a text view for each text variable.
+ * Binding of integral_dialog, the reward popup: its picture (the title variable is the picture's
+ * address), title and amount.
  */
 public class IntegralDialogBinding extends TitleBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds;
 
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_login_title, 1);
         sViewsWithIds.put(R.id.login_title, 2);
-        sViewsWithIds.put(R.id.unread, 3);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.unread, 4);
     }
 
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
-    private final TextView mTitleText;
 
     public IntegralDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private IntegralDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null
-            , null
+            , (LinearLayout) bindings[0]
+            , (ResizableImageView) bindings[1]
             , (TextView) bindings[2]
-            , null
-            , (TextView) bindings[3]);
-        this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag(null);
-        this.mTitleText = (TextView) bindings[1];
-        this.mTitleText.setTag(null);
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[4]);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class IntegralDialogBinding extends TitleBinding3 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mTitleText, this.mTitle);
+            ViewBindingAdapters.loadImage(this.image, this.mTitle, R.color.colorImgLoading);
         }
     }
 }

@@ -40,7 +40,7 @@ public class GridLayoutMineHeaderRecycleView extends RecyclerView {
 
     private void initPaint() {
         badgePaint = new Paint();
-        badgePaint.setColor(Color.parseColor(""));
+        badgePaint.setColor(Color.parseColor("#FF3B30"));
         badgePaint.setStyle(Paint.Style.STROKE);
         badgePaint.setAntiAlias(true);
         badgePaint.setStrokeWidth(ScreenUtils.dpToPx(1));
@@ -77,7 +77,7 @@ public class GridLayoutMineHeaderRecycleView extends RecyclerView {
             ImageView iconView = (ImageView) layoutView.findViewById(R.id.icon);
 
             Paint textPaint = new Paint();
-            textPaint.setColor(Color.parseColor(""));
+            textPaint.setColor(Color.parseColor("#FFFFFF"));
             textPaint.setTextSize(ScreenUtils.spToPx(getResources(), 10));
             textPaint.setAntiAlias(true);
             textPaint.setTextAlign(Paint.Align.CENTER);

@@ -42,7 +42,7 @@ public class GridLayoutRecycleView extends RecyclerView {
 
     private void initPaint() {
         backgroundPaint = new Paint();
-        backgroundPaint.setColor(Color.parseColor(""));
+        backgroundPaint.setColor(Color.parseColor("#FF3B30"));
         backgroundPaint.setStyle(Paint.Style.FILL);
         backgroundPaint.setAntiAlias(true);
         backgroundPaint.setTextSize(9);
@@ -68,8 +68,8 @@ public class GridLayoutRecycleView extends RecyclerView {
 
             String text = item.getSubscriptContent();
 
-            int textColor = DrawableUtils.parseColorOr(item.getCFColor(), Color.parseColor(""));
-            int backgroundColor = DrawableUtils.parseColorOr(item.getCBColor(), Color.parseColor(""));
+            int textColor = DrawableUtils.parseColorOr(item.getCFColor(), Color.parseColor("#FFFFFF"));
+            int backgroundColor = DrawableUtils.parseColorOr(item.getCBColor(), Color.parseColor("#FF3B30"));
 
             View view = getChildAt(i);
 

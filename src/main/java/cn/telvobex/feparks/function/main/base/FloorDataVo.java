@@ -20,8 +20,8 @@ public final class FloorDataVo {
 
     public static final class FloorData {
         private String pageName;
-        private List<WidgetEmpty<?>> components;
-        private List<WidgetEmpty<?>> suspension;
+        private List<WidgetEmpty<? extends WidgetEmptyParams>> components;
+        private List<WidgetEmpty<? extends WidgetEmptyParams>> suspension;
 
         public final String getPageName() {
             return pageName;
@@ -31,19 +31,19 @@ public final class FloorDataVo {
             this.pageName = pageName;
         }
 
-        public final List<WidgetEmpty<?>> getComponents() {
+        public final List<WidgetEmpty<? extends WidgetEmptyParams>> getComponents() {
             return components;
         }
 
-        public final void setComponents(List<WidgetEmpty<?>> components) {
+        public final void setComponents(List<WidgetEmpty<? extends WidgetEmptyParams>> components) {
             this.components = components;
         }
 
-        public final List<WidgetEmpty<?>> getSuspension() {
+        public final List<WidgetEmpty<? extends WidgetEmptyParams>> getSuspension() {
             return suspension;
         }
 
-        public final void setSuspension(List<WidgetEmpty<?>> suspension) {
+        public final void setSuspension(List<WidgetEmpty<? extends WidgetEmptyParams>> suspension) {
             this.suspension = suspension;
         }
     }

@@ -9,7 +9,7 @@ data class WidgetEvent(
     var url: String? = "",
     var itemCode: String? = "",
     var dataVo: IntentDataVo? = null,
-    var bundle: Bundle? = null,
+    @Transient var bundle: Bundle? = null, // the launch extras, built in the app: never part of the JSON
     var scope: String? = "",
     var formId: String? = "",
     var selectIndex: Int = 0,

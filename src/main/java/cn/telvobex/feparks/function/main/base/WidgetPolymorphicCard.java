@@ -13,7 +13,6 @@ public final class WidgetPolymorphicCard extends WidgetEmpty<WidgetPolymorphicCa
     private List<WidgetPolymorphicCardMarketItem> itemsEnterpriseServiceItem;
     private List<WidgetPolymorphicCardServiceItem> itemsService;
     private List<WidgetPolymorphicCardTopicItem> itemsTopic;
-    private List<WidgetPolymorphicCardTopicItem> itemsHotTopic;
     private List<TopicVO> itemsTopicVO;
     private List<ShoppingVO> itemsHotCommodity;
 
@@ -55,14 +54,6 @@ public final class WidgetPolymorphicCard extends WidgetEmpty<WidgetPolymorphicCa
 
     public final void setItemsTopic(List<WidgetPolymorphicCardTopicItem> itemsTopic) {
         this.itemsTopic = itemsTopic;
-    }
-
-    public final List<WidgetPolymorphicCardTopicItem> getItemsHotTopic() {
-        return itemsHotTopic;
-    }
-
-    public final void setItemsHotTopic(List<WidgetPolymorphicCardTopicItem> itemsHotTopic) {
-        this.itemsHotTopic = itemsHotTopic;
     }
 
     public final List<TopicVO> getItemsTopicVO() {

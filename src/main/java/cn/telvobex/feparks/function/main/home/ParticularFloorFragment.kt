@@ -96,20 +96,20 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
 
         val e = event
         if (e != null) {
-            StatService.setViewName(binding!!.recyclerView, e.pageNameH)
-            StatService.setViewTrackEnabled(binding!!.recyclerView, e.pageNameH == e.pageNameH)
+            StatService.setViewName(binding!!.vpRecyclerView, e.pageNameH)
+            StatService.setViewTrackEnabled(binding!!.vpRecyclerView, e.pageNameH == e.pageNameH)
         }
 
         layoutManager = LinearLayoutManager(context)
-        binding!!.recyclerView.setLayoutManager(layoutManager)
-        binding!!.recyclerView.setAdapter(adapter)
+        binding!!.vpRecyclerView.setLayoutManager(layoutManager)
+        binding!!.vpRecyclerView.setAdapter(adapter)
         binding!!.refreshLayout.setOnRefreshListener { loadFloorData() }
         binding!!.refreshLayout.setRefreshHeader(SealRefreshHeader(activity))
         binding!!.refreshLayout.setHeaderHeight(60f)
         loadFloorData()
         binding!!.loadingView.setReloadListener { loadFloorData() }
 
-        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding!!.vpRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val floorAdapter = adapter
                 if (newState == 0) {
@@ -137,7 +137,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
             }
         })
 
-        binding!!.recyclerView.setNestedScrollingEnabled(true)
+        binding!!.vpRecyclerView.setNestedScrollingEnabled(true)
         binding!!.tvHint.setText(UserVOHelper.getInstance().currUserVO.parkName)
 
         binding!!.ivBack.setOnClickListener {

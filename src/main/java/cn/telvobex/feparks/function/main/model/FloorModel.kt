@@ -175,7 +175,8 @@ class FloorModel : RxApiHelper() {
                                             // succeeds; otherwise the !! throws inside the success
                                             // callback and the error is routed to the empty error
                                             // handler.
-                                            mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsHotTopic", it.dataList)
+                                            polymorphicCard.itemsTopic = it.dataList
+                                            mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsTopic", it.dataList)
                                         }, {
                                             //todo 错误处理
                                         })
@@ -183,6 +184,7 @@ class FloorModel : RxApiHelper() {
                             "serviceItems" -> {
                                 AfterFloorModel().serviceCenter("serviceItem")
                                         .subscribe({
+                                            polymorphicCard.itemsServiceMarket = it.applyList
                                             mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsServiceMarket", it.applyList)
                                         }, {
                                             //todo 错误处理
@@ -191,6 +193,7 @@ class FloorModel : RxApiHelper() {
                             "service-appMarket" -> {
                                 AfterFloorModel().getApplyMarket("2")
                                         .subscribe({
+                                            polymorphicCard.itemsMarket = it.applyList
                                             mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsMarket", it.applyList)
                                         }, {
                                             //todo 错误处理
@@ -199,6 +202,7 @@ class FloorModel : RxApiHelper() {
                             "life-appMarket" -> {
                                 AfterFloorModel().getApplyMarket("3")
                                         .subscribe({
+                                            polymorphicCard.itemsMarket = it.applyList
                                             mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsMarket", it.applyList)
                                         }, {
                                             //todo 错误处理
@@ -211,6 +215,7 @@ class FloorModel : RxApiHelper() {
                                 polymorphicCard.itemsHotCommodity = itemsHotCommodity
                                 AfterFloorModel().getHotCommodity("", "")
                                         .subscribe({
+                                            polymorphicCard.itemsHotCommodity = it.data
                                             mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsHotCommodity", it.data)
                                         }, {
                                             //todo 错误处理
@@ -219,6 +224,7 @@ class FloorModel : RxApiHelper() {
                             "featuredTopics" -> {
                                 AfterFloorModel().getTopictabList(2, "")
                                         .subscribe({
+                                            polymorphicCard.itemsTopicVO = it.topicList
                                             mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsTopicVO", it.topicList)
                                         }, {
                                             //todo 错误处理
@@ -227,6 +233,7 @@ class FloorModel : RxApiHelper() {
                             "serviceCenter" -> {
                                 AfterFloorModel().serviceCenter("serviceCenter")
                                         .subscribe({
+                                            polymorphicCard.itemsService = it.result
                                             mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsService", it.result)
                                         }, {
                                             //todo 错误处理
@@ -235,6 +242,7 @@ class FloorModel : RxApiHelper() {
                             "publicService" -> {
                                 AfterFloorModel().serviceCenter("enterpriseServiceItem")
                                         .subscribe({
+                                            polymorphicCard.itemsEnterpriseServiceItem = it.applyList
                                             mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsEnterpriseServiceItem", it.applyList)
                                         }, {
                                             //todo 错误处理
@@ -243,6 +251,7 @@ class FloorModel : RxApiHelper() {
                             "home-appMarket" -> {
                                 AfterFloorModel().getApplyMarket("1")
                                         .subscribe({
+                                            polymorphicCard.itemsMarket = it.applyList
                                             mNotivyDataChange?.notifyDataChange("polymorphicCard", pageId!!, index, "itemsMarket", it.applyList)
                                         }, {
                                             //todo 错误处理
@@ -315,6 +324,7 @@ class FloorModel : RxApiHelper() {
                         val parkCode = mallCard.params?.parkList?.value
                         AfterFloorModel().getHotCommodity(type, parkCode)
                                 .subscribe({
+                                    mallCard.itemsMallCard = it.data
                                     mNotivyDataChange?.notifyDataChange("mallCard", pageId!!, index, "itemsMallCard", it.data)
                                 }, {
                                     //todo 错误处理

@@ -1,0 +1,55 @@
+package cn.telvobex.feparks.function.main;
+
+import static cn.telvobex.feparks.function.main.HomeScreens.openHome;
+import static cn.telvobex.feparks.function.main.HomeScreens.shown;
+import static cn.telvobex.feparks.function.main.HomeScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.home.HomeFragment;
+import cn.telvobex.feparks.function.perhomev4.topic.TopicListAdapter;
+import cn.telvobex.feparks.tools.Screens;
+import parkserver.ParkServer;
+
+/** The home tab (560): the park's floors and newest topics; following a topic from the feed. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @After
+    public void stopServer() {
+        ParkServer.stop();
+    }
+
+    @Test
+    public void showsTheParksFloorsAndFollowsATopic() {
+        PersonalHomePageActivity home = openHome("13800000001", "123456");
+        HomeFragment tab = (HomeFragment) shown(home, R.id.fragment);
+
+        List<String> shown = texts(tab.getView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("园区活动", "园区资讯", "物业报修", "园区停水通知")));
+
+        RecyclerView topics = tab.getView().findViewById(R.id.new_topic_list);
+        TopicListAdapter adapter = (TopicListAdapter) topics.getAdapter();
+        String topicId = adapter.getItem(0).getId();
+        TopicListAdapter.TopicViewHolder row = (TopicListAdapter.TopicViewHolder) topics.findViewHolderForAdapterPosition(1);
+        row.binding.actionText.performClick();
+        Screens.run(1_000);
+
+        List<JsonObject> follows = ParkServer.records("topicFollows");
+        assertTrue(follows.toString(), follows.stream().anyMatch(f -> topicId.equals(f.get("tid").getAsString())
+                && "1".equals(f.get("userId").getAsString())));
+        assertEquals("1", adapter.getItem(0).getIs_follow());
+    }
+}

@@ -1,0 +1,72 @@
+package cn.telvobex.feparks.function.main;
+
+import static cn.telvobex.feparks.function.main.HomeScreens.openHome;
+import static cn.telvobex.feparks.function.main.HomeScreens.shown;
+import static cn.telvobex.feparks.function.main.HomeScreens.tapTab;
+import static cn.telvobex.feparks.function.main.HomeScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.base.WidgetEvent;
+import cn.telvobex.feparks.function.main.home.ParticularFloorFragment;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.tabbar.ParticularTabBar;
+import parkserver.ParkServer;
+
+/** The page-builder floor page (1000) behind the wallet tab: its components and their events. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class ParticularFloorFragmentTest {
+
+    @After
+    public void stopServer() {
+        ParkServer.stop();
+    }
+
+    private static ParticularFloorFragment openWalletTab() {
+        PersonalHomePageActivity home = openHome("13800000002", "654321");
+        tapTab((ParticularTabBar) home.findViewById(R.id.tabbar), 2);
+        return (ParticularFloorFragment) shown(home, R.id.fragment);
+    }
+
+    /** Taps the cell with that title; the item the app then opens. */
+    private static String tapCell(View floors, String title) {
+        Screens.run(600); // launches closer than 500 ms together count as one tap
+        List<View> found = new java.util.ArrayList<>();
+        floors.findViewsWithText((java.util.ArrayList<View>) found, title, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        Intent next = Screens.nextStarted(3_000);
+        return next.<WidgetEvent>getParcelableExtra("event").getItemCode();
+    }
+
+    @Test
+    public void walletTabShowsItsFloorsAndOpensTheirItems() {
+        ParticularFloorFragment page = openWalletTab();
+
+        RecyclerView floors = page.getView().findViewById(R.id.recycler_view);
+        assertEquals(7, floors.getAdapter().getItemCount());
+        List<String> shown = texts(floors);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
+                "园付通", "开通后园区内扫码付款", "充值", "交易记录", "园区动态", "园区举办创新创业大赛",
+                "园区停水通知", "会议室预订", "访客登记")));
+
+        assertEquals("8", tapCell(floors, "园区资讯"));
+        // the wallet's items open the card page while the user has no card
+        assertEquals("600", tapCell(floors, "交易记录"));
+    }
+}

@@ -1,0 +1,60 @@
+package cn.telvobex.feparks.function.main;
+
+import static cn.telvobex.feparks.function.main.HomeScreens.openHome;
+import static cn.telvobex.feparks.function.main.HomeScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.base.TabBarItem;
+import cn.telvobex.feparks.function.main.home.HomeFragment;
+import cn.telvobex.support.tabbar.ParticularTabBar;
+import parkserver.ParkServer;
+
+/** The main screen after login: the bottom tab bar, the home tab, the start advert's reward. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalHomePageActivityTest {
+
+    @After
+    public void stopServer() {
+        ParkServer.stop();
+    }
+
+    private static List<String> codes(ParticularTabBar bar) {
+        List<String> codes = new ArrayList<>();
+        for (TabBarItem item : bar.getTarBarItemsList()) {
+            codes.add(item.getTitle() + ":" + item.getEvent().getItemCode());
+        }
+        return codes;
+    }
+
+    @Test
+    public void newParkGetsTheServersTabBarHomeTabAndReward() {
+        PersonalHomePageActivity home = openHome("13800000002", "654321");
+
+        ParticularTabBar bar = home.findViewById(R.id.tabbar);
+        assertEquals(Arrays.asList("首页:560", "应用:570", "钱包:1000", "发现:701", "我的:900"), codes(bar));
+        assertTrue(shown(home, R.id.fragment) instanceof HomeFragment);
+        assertNotNull("no reward popup", home.getSupportFragmentManager().findFragmentByTag("rewardDialog"));
+    }
+
+    @Test
+    public void oldParkKeepsTheBuiltInTabBar() {
+        // user 1's park is an old one (isNewParks 0): the server's bar is replaced by the built-in one
+        PersonalHomePageActivity home = openHome("13800000001", "123456");
+
+        ParticularTabBar bar = home.findViewById(R.id.tabbar);
+        assertEquals(Arrays.asList("首页:560", "应用:570", "服务:580", "发现:701", "我的:900"), codes(bar));
+        assertEquals(R.drawable.tab_per_home_on, bar.getTarBarItemsList().get(0).getCDefualtIcon());
+    }
+}
