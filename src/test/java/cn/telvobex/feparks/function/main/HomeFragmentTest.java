@@ -28,8 +28,8 @@ import parkserver.ParkServer;
 public class HomeFragmentTest {
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        HomeScreens.leave();
     }
 
     @Test

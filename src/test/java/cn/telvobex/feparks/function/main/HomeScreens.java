@@ -14,8 +14,10 @@ import java.util.List;
 
 import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.tabbar.ParticularTabBar;
+import parkserver.ParkServer;
 
 /** What the home tests share: signing in to the main screen, and reading what a screen shows. */
 final class HomeScreens {
@@ -31,6 +33,16 @@ final class HomeScreens {
         PersonalHomePageActivity home = (PersonalHomePageActivity) Screens.start(next);
         Screens.run(3_000);
         return home;
+    }
+
+    /**
+     * Stops the stand-in and drops the HTTP clients built against it, so the next test's clients
+     * are built against its own server.
+     */
+    static void leave() {
+        ParkServer.stop();
+        RetrofitClient.getInstance().reset();
+        ApiHttpClient.resetApiService();
     }
 
     /** Taps the bar's tab at that index, as a finger does (down and up on the tab). */

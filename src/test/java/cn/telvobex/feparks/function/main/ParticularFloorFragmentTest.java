@@ -26,7 +26,6 @@ import cn.telvobex.feparks.function.main.base.WidgetEvent;
 import cn.telvobex.feparks.function.main.home.ParticularFloorFragment;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.tabbar.ParticularTabBar;
-import parkserver.ParkServer;
 
 /** The page-builder floor page (1000) behind the wallet tab: its components and their events. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +33,8 @@ import parkserver.ParkServer;
 public class ParticularFloorFragmentTest {
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        HomeScreens.leave();
     }
 
     private static ParticularFloorFragment openWalletTab() {

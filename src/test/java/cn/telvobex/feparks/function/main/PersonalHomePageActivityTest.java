@@ -19,15 +19,14 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.base.TabBarItem;
 import cn.telvobex.feparks.function.main.home.HomeFragment;
 import cn.telvobex.support.tabbar.ParticularTabBar;
-import parkserver.ParkServer;
 
 /** The main screen after login: the bottom tab bar, the home tab, the start advert's reward. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomePageActivityTest {
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        HomeScreens.leave();
     }
 
     private static List<String> codes(ParticularTabBar bar) {
