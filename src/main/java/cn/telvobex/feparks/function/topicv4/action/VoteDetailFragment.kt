@@ -12,7 +12,7 @@ import cn.telvobex.support.utils.StatusBarUtils
 
 class VoteDetailFragment : TopicCommentBaseFragment(), SelectCallback {
     private fun submitVote(options: Array<String>) {
-        request(TopicVoteRequest(topicId, options.joinToString("")), TopicVoteResponse::class.java)
+        request(TopicVoteRequest(topicId, options.joinToString(",")), TopicVoteResponse::class.java)
     }
 
     override fun bindDetail(detail: TopicDetailResonse) {

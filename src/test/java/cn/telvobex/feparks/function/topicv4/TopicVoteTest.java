@@ -1,0 +1,44 @@
+package cn.telvobex.feparks.function.topicv4;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.CheckItemBaseBinding;
+import parkserver.ParkServer;
+
+/** A vote topic of the plaza (item 763): the ballot until the user votes, then the results with shares. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicVoteTest {
+
+    @Before
+    public void signIn() {
+        TopicScreens.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        ParkServer.stop();
+    }
+
+    @Test
+    public void votingTurnsTheBallotIntoResults() {
+        Activity vote = TopicScreens.open(763, "topicId", "13", "topicType", "0", "title", "午餐最想吃什么？");
+        TopicScreens.waitForText(vote, "投票（单选）", 10_000);
+
+        CheckItemBaseBinding cantonese = TopicScreens.bindingOf(TopicScreens.waitForText(vote, "粤菜", 2_000));
+        cantonese.checkBtn.performClick();
+        vote.findViewById(R.id.vote_btn).performClick();
+
+        assertNotNull(TopicScreens.record("plazaVotes", "voteIds", "22", 5_000));
+        TopicScreens.waitForText(vote, "投票结果", 10_000);
+        TopicScreens.waitForText(vote, "40.00%", 2_000);
+    }
+}
