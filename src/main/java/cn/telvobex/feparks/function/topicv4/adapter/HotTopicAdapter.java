@@ -25,6 +25,9 @@ public class HotTopicAdapter extends HeaderFooterAdapter<TopicMainListTabVO> {
     private int rank = 0;
     private int displayType;
     private HomePageItemBinding headerBinding;
+    // What arrived before the list laid out its header row; applied when the header is made.
+    private HomePageBean homePage;
+    private Boolean headerVisible;
 
     public HotTopicAdapter(Context context, int displayType) {
         super(context);
@@ -49,6 +52,12 @@ public class HotTopicAdapter extends HeaderFooterAdapter<TopicMainListTabVO> {
                 break;
             default:
         }
+        if (homePage != null) {
+            headerBinding.setHomePage(homePage);
+        }
+        if (headerVisible != null) {
+            setHeaderVisible(headerVisible);
+        }
         return headerBinding.getRoot();
     }
 
@@ -61,15 +70,21 @@ public class HotTopicAdapter extends HeaderFooterAdapter<TopicMainListTabVO> {
     }
 
     /**
-     * Needs the header view to have been created first, because headerBinding is only set in
-     * createPlaceholderView.
+     * The header view is made when the list first lays out (createPlaceholderView); a page bean
+     * that comes earlier is kept until then.
      */
     public void bindHeader(HomePageBean pageBean) {
-        headerBinding.setHomePage(pageBean);
+        homePage = pageBean;
+        if (headerBinding != null) {
+            headerBinding.setHomePage(pageBean);
+        }
     }
 
     public void setHeaderVisible(boolean visible){
-        headerBinding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        headerVisible = visible;
+        if (headerBinding != null) {
+            headerBinding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
