@@ -89,7 +89,9 @@ public class WebPageTest {
 
         bridge.chooseFile("1");
         Intent picker = WebSession.started();
-        Intent picked = new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, photo());
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo("picked.png"));
+        Intent picked = new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths);
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, picked);
 
         WebSession.waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:uploadFileSuccess('"), 10_000,
@@ -130,15 +132,14 @@ public class WebPageTest {
         return false;
     }
 
-    private static ArrayList<String> photo() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+    /** A picture file on the device, as the picker returns its path. */
+    static String photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getPath());
-        return paths;
+        return file.getPath();
     }
 }
