@@ -57,6 +57,12 @@ public class UserInfoFragment extends BindingFragment<UserInfoBinding2> implemen
         setTitle("资料更改");
         user = SessionManager.getInstance().getCurrentUser();
         binding.setUser(user);
+        // the layout's click handlers are this fragment's: its host activity has none of them
+        binding.getRoot().findViewById(R.id.head_icon).setOnClickListener(this::takePhoto);
+        binding.getRoot().findViewById(R.id.username).setOnClickListener(this::changeUserName);
+        binding.contactArea.setOnClickListener(this::changeSex);
+        binding.infoArea.setOnClickListener(this::changeMail);
+        binding.getRoot().findViewById(R.id.enterprise_layout).setOnClickListener(this::bindEnterprise);
         imagePicker = new TakePhotoHandler(getActivity());
         imagePicker.setCallback(this);
         imagePicker.setOptions(true, true);

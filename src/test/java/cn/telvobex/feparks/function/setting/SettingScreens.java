@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.tools.Screens;
@@ -81,6 +83,18 @@ final class SettingScreens {
             }
         }
         return null;
+    }
+
+    /** Whether the condition holds within ms, the app running meanwhile. */
+    static boolean waitFor(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Screens.run(100);
+        } while (System.currentTimeMillis() < end);
+        return false;
     }
 
     /** The shown text view whose text contains text, waiting up to ms for it. */

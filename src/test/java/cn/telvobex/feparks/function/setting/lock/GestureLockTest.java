@@ -1,8 +1,15 @@
 package cn.telvobex.feparks.function.setting.lock;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 /** Gesture lock: set a pattern twice in the settings, then only that pattern opens the lock. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +50,22 @@ public class GestureLockTest {
         assertTrue(tip.getText().toString().contains("4"));
         draw(lockPad, 0, 1, 2, 5, 8);
         assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void aScreenBackFromTheBackgroundShowsTheLock() {
+        GesturePassword.save("01258");
+        ActivityController<LockSettingActivity> screen = Robolectric.buildActivity(LockSettingActivity.class).setup();
+        ActivityManager.RunningTaskInfo launcher = new ActivityManager.RunningTaskInfo();
+        launcher.baseActivity = new ComponentName("com.android.launcher", "com.android.launcher.Launcher");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(launcher));
+        shadowOf(app).clearNextStartedActivities();
+
+        screen.pause().stop().restart().start().resume();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LockActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Drags a finger over the given points of the 3 x 3 pad and lifts it. */
