@@ -23,7 +23,8 @@ public abstract class TakePhotoBinding2 extends ViewDataBinding {
         this.container = cursorLocationLL;
         this.photoGrid = mGridView;
         this.contentEdit = question;
-        this.topicContent = input;
+        // The text its screen reads and clears is the question box.
+        this.topicContent = question;
         this.takePhotoGrid = mGridView;
     }
     public final RelativeLayout container;
