@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.function.topicv4;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
 import parkserver.ParkServer;
@@ -42,5 +44,16 @@ public class TopicDetailTest {
 
         assertTrue(TopicScreens.waitForRecord("topicComments", "content", "周五去试试", 5_000));
         TopicScreens.waitForText(detail, "周五去试试", 5_000);
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedWithTheScreensMessage() {
+        Activity detail = TopicScreens.open(TopicScreens.builder(70).withBizId("3"));
+        TopicScreens.waitForText(detail, "看起来不错！", 10_000);
+
+        detail.findViewById(R.id.reply_btn).performClick();
+
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ParkServer.records("topicComments").size());
     }
 }
