@@ -29,13 +29,13 @@ public abstract class PointGoodsDetailBinding extends ViewDataBinding {
     protected PointGoodsVO pointGoods;
     public final cn.telvobex.support.view.LoadingMaskView loadingView;
     public final android.widget.TextView exchangeButton;
-    public final android.widget.LinearLayout webContainer;
+    public final android.widget.RelativeLayout webContainer;
     public final cn.telvobex.support.view.VpSwipeRefreshLayout swipeRefreshLayout;
     public final android.widget.TextView oldPriceText;
     public final android.widget.TextView sellInfoText;
     public final android.widget.TextView feeText;
     public final cn.telvobex.support.view.LoadingMaskView webLoadingView;
-    public final android.widget.RelativeLayout bannerView;
+    public final BannerView bannerView;
 
     protected PointGoodsDetailBinding(Object bindingComponent, View view, int localFieldCount,
                                       BannerView banner, LinearLayout np_headerLayout,
@@ -53,13 +53,13 @@ public abstract class PointGoodsDetailBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.loadingView = loadingMask;
         this.exchangeButton = titleText;
-        this.webContainer = footerLayout;
+        this.webContainer = bottomLayout;
         this.swipeRefreshLayout = refreshLayout;
-        this.oldPriceText = priceText;
+        this.oldPriceText = pointsText;
         this.sellInfoText = pointsText;
-        this.feeText = pointsText;
+        this.feeText = priceText;
         this.webLoadingView = errorMask;
-        this.bannerView = bottomLayout;
+        this.bannerView = banner;
     }
 
     public abstract void setPointGoods(PointGoodsVO PointGoods);

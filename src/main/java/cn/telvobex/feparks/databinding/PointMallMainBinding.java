@@ -27,7 +27,7 @@ public class PointMallMainBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView recyclerView;
     public final android.widget.TextView emptyText;
     public final android.widget.ImageView emptyImage;
     public final android.widget.LinearLayout contentLayout;
@@ -42,7 +42,7 @@ public class PointMallMainBinding extends ViewDataBinding {
 
     private PointMallMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.recyclerView = (cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView) bindings[1];
         this.emptyText = (android.widget.TextView) bindings[2];
         this.emptyImage = (android.widget.ImageView) bindings[3];
         this.contentLayout = (android.widget.LinearLayout) bindings[4];

@@ -91,7 +91,7 @@ public class GoodsDetailActivity extends BaseActivity implements PointGoodsView 
     public void showGoods(PointGoodsVO goods) {
 
         binding.swipeRefreshLayout.setRefreshing(false);
-        binding.loadingView.showSuccess();
+        binding.loadingView.hide();
 
         // setFlags replaces every paint flag, leaving only strike-through on the old price text.
         TextPaint tp = binding.oldPriceText.getPaint();
@@ -141,7 +141,7 @@ public class GoodsDetailActivity extends BaseActivity implements PointGoodsView 
     @Override
     public void showLoadFailure() {
         binding.swipeRefreshLayout.setRefreshing(false);
-        binding.loadingView.showFailure();
+        binding.loadingView.showDefaultError();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class GoodsDetailActivity extends BaseActivity implements PointGoodsView 
         int width = ScreenUtils.dpIntToPx(7) * 2;
         int height = ScreenUtils.calcProportion(8, 5, width);
         ViewUtils.setHeight(binding.bannerView, height);
-        binding.webLoadingView.reset();
+        binding.webLoadingView.hide();
     }
 
     @Override
@@ -208,14 +208,14 @@ public class GoodsDetailActivity extends BaseActivity implements PointGoodsView 
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            binding.webLoadingView.showSuccess();
+            binding.webLoadingView.hide();
             binding.webContainer.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            binding.webLoadingView.showFailure();
+            binding.webLoadingView.showDefaultError();
         }
 
     }

@@ -200,14 +200,14 @@ public class IntegralExchangeActivity extends BaseActivity {
         exchangeRequest.setExchange_info(binding.remarkEdit.getText().toString());
         exchangeRequest.setMark_desc(binding.remarkEdit.getText().toString());
         if ("0".equals(order.getExchange_type())) {
-            postRequest(exchangeRequest, Response.class);
+            request(exchangeRequest, Response.class);
         } else {
             if (type == 1) {
-                postRequest(exchangeRequest, GenerateOrderResponse.class);
+                request(exchangeRequest, GenerateOrderResponse.class);
             } else if (type == 2) {
-                postRequest(exchangeRequest, GetPrepayIdResponse.class);
+                request(exchangeRequest, GetPrepayIdResponse.class);
             } else if (type == 3) {
-                postRequest(exchangeRequest, YftOrderResponse.class);
+                request(exchangeRequest, YftOrderResponse.class);
             }
         }
         showProgress();

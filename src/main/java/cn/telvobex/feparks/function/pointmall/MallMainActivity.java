@@ -123,8 +123,8 @@ public class MallMainActivity extends BaseRecyclerBindingFragment<PointMallMainB
     }
 
     @Override
-    protected void onDataLoaded(Response response) {
-        super.onDataLoaded(response);
+    protected void onErrorHandled(Response response) {
+        super.onErrorHandled(response);
         // This page's loader answers with a HomePageBean, so the cast relies on that.
         homePage = (HomePageBean) response;
         adapter.bindHomePage(homePage);
@@ -217,8 +217,8 @@ public class MallMainActivity extends BaseRecyclerBindingFragment<PointMallMainB
     }
 
     @Override
-    public void onRequestFailed(PageLoader pageLoader) {
-        super.onRequestFailed(pageLoader);
+    public void setPresenter(PageLoader pageLoader) {
+        super.setPresenter(pageLoader);
         // mallPresenter is taken from the page loader passed here.
         mallPresenter = (LoadingView) pageLoader;
     }

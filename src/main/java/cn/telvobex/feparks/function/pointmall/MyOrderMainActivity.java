@@ -128,7 +128,7 @@ public class MyOrderMainActivity extends BaseActivity {
 
     @Override
     protected void onRequestError(Request request, String errorCode, String message) {
-        binding.loadingMask.showError();
+        binding.loadingMask.showDefaultError();
     }
 
     /**

@@ -59,12 +59,12 @@ public class PointMallMainFragment extends BaseRecyclerBindingFragment<RefreshLi
                 super.onScrolled(recyclerView, dx, dy);
                 scrollY = scrollY + dy;
                 if (scrollY > banScrollHeight) {
-                    binding.countText.setTextColor(Color.parseColor(""));
+                    binding.countText.setTextColor(Color.BLACK);
                     binding.iconImage.setBackgroundResource(R.drawable.toolbar_new_black_back);
                     StatusBarUtils.refreshStatusBar(getActivity());
                     binding.emptyLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
                 } else {
-                    binding.countText.setTextColor(Color.parseColor(""));
+                    binding.countText.setTextColor(Color.BLACK);
                     binding.iconImage.setBackgroundResource(R.drawable.toolbar_new_black_back);
                     StatusBarUtils.refreshStatusBar(getActivity());
                     binding.emptyLayout.setBackgroundColor(Color.argb(computeScrollOffset(), 255, 255, 255));
@@ -79,12 +79,12 @@ public class PointMallMainFragment extends BaseRecyclerBindingFragment<RefreshLi
     }
 
     @Override
-    public SwipeRefreshRecyclerView getRefreshView(RefreshListBinding binding) {
+    public SwipeRefreshRecyclerView findRecyclerView(RefreshListBinding binding) {
         return binding.listView;
     }
 
     @Override
-    public LoadingMaskView getLoadingView(RefreshListBinding binding) {
+    public LoadingMaskView findLoadingView(RefreshListBinding binding) {
         return binding.loadingMask;
     }
 
@@ -110,10 +110,10 @@ public class PointMallMainFragment extends BaseRecyclerBindingFragment<RefreshLi
         binding.titleText.setOnClickListener(view -> {
             if (homePage != null && StringUtils.isNotEmpty(homePage.getIntroduce_url())) {
                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getActivity());
-                builder.h_ItemCodeInt(0);
+                builder.withItemCodeInt(0);
                 builder.withUrl(homePage.getIntroduce_url());
                 builder.withTitles("");
-                builder.h_IsShare(true);
+                builder.withShare(true);
                 builder.launch();
             }
         });
@@ -139,8 +139,8 @@ public class PointMallMainFragment extends BaseRecyclerBindingFragment<RefreshLi
     }
 
     @Override
-    public void onRequestFailed(PageLoader loader) {
-        super.onRequestFailed(loader);
+    public void setPresenter(PageLoader loader) {
+        super.setPresenter(loader);
         presenter = (LoadingView) loader;
     }
 

@@ -1,10 +1,10 @@
 package cn.telvobex.feparks.function.pointmall;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.event.model.PointOrderChangedEvent;
 import cn.telvobex.feparks.function.pointmall.adapter.PointMallOrderAdapter;
 import cn.telvobex.feparks.model.protocol.pointmall.ConfirmDeliveryRequest;
@@ -55,7 +55,7 @@ public class PointOrderListFragment extends BaseRecyclerFragment implements Poin
         ConfirmDeliveryRequest request = new ConfirmDeliveryRequest();
         request.setId(voucher.getId());
         sendRequest(request, Response.class);
-        showLoadingDialog();
+        showDefaultLoadingDialog();
     }
 
     @Override
@@ -83,11 +83,11 @@ public class PointOrderListFragment extends BaseRecyclerFragment implements Poin
         new BasePageLoader(this) {
             @Override
             public Observable<PointOrderListBean> createPageRequest(int page) {
-                return ApiHttpClient.getApiService().getPointOrderList(OpenKeyUtils.getOpenKey(), page, param);
+                return ApiHttpClient.getApiService().getShopOrders(OpenKeyUtils.getOpenKey(), page, param);
             }
 
             @Override
-            public List onDataLoaded(int currentPage, Response data) {
+            public List parseList(int currentPage, Response data) {
                 return ((PointOrderListBean) data).getIeList();
             }
         }.start();
@@ -102,7 +102,7 @@ public class PointOrderListFragment extends BaseRecyclerFragment implements Poin
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        dataBinding.recyclerView.getListView().setBackgroundColor(Color.parseColor(""));
+        binding.refreshList.getListView().setBackgroundColor(getResources().getColor(R.color.pay_recharge_bg));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class RecordListActivity extends BaseRecyclerViewActivity {
         @Override
         public Observable<? extends Response> createPageRequest(int size) {
             // Each page request carries the user's open key and the value passed in as size.
-            return ApiHttpClient.getApiService().getPointRecordList(OpenKeyUtils.getOpenKey(), size);
+            return ApiHttpClient.getApiService().getIntegralRecords(OpenKeyUtils.getOpenKey(), size);
         }
 
         @Override

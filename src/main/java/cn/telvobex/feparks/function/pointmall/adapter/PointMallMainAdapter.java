@@ -97,7 +97,7 @@ public class PointMallMainAdapter extends HeaderFooterAdapter<PointGoodsVO> {
         Map<String, Integer> weekInfo = pointPageVO.getWeekInfo();
         if (weekInfo != null && !weekInfo.isEmpty()) {
             mBinding.coinGroup.setVisibility(View.VISIBLE);
-            mBinding.coinGroup.bindWeekInfo(TextUtils.equals("1", pointPageVO.getIs_sign()), weekInfo);
+            mBinding.coinGroup.setSignDays(TextUtils.equals("1", pointPageVO.getIs_sign()), weekInfo);
         } else {
             mBinding.coinGroup.setVisibility(View.GONE);
         }

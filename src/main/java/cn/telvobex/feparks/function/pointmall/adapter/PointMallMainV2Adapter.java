@@ -65,7 +65,7 @@ public class PointMallMainV2Adapter extends HeaderFooterAdapter<PointGoodsVO> {
         Map<String, Integer> weekInfo = pointPageVO.getWeekInfo();
         if (weekInfo != null && !weekInfo.isEmpty()) {
             mBinding.coinRadioGroup.setVisibility(View.VISIBLE);
-            mBinding.coinRadioGroup.bindWeekInfo(TextUtils.equals("1", pointPageVO.getIs_sign()), weekInfo);
+            mBinding.coinRadioGroup.setSignDays(TextUtils.equals("1", pointPageVO.getIs_sign()), weekInfo);
         } else {
             mBinding.coinRadioGroup.setVisibility(View.GONE);
         }

@@ -34,7 +34,7 @@ public class ExchangePresenterImpl implements ExchangePresenter {
     public void exchange(String igTid) {
         String openKey = OpenKeyUtils.getOpenKey();
         ApiHttpClient.getApiService()
-                .exchangePointGoods(openKey,igTid)
+                .getGoodsDetail(openKey,igTid)
                 .compose(new LifecycleTransformer(view))
                 .subscribe(new ErrorObserver<PointGoodsVO>() {
                     @Override

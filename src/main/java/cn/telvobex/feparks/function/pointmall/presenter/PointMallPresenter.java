@@ -55,7 +55,7 @@ public class PointMallPresenter extends BasePageLoader implements LoadingView {
 
     @Override
     public void refresh() {
-        Observable<IntegralPageDescBean> integralPageDescBeanObserver = ApiHttpClient.getApiService().getIntegralPageDesc(OpenKeyUtils.getOpenKey());
+        Observable<IntegralPageDescBean> integralPageDescBeanObserver = ApiHttpClient.getApiService().getPageDesc(OpenKeyUtils.getOpenKey());
         Observable<? extends Response> responseObservable = createRefreshRequest();
         // zip waits for both requests and emits once. If either fails, onError fires and no page
         // result reaches the view.
@@ -90,7 +90,7 @@ public class PointMallPresenter extends BasePageLoader implements LoadingView {
             @Override
             public void onNext(Response apiResponse) {
                 super.onNext(apiResponse);
-                view.onRefreshSuccess(apiResponse);
+                view.onRequestFailed(apiResponse);
             }
         });
 
@@ -101,7 +101,7 @@ public class PointMallPresenter extends BasePageLoader implements LoadingView {
         // Every path below ends with hideCheckInLoading, so this state is always cleared.
         view.showCheckInLoading();
         // the timer keeps the loading state visible for at least 1.2 seconds
-        Observable.zip(ApiHttpClient.getApiService().checkIn(OpenKeyUtils.getOpenKey()),Observable.timer(1200, TimeUnit.MILLISECONDS),CheckInZipFunction.INSTANCE)
+        Observable.zip(ApiHttpClient.getApiService().signIn(OpenKeyUtils.getOpenKey()),Observable.timer(1200, TimeUnit.MILLISECONDS),CheckInZipFunction.INSTANCE)
                 .compose(new LifecycleTransformer(view))
                 .subscribe(new ErrorObserver<CheckInBean>() {
                     @Override
