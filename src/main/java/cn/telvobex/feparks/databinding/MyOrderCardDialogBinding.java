@@ -27,8 +27,8 @@ public abstract class MyOrderCardDialogBinding extends ViewDataBinding {
             , android.widget.LinearLayout saveButton
             , android.widget.LinearLayout exchangeLayout
             , android.widget.TextView copyButton
-            , android.widget.TextView codeText
-            , android.widget.TextView typeText) {
+            , android.widget.TextView typeText
+            , android.widget.TextView codeText) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.qrImage = qrImage;
@@ -38,7 +38,8 @@ public abstract class MyOrderCardDialogBinding extends ViewDataBinding {
         this.exchangeLayout = exchangeLayout;
         this.copyButton = copyButton;
         this.codeText = codeText;
-        this.qrcodeText = typeText;
+        // the pickup code: the text the copy button copies
+        this.qrcodeText = codeText;
         this.typeText = typeText;
     }
 

@@ -124,6 +124,8 @@ public class MyOrderMainActivity extends BaseActivity {
         });
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        // the tabs are up: each page's list shows its own loading state
+        binding.loadingMask.hide();
     }
 
     @Override

@@ -152,7 +152,7 @@ public class PointMallMainFragment extends BaseRecyclerBindingFragment<RefreshLi
     @Override
     public void onSignClick() {
         if ((homePage != null) && (TextUtils.equals("1", homePage.getIs_sign()))) {
-            ToastUtils.showToast("");
+            ToastUtils.showToast("已签到");
             return;
         }
         presenter.dismissLoading();

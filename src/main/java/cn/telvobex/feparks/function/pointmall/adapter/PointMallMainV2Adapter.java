@@ -29,19 +29,19 @@ public class PointMallMainV2Adapter extends HeaderFooterAdapter<PointGoodsVO> {
     private PointMallMainV2Listener listener;
     private Context context;
     /**
-     * Assigned only in createPlaceholderView. bindHomePage and setSignHintVisible need the header
-     * to exist before they are called.
+     * The header, made with the adapter: the home page's reply can come before the list first lays
+     * out its rows, and bindHomePage and setSignHintVisible fill it then.
      */
     private IntegralCoinBinding mBinding;
 
     public PointMallMainV2Adapter(Context context) {
         super(context);
         this.context = context;
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.point_mall_main_v2_header, null, false);
     }
 
     @Override
     protected View createPlaceholderView(Context context, ViewGroup parent) {
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.point_mall_main_v2_header, parent, false);
         return mBinding.getRoot();
     }
 
