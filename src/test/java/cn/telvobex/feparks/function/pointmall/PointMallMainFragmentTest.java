@@ -13,12 +13,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.tools.Screens;
-import cn.telvobex.support.http.ApiHttpClient;
 import parkserver.ParkServer;
 
 /** The points home (item 19): the user's points and the goods from the stand-in, the daily check-in. */
@@ -27,8 +25,7 @@ public class PointMallMainFragmentTest {
 
     @Before
     public void signIn() {
-        Park.signIn("13800000001", "123456");
-        ApiHttpClient.resetApiService();
+        PointScreens.signIn("13800000001", "123456");
     }
 
     @After
@@ -45,7 +42,7 @@ public class PointMallMainFragmentTest {
 
         Park.tap(Park.waitForText(screen, "签到", 2_000));
 
-        Dialog result = dialogWith("签到成功", 10_000);
+        Dialog result = PointScreens.dialogWith("签到成功", 10_000);
         assertEquals("10", ((TextView) result.findViewById(R.id.point_tip)).getText().toString());
         Park.waitForText(screen, "130", 10_000);
         Park.waitForText(screen, "已签到", 2_000);
@@ -54,16 +51,5 @@ public class PointMallMainFragmentTest {
         // the goods page the refresh asks for comes back before the screen is left
         Park.waitForText(screen, "园区咖啡券", 5_000);
         Screens.run(1_000);
-    }
-
-    /** The shown dialog that holds the text, waiting up to ms for it. */
-    static Dialog dialogWith(String text, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && Park.findText(dialog.getWindow().getDecorView(), text) != null) return dialog;
-            Screens.run(100);
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("no dialog with \"" + text + "\"");
     }
 }

@@ -1,0 +1,67 @@
+package cn.telvobex.feparks.function.pointmall;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.tools.Screens;
+import parkserver.ParkServer;
+
+/** A good's page from the points home, exchanged for points and mailed to the default address. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsExchangeTest {
+
+    @Before
+    public void signIn() {
+        PointScreens.signIn("13800000001", "123456");
+    }
+
+    @After
+    public void leave() {
+        Park.leave();
+    }
+
+    @Test
+    public void mailedGoodsAreExchangedForPointsToTheDefaultAddress() {
+        Activity mall = Park.launch(19, null, null);
+        Park.tap(PointScreens.seek(mall.getWindow().getDecorView(), "园区定制水杯", 10_000));
+        Activity goods = Park.open(Screens.nextStarted(5_000));
+        View page = goods.getWindow().getDecorView();
+        Park.waitForText(page, "50积分", 10_000);
+        Park.waitForText(page, "剩余5份", 2_000);
+
+        Park.tap(Park.waitForText(page, "立即兑换", 2_000));
+        Activity exchange = Park.open(Screens.nextStarted(5_000));
+        View form = exchange.getWindow().getDecorView();
+        Park.waitForText(form, "示例市高新区园区大道1号A座", 10_000);
+        Park.waitForText(form, "张三", 2_000);
+        Park.tap(Park.waitForText(form, "确认兑换", 2_000));
+        Screens.run(500);
+        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " frags=" + ((android.support.v4.app.FragmentActivity) exchange).getSupportFragmentManager().getFragments());
+        Screens.dump(exchange.getWindow().getDecorView(), 0);
+        Park.tap(exchange.findViewById(R.id.buy_btn));
+
+        Intent next = Screens.nextStarted(10_000);
+        assertEquals(MyOrderMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        JsonObject order = ParkServer.records("pointOrders").get(0);
+        assertEquals("园区定制水杯", order.get("title").getAsString());
+        assertEquals("50", order.get("integral").getAsString());
+        assertEquals("张三", order.getAsJsonObject("address_info").get("true_name").getAsString());
+        assertEquals("70", ParkServer.records("users").get(0).get("integral").getAsString());
+        assertEquals("4", ParkServer.records("pointGoods").get(2).get("stock_num").getAsString());
+    }
+}
