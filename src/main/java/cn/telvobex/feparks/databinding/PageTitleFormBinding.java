@@ -29,8 +29,8 @@ public abstract class PageTitleFormBinding extends ViewDataBinding {
 
     protected PageTitleFormBinding(Object bindingComponent, View root, int localFieldCount
                                   , RelativeLayout rootLayout
-                                  , Button confirmButton
                                   , Button cancelButton
+                                  , Button confirmButton
                                   , CheckBox checkBox1
                                   , CheckBox checkBox2
                                   , CheckBox checkBox3
@@ -76,7 +76,7 @@ public abstract class PageTitleFormBinding extends ViewDataBinding {
         this.layoutL = layoutL;
         this.layoutM = layoutM;
         this.aliPayLayout = rootLayout;
-        this.closeButton = confirmButton;
+        this.closeButton = cancelButton;
         this.amountLayout = layoutA;
         this.subjectText = titleText;
         this.contentLayout = bottomLayout;

@@ -48,10 +48,8 @@ public class GoodsExchangeTest {
         View form = exchange.getWindow().getDecorView();
         Park.waitForText(form, "示例市高新区园区大道1号A座", 10_000);
         Park.waitForText(form, "张三", 2_000);
-        Park.tap(Park.waitForText(form, "确认兑换", 2_000));
+        Park.tap(exchange.findViewById(R.id.bottom_btn));
         Screens.run(500);
-        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " frags=" + ((android.support.v4.app.FragmentActivity) exchange).getSupportFragmentManager().getFragments());
-        Screens.dump(exchange.getWindow().getDecorView(), 0);
         Park.tap(exchange.findViewById(R.id.buy_btn));
 
         Intent next = Screens.nextStarted(10_000);
