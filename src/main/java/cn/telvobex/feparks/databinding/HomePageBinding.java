@@ -38,7 +38,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
             , android.widget.LinearLayout coverView) {
         super(bindingComponent, root, localFieldCount);
         this.followButton = followButton;
-        this.toplistCountText = followButton;
+        this.toplistCountText = topicCount;
         this.fansLabel = fansLabel;
         this.topicCount = topicCount;
         this.befollowCountText = fansCount;

@@ -1,4 +1,5 @@
 package cn.telvobex.feparks.event.bus;
 
-public class FollowChangedEvent {
+/** Posted when a follow is saved; RelationshipFragment reloads on it under FollowChangeEvent. */
+public class FollowChangedEvent extends FollowChangeEvent {
 }

@@ -1,4 +1,5 @@
 package cn.telvobex.feparks.event.model;
 
-public class SwitchAccountEvent {
+/** Posted when the user switches account; the older main screen closes on it under SwitchEvent. */
+public class SwitchAccountEvent extends SwitchEvent {
 }

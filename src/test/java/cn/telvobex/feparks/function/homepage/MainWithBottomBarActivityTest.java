@@ -1,0 +1,99 @@
+package cn.telvobex.feparks.function.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.login.LoginScreens;
+import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.setting.SettingFragment;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.http.ApiHttpClient;
+import cn.telvobex.support.http.RetrofitClient;
+import parkserver.ParkServer;
+
+/** The older main screen of user types 1 and 4: its tabs, the park's home page, the switch to the personal account. */
+@RunWith(RobolectricTestRunner.class)
+public class MainWithBottomBarActivityTest {
+
+    @After
+    public void leave() {
+        ParkServer.stop();
+        RetrofitClient.getInstance().reset();
+        ApiHttpClient.resetApiService();
+    }
+
+    @Test
+    public void subAccountSeesTheParksHomePageAndSwitchesToThePersonalOne() {
+        LoginScreens.startServer();
+        RetrofitClient.getInstance().reset();
+        LoginScreens.logIn("13800000041", "445566");
+        MainWithBottomBarActivity main = (MainWithBottomBarActivity) Screens.start(
+                new Intent(RuntimeEnvironment.getApplication(), MainWithBottomBarActivity.class));
+        Screens.run(3_000);
+        List<String> shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("首页", "服务", "发布", "商库", "我的")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("付款", "充值", "扫一扫", "物业报修", "园区举办创新创业大赛")));
+
+        // 我的 → 切换到个人帐号, confirmed: the main screen opens and this one closes
+        ListView rows = settingRows(main);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (rows.getAdapter().getItemId(i) == R.drawable.switch_user) {
+                rows.performItemClick(null, i, R.drawable.switch_user);
+            }
+        }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = Screens.nextStarted(2_000);
+        assertEquals(PersonalHomePageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    private static ListView settingRows(MainWithBottomBarActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SettingFragment) {
+                return list(fragment.getView());
+            }
+        }
+        throw new AssertionError("no 我的 tab");
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
