@@ -7,22 +7,26 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Binding of bus_line_header, which no caller reads views from.
+ * Binding of bus_line_header: the bus lines' banner.
  */
 public class BusLineHeaderBinding2 extends BusLineHeaderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(cn.telvobex.feparks.R.id.banner, 1);
+    }
 
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
 
     public BusLineHeaderBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private BusLineHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (cn.telvobex.support.view.banner.BannerView) bindings[1]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);

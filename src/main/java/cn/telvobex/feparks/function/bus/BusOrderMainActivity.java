@@ -461,7 +461,7 @@ public class BusOrderMainActivity extends BaseActivity {
         } else if (response instanceof GetChangeTicketInfoResponse) {
             GetChangeTicketInfoResponse changeInfo = (GetChangeTicketInfoResponse) response;
             String message = "" + changeInfo.getBefore_price() + "" + "" + changeInfo.getDisparity_price() + "" + "" + changeInfo.getService_price() + "" + "您需要支付的总额为：￥" + (StringUtils.toFloat(changeInfo.getDisparity_price()) + StringUtils.toFloat(changeInfo.getService_price())) + "";
-            showConfirmDialogWithTitle("", message, REQUEST_CONFIRM_CHANGE, changeInfo);
+            showConfirmDialogWithAction("", message, REQUEST_CONFIRM_CHANGE, changeInfo);
         } else if (response instanceof TicketChangesPayResponse) {
             ToastUtils.showToast(response.getReturn_msg());
             finishWithResult();

@@ -54,12 +54,12 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
         // having run.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bus_line_header, parent, false);
 
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headerBinding.t.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headerBinding.banner.getLayoutParams();
         layoutParams.height = ScreenUtils.calcProportion(1000, 400);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        headerBinding.t.setLayoutParams(layoutParams);
+        headerBinding.banner.setLayoutParams(layoutParams);
 
-        headerBinding.t.setOnItemViewClickListener((index, banner, view) -> {
+        headerBinding.banner.setOnItemViewClickListener((index, banner, view) -> {
             ModuleJumpUtils.jumpToBanner(context, banner);
         });
 
@@ -78,7 +78,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
                 lineVO.setIs_vote("1");
                 lineVO.setVote_count((StringUtils.toInt(lineVO.getVote_count()) + 1) + "");
                 //通知数据结构变化, 界面自己去刷新
-                d();
+                notifyDataSetChanged();
                 return lineVO;
             }
         }
@@ -123,7 +123,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
         if (viewType == 3) {
             BusLineSuggestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bus_line_suggest, parent, false);
 
-            binding.t.setOnClickListener(v -> {
+            binding.suggestBtn.setOnClickListener(v -> {
                 context2.startActivity(BusSuggestActivity.newIntent(context2));
             });
 
@@ -140,7 +140,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
 
         LineViewHolder holder= new LineViewHolder(binding.getRoot());
         holder.binding = binding;
-        holder.binding.v.setDividerHeight(0);
+        holder.binding.stationList.setDividerHeight(0);
         return holder;
     }
 
@@ -156,27 +156,27 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
             finHolder.binding.setBusLine(vo);
 
             //先退掉原价的折线
-            finHolder.binding.u.setPaintFlags(finHolder.binding.u.getPaintFlags() & (~ Paint.STRIKE_THRU_TEXT_FLAG));
-            finHolder.binding.u.setTextColor(context.getResources().getColor(R.color.text_red_color));
+            finHolder.binding.lineNameText.setPaintFlags(finHolder.binding.lineNameText.getPaintFlags() & (~ Paint.STRIKE_THRU_TEXT_FLAG));
+            finHolder.binding.lineNameText.setTextColor(context.getResources().getColor(R.color.text_red_color));
 
             //判断免费没有
             if("0".equals(vo.getTotal_fee()) || "0.0".equals(vo.getTotal_fee()) || "0.00".equals(vo.getTotal_fee())) {
-                finHolder.binding.u.getPaint().setFakeBoldText(false);
-                finHolder.binding.u.setText("免费   ");
-                finHolder.binding.u.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                finHolder.binding.lineNameText.getPaint().setFakeBoldText(false);
+                finHolder.binding.lineNameText.setText("免费   ");
+                finHolder.binding.lineNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             } else {
-                finHolder.binding.u.getPaint().setFakeBoldText(true);
+                finHolder.binding.lineNameText.getPaint().setFakeBoldText(true);
 
                 // When a flight on this line is discounted, the line price is struck through and
                 // greyed.
                 if (vo.isHasDiscountBusFight()) {
-                    finHolder.binding.u.setPaintFlags(finHolder.binding.u.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    finHolder.binding.u.setTextColor(context.getResources().getColor(R.color.grey_label_text));
+                    finHolder.binding.lineNameText.setPaintFlags(finHolder.binding.lineNameText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    finHolder.binding.lineNameText.setTextColor(context.getResources().getColor(R.color.grey_label_text));
                 }
 
-                finHolder.binding.u.setText("¥" + vo.getTotal_fee());
+                finHolder.binding.lineNameText.setText("¥" + vo.getTotal_fee());
                 //还原字号
-                finHolder.binding.u.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                finHolder.binding.lineNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             }
 
 
@@ -185,7 +185,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
             FlightListAdapter adapter = new FlightListAdapter(context2, getDataList().get(position));
             adapter.setListener(flightClickListener);
             adapter.resetItems(getDataList().get(position).getBcList());
-            finHolder.binding.v.setAdapter(adapter);
+            finHolder.binding.stationList.setAdapter(adapter);
 
             finHolder.binding.executePendingBindings();
 
@@ -193,7 +193,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
             PreOpenViewHolder finHolder = (PreOpenViewHolder) holder;
             finHolder.binding.setBusLine(getDataList().get(position));
 
-            finHolder.binding.t.setOnClickListener(v -> {
+            finHolder.binding.cardView.setOnClickListener(v -> {
 
                 if (flightClickListener != null) {
                     //预开班不跟任何的班次相关，故生成一个班次
@@ -209,10 +209,10 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
 
             // The line is stored in the tag so the shared itemClickListener2 can tell which line
             // was tapped.
-            finHolder.binding.v.setTag(getDataList().get(position));
-            finHolder.binding.v.setOnClickListener(itemClickListener2);
+            finHolder.binding.voteButton.setTag(getDataList().get(position));
+            finHolder.binding.voteButton.setOnClickListener(itemClickListener2);
 
-            finHolder.binding.u.setOnClickListener((view)->{
+            finHolder.binding.nameText.setOnClickListener((view)->{
                 // An empty question link makes the tap do nothing.
                 if (StringUtils.isNotEmpty(getDataList().get(position).getQuestion_link())) {
                     WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context2);
@@ -231,11 +231,11 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
      */
     public void setBanners(List<BannerVO> banners) {
         if (banners == null || banners.size() == 0) {
-            headerBinding.t.setVisibility(View.GONE);
+            headerBinding.banner.setVisibility(View.GONE);
             return;
         }
-        headerBinding.t.setDataList(banners);
-        headerBinding.t.setVisibility(View.VISIBLE);
+        headerBinding.banner.setDataList(banners);
+        headerBinding.banner.setVisibility(View.VISIBLE);
     }
 
 
