@@ -42,9 +42,9 @@ public abstract class MeetingRoomBinding extends ViewDataBinding {
     public final android.widget.TextView reserveText;
     public final android.widget.LinearLayout scheduleLayout;
     public final android.widget.ImageView roomImage;
-    public final android.widget.LinearLayout starView;
+    public final StarView starView;
     public final android.widget.TextView priceText;
-    public final cn.telvobex.support.view.NoScrollRecyclerView recycler;
+    public final RecyclerView recycler;
     public final android.widget.TextView titleText;
     protected cn.telvobex.feparks.model.protocol.resourcev5.ResourceV5MeetingRoomInfoResponse roomInfo;
 
@@ -81,13 +81,13 @@ public abstract class MeetingRoomBinding extends ViewDataBinding {
         this.divider = divider;
         this.priceTagLayout = priceTagLayout;
         this.title = title;
-        this.reserveText = address;
-        this.scheduleLayout = bottomLayout;
+        this.reserveText = title;
+        this.scheduleLayout = priceTagLayout;
         this.roomImage = iconImage;
-        this.starView = contentLayout;
+        this.starView = ruledStar;
         this.priceText = price;
-        this.recycler = photoList;
-        this.titleText = title;
+        this.recycler = facilityList;
+        this.titleText = address;
     }
 
     public abstract void setRoomInfo(ResourceV5MeetingRoomInfoResponse MeetingRoomInfo);

@@ -66,12 +66,12 @@ public class MeetingRoomDetailBinding extends MeetingRoomBinding {
 
     private MeetingRoomDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BannerView) bindings[12], (TextView) bindings[18],
-                (LinearLayout) bindings[16], (ImageView) bindings[20], (LinearLayout) bindings[23],
+                (LinearLayout) bindings[7], (ImageView) bindings[20], (LinearLayout) bindings[16],
                 (LoadingMaskView) bindings[24], (LinearLayout) bindings[11], (TextView) bindings[1],
-                (VpSwipeRefreshLayout) bindings[9], (NoScrollRecyclerView) bindings[14],
-                (ObservableScrollView) bindings[10], (NoScrollRecyclerView) bindings[15], (ImageView) bindings[22],
-                (LinearLayout) bindings[7], (RecyclerView) bindings[17], (StarView) bindings[13],
-                (View) bindings[8], (LinearLayout) bindings[19], (TextView) bindings[21]);
+                (VpSwipeRefreshLayout) bindings[9], (NoScrollRecyclerView) bindings[15],
+                (ObservableScrollView) bindings[10], (NoScrollRecyclerView) bindings[14], (ImageView) bindings[22],
+                (LinearLayout) bindings[19], (RecyclerView) bindings[17], (StarView) bindings[13],
+                (View) bindings[8], (LinearLayout) bindings[23], (TextView) bindings[21]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameTv = (TextView) bindings[2];

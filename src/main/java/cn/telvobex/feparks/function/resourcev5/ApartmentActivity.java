@@ -119,10 +119,10 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
         dayCountText = "共1天";
         binding.addressText.setText(dayCountText);
         introAdapter = new KeyValueAdapter(this);
-        introAdapter.setMode(2);
+        introAdapter.updateFooter(2);
         binding.facilityList.setAdapter(introAdapter);
         serviceAdapter = new KeyValueAdapter(this);
-        serviceAdapter.setMode(2);
+        serviceAdapter.updateFooter(2);
         binding.commentList.setAdapter(serviceAdapter);
         clearPendingIntent();
 
@@ -148,7 +148,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
 
     private void setupSiteTimeList() {
         siteTimeAdapter = new SiteTimeAdapter(this);
-        siteTimeAdapter.setMode(2);
+        siteTimeAdapter.updateFooter(2);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.photoList.setLayoutManager(manager);
@@ -406,7 +406,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
         c.setStartTime(startDate);
         c.setEndTime(endDate);
         siteTimes.add(c) ;
-        startActivity(ConfirmOrderActivity.createIntent(this, "2",
+        startActivity(ConfirmOrderActivity.createIntentWithRoom(this, "2",
                 getIntent().getStringExtra("apartmentid"), holder.getApartment().getId(), startDate+"至"+endDate, siteTimes));
     }
 

@@ -357,7 +357,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         // open. Any other failure posts a flagged TextFlagHolder and closes.
         if (req instanceof ResourceV5GetServiceListRequest
                 || req instanceof ResourceV5PayTypeRequest) {
-            binding.loadingMaskView.showError();
+            binding.loadingMaskView.showDefaultError();
         } else {
             TextFlagHolder holder = new TextFlagHolder(getIntent().getStringExtra("type"));
             holder.setFlagged(true);

@@ -320,7 +320,7 @@ public class MeetingRoomActivity extends BaseActivity implements
         // current year is prefixed.
         String id = selectedTimes.get(0).getParentId();
         String date = DateUtils.getCurrentYear() + "-" + roomListRequest.getDate();
-        startActivity(ConfirmOrderActivity.createIntentWithCheck(MeetingRoomActivity.this, "1", id, date, selectedTimes, needAudit));
+        startActivity(ConfirmOrderActivity.createIntent(MeetingRoomActivity.this, "1", id, date, selectedTimes, needAudit));
     }
 
     public void callPhone(View view) {

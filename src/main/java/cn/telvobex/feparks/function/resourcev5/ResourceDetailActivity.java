@@ -85,8 +85,8 @@ public class ResourceDetailActivity extends BaseActivity implements ObservableSc
 
         // The adapters are created later in onCreate, after the request is sent; this assumes no
         // response arrives before then.
-        introAdapter.setItems(detail.getIntroduce_list());
-        serviceAdapter.setItems(detail.getService_list());
+        introAdapter.resetItems(detail.getIntroduce_list());
+        serviceAdapter.resetItems(detail.getService_list());
 
         binding.loadingMaskView.hideLoading();
         binding.refreshLayout.setRefreshing(false);
@@ -118,11 +118,11 @@ public class ResourceDetailActivity extends BaseActivity implements ObservableSc
         request(request, ResourceV5ResourceDetailResponse.class);
 
         introAdapter =  new KeyValueAdapter(this);
-        introAdapter.setMode(2);
+        introAdapter.updateFooter(2);
         binding.relatedRecyclerView.setAdapter(introAdapter);
 
         serviceAdapter = new KeyValueAdapter(this);
-        serviceAdapter.setMode(2);
+        serviceAdapter.updateFooter(2);
         binding.listRecyclerView.setAdapter(serviceAdapter);
 
         // Refresh resends the same request object with the original extras.

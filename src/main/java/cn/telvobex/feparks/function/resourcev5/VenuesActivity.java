@@ -234,7 +234,7 @@ public class VenuesActivity extends BaseActivity implements
 
     private void initSiteLists() {
         firstDateAdapter = new SiteAdapter(this);
-        firstDateAdapter.setMode(2);
+        firstDateAdapter.updateFooter(2);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // All five lists share this horizontal setup so that equal deltas line up their columns.
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -242,15 +242,15 @@ public class VenuesActivity extends BaseActivity implements
         binding.headerSection.siteList.setAdapter(firstDateAdapter);
 
         secondDateAdapter = new SiteAdapter(this);
-        secondDateAdapter.setMode(2);
+        secondDateAdapter.updateFooter(2);
         LinearLayoutManager secondLayoutManager = new LinearLayoutManager(this);
         secondLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.footerSection.siteList.setLayoutManager(secondLayoutManager);
         binding.footerSection.siteList.setAdapter(secondDateAdapter);
 
         morningAdapter = new SitePeriodAdapter(this, "MORNING");
-        morningAdapter.setOnSiteTimeCheckedListener(this);
-        morningAdapter.setMode(2);
+        morningAdapter.bindFooter(this);
+        morningAdapter.updateFooter(2);
         LinearLayoutManager morningLayoutManager = new LinearLayoutManager(this);
         morningLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         morningLayoutManager.setAutoMeasureEnabled(true);
@@ -258,8 +258,8 @@ public class VenuesActivity extends BaseActivity implements
         binding.morningList.setAdapter(morningAdapter);
 
         afternoonAdapter = new SitePeriodAdapter(this, "AFTERNOON");
-        afternoonAdapter.setOnSiteTimeCheckedListener(this);
-        afternoonAdapter.setMode(2);
+        afternoonAdapter.bindFooter(this);
+        afternoonAdapter.updateFooter(2);
         LinearLayoutManager afternoonLayoutManager = new LinearLayoutManager(this);
         afternoonLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         afternoonLayoutManager.setAutoMeasureEnabled(true);
@@ -267,8 +267,8 @@ public class VenuesActivity extends BaseActivity implements
         binding.afternoonList.setAdapter(afternoonAdapter);
 
         eveningAdapter = new SitePeriodAdapter(this, "EVENING");
-        eveningAdapter.setOnSiteTimeCheckedListener(this);
-        eveningAdapter.setMode(2);
+        eveningAdapter.bindFooter(this);
+        eveningAdapter.updateFooter(2);
         LinearLayoutManager eveningLayoutManager = new LinearLayoutManager(this);
         eveningLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         eveningLayoutManager.setAutoMeasureEnabled(true);
@@ -278,8 +278,8 @@ public class VenuesActivity extends BaseActivity implements
 
     private void setupSiteList() {
         siteAdapter = new SiteTimeAdapter(VenuesActivity.this);
-        siteAdapter.setMode(2);
-        siteAdapter.setOnSiteTimeRemoveListener(this);
+        siteAdapter.updateFooter(2);
+        siteAdapter.bindFooter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.selectedTimeList.setLayoutManager(layoutManager);
@@ -414,7 +414,7 @@ public class VenuesActivity extends BaseActivity implements
             morningAdapter.resetItems(listResponse.getSites());
             afternoonAdapter.resetItems(listResponse.getSites());
             eveningAdapter.resetItems(listResponse.getSites());
-            binding.siteContainer.refresh();
+            binding.siteContainer.requestLayout();
             // A period section is hidden when no site has a slot in it. This method never makes a
             // section visible again.
             boolean noMorning = true, noAfternoon = true, noEve = true;
@@ -442,9 +442,9 @@ public class VenuesActivity extends BaseActivity implements
         // Clears the check on the shared VO and then redraws the period lists, so the matching
         // checkbox there also clears.
         timeVO.setCheck(false);
-        morningAdapter.refreshChecked();
-        afternoonAdapter.refreshChecked();
-        eveningAdapter.refreshChecked();
+        morningAdapter.notifyDataSetChanged();
+        afternoonAdapter.notifyDataSetChanged();
+        eveningAdapter.notifyDataSetChanged();
 
         selectedSites.remove(timeVO);
         Collections.sort(selectedSites);
@@ -455,7 +455,7 @@ public class VenuesActivity extends BaseActivity implements
     public void bookRes(View view) {
         // The date goes out as the current year plus "-" plus the MM-dd of listRequest, giving
         // yyyy-MM-dd.
-        Intent intent = ConfirmOrderActivity.createIntentWithCheck(this, "3", getIntent().getStringExtra("venuesid"),
+        Intent intent = ConfirmOrderActivity.createIntent(this, "3", getIntent().getStringExtra("venuesid"),
                 DateUtils.getYear() + "-" + listRequest.getDate(), selectedSites
                 , false);
         startActivity(intent);
@@ -558,12 +558,12 @@ public class VenuesActivity extends BaseActivity implements
         binding.refreshLayout.setOnRefreshListener(this::loadData);
 
         introAdapter = new KeyValueAdapter(this);
-        introAdapter.setMode(2);
+        introAdapter.updateFooter(2);
         binding.introList.setAdapter(introAdapter);
 
 
         serviceAdapter = new KeyValueAdapter(this);
-        serviceAdapter.setMode(2);
+        serviceAdapter.updateFooter(2);
         binding.secondaryList.setAdapter(serviceAdapter);
 
         // loadData runs before initSiteLists creates the list adapters, so the list response must

@@ -184,7 +184,7 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
 
         binding.titleText.setOnClickListener(v -> {
             // The cast throws unless getDetails returns an ArrayList.
-            mContext.startActivity(CommentsAddActivity.createIntent(mContext, (ArrayList<OrderItemVO>) order.getDetails(), order.getId(), order.getType()));
+            context.startActivity(CommentsAddActivity.createIntent(context, (ArrayList<OrderItemVO>) order.getDetails(), order.getId(), order.getType()));
         });
 
         binding.statusText.setOnClickListener(v -> {
@@ -244,7 +244,7 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
             // Copies the details into a new ArrayList. A null details list throws here.
             ArrayList<OrderItemVO> orderItems = new ArrayList<>();
             orderItems.addAll(order.getDetails());
-            CommentsListActivity.startWithItems(mContext, order.getType(), order.getVenues_id(), orderItems);
+            CommentsListActivity.startWithItems(context, order.getType(), order.getVenues_id(), orderItems);
         });
 
         binding.statusText.setOnClickListener(v -> {
@@ -334,10 +334,10 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
             // directly.
             if (recyclerView != null && recyclerView.isComputingLayout()) {
                 final int finalIndex = index;
-                recyclerView.post(() -> d(finalIndex));
+                recyclerView.post(() -> notifyItemChanged(finalIndex));
             }
             else {
-                d(index);
+                notifyItemChanged(index);
             }
         }
     }

@@ -31,7 +31,7 @@ public class DayAdapter extends DayViewInflater {
         return new DayViewHolder(view);
     }
 
-    public static class DayViewHolder extends DayViewHolder {
+    public static class DayViewHolder extends com.tubb.calendarselector.custom.DayViewHolder {
 
         protected TextView dayText;
         protected View linkView;
