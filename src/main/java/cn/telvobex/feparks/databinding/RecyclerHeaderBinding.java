@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class RecyclerHeaderBinding extends ViewDataBinding {
 
     public final View contentView;
-    public final android.support.v7.widget.RecyclerView weekDaysLayout;
+    public final View weekDaysLayout;
 
     protected RecyclerHeaderBinding(Object bindingComponent, View root, int localFieldCount
         , android.support.v7.widget.RecyclerView recyclerView
@@ -18,6 +18,6 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.contentView = contentView;
-        this.weekDaysLayout = recyclerView;
+        this.weekDaysLayout = contentView;
     }
 }

@@ -18,19 +18,20 @@ public class ResV5DaychooseActivityBinding extends RecyclerHeaderBinding {
 
     static {
         sViewsWithIds.put(R.id.week_days_layout, 1);
+        sViewsWithIds.put(R.id.rvCalendar, 2);
     }
 
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
 
     public ResV5DaychooseActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ResV5DaychooseActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
-            , null
+            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[1]
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
