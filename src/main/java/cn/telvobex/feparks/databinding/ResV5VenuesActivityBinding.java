@@ -13,90 +13,94 @@ import cn.telvobex.feparks.R;
  */
 public class ResV5VenuesActivityBinding extends ResourceVenuesInfoBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(34);
 
     static {
-        sIncludes.setIncludes(0, new String[]{"res_v5_venues_tabbar_include_layout", "res_v5_venues_tabbar_include_layout"}, new int[]{12, 13}, new int[]{R.layout.res_v5_venues_tabbar_include_layout, R.layout.res_v5_venues_tabbar_include_layout});
+        // the date bar over the sites: one in the page, one that sticks under the toolbar
+        sIncludes.setIncludes(27, new String[]{"res_v5_venues_tabbar_include_layout"}, new int[]{32}, new int[]{R.layout.res_v5_venues_tabbar_include_layout});
+        sIncludes.setIncludes(6, new String[]{"res_v5_venues_tabbar_include_layout"}, new int[]{33}, new int[]{R.layout.res_v5_venues_tabbar_include_layout});
     }
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(R.id.toolbar_title, 1);
         sViewsWithIds.put(R.id.morning_toggle, 2);
-        sViewsWithIds.put(R.id.selected_layout, 3);
-        sViewsWithIds.put(R.id.afternoon_toggle, 4);
-        sViewsWithIds.put(R.id.banner_view, 5);
-        sViewsWithIds.put(R.id.sticky_layout, 6);
-        sViewsWithIds.put(R.id.evening_toggle, 7);
-        sViewsWithIds.put(R.id.sticky_anchor, 8);
-        sViewsWithIds.put(R.id.afternoon_collapsed_view, 9);
-        sViewsWithIds.put(R.id.banner_layout, 10);
-        sViewsWithIds.put(R.id.afternoon_expanded_view, 11);
-        sViewsWithIds.put(R.id.morning_list, 14);
-        sViewsWithIds.put(R.id.site_container, 15);
-        sViewsWithIds.put(R.id.morning_layout, 16);
+        sViewsWithIds.put(R.id.afternoon_toggle, 3);
+        sViewsWithIds.put(R.id.evening_toggle, 4);
+        sViewsWithIds.put(R.id.selected_layout, 5);
+        sViewsWithIds.put(R.id.sticky_anchor, 7);
+        sViewsWithIds.put(R.id.banner_layout, 8);
+        sViewsWithIds.put(R.id.site_container, 9);
+        sViewsWithIds.put(R.id.morning_layout, 10);
+        sViewsWithIds.put(R.id.afternoon_layout, 11);
+        sViewsWithIds.put(R.id.evening_layout, 12);
+        sViewsWithIds.put(R.id.morning_collapsed_view, 13);
+        sViewsWithIds.put(R.id.morning_expanded_view, 14);
+        sViewsWithIds.put(R.id.afternoon_collapsed_view, 15);
+        sViewsWithIds.put(R.id.afternoon_expanded_view, 16);
         sViewsWithIds.put(R.id.evening_collapsed_view, 17);
         sViewsWithIds.put(R.id.evening_expanded_view, 18);
-        sViewsWithIds.put(R.id.morning_collapsed_view, 19);
-        sViewsWithIds.put(R.id.afternoon_layout, 20);
-        sViewsWithIds.put(R.id.morning_expanded_view, 21);
-        sViewsWithIds.put(R.id.evening_layout, 22);
-        sViewsWithIds.put(R.id.scroll_view, 23);
-        sViewsWithIds.put(R.id.afternoon_list, 24);
-        sViewsWithIds.put(R.id.back_icon, 25);
-        sViewsWithIds.put(R.id.evening_list, 26);
-        sViewsWithIds.put(R.id.intro_list, 27);
-        sViewsWithIds.put(R.id.selected_time_list, 28);
-        sViewsWithIds.put(R.id.rating_view, 29);
+        sViewsWithIds.put(R.id.morning_list, 19);
+        sViewsWithIds.put(R.id.afternoon_list, 20);
+        sViewsWithIds.put(R.id.evening_list, 21);
+        sViewsWithIds.put(R.id.intro_list, 22);
+        sViewsWithIds.put(R.id.selected_time_list, 23);
+        sViewsWithIds.put(R.id.back_icon, 24);
+        sViewsWithIds.put(R.id.toolbar_layout, 25);
+        sViewsWithIds.put(R.id.banner_view, 26);
+        sViewsWithIds.put(R.id.refresh_layout, 28);
+        sViewsWithIds.put(R.id.scroll_view, 29);
+        sViewsWithIds.put(R.id.secondary_list, 30);
+        sViewsWithIds.put(R.id.rating_view, 31);
     }
 
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
 
     public ResV5VenuesActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ResV5VenuesActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (cn.telvobex.support.view.banner.BannerView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (cn.telvobex.feparks.databinding.ContentListBinding) bindings[12]
-            , (cn.telvobex.feparks.databinding.ContentListBinding) bindings[13]
-            , (cn.telvobex.support.view.NoScrollRecyclerView) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , null
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.TextView) bindings[2]
+            , (cn.telvobex.support.view.banner.BannerView) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (cn.telvobex.support.view.VpSwipeRefreshLayout) bindings[22]
-            , (cn.telvobex.feparks.function.resourcev5.ObservableScrollView) bindings[23]
-            , (cn.telvobex.support.view.NoScrollRecyclerView) bindings[24]
-            , (android.widget.ImageView) bindings[25]
-            , (android.support.v7.widget.RecyclerView) bindings[26]
-            , (android.support.v7.widget.RecyclerView) bindings[27]
-            , (android.support.v7.widget.RecyclerView) bindings[28]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (cn.telvobex.feparks.databinding.ContentListBinding) bindings[32]
+            , (cn.telvobex.feparks.databinding.ContentListBinding) bindings[33]
+            , (cn.telvobex.support.view.NoScrollRecyclerView) bindings[19]
+            , (android.widget.LinearLayout) bindings[6]
             , null
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[7]
             , null
-            , (cn.telvobex.support.view.StarView) bindings[29]
-            , null
-            , null
-            , null);
-        this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag(null);
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[15]
+            , (cn.telvobex.support.view.VpSwipeRefreshLayout) bindings[28]
+            , (cn.telvobex.feparks.function.resourcev5.ObservableScrollView) bindings[29]
+            , (cn.telvobex.support.view.NoScrollRecyclerView) bindings[30]
+            , (android.widget.ImageView) bindings[24]
+            , (android.support.v7.widget.RecyclerView) bindings[20]
+            , (android.support.v7.widget.RecyclerView) bindings[21]
+            , (android.support.v7.widget.RecyclerView) bindings[22]
+            , (android.support.v7.widget.RecyclerView) bindings[23]
+            , (android.widget.LinearLayout) bindings[10]
+            , (cn.telvobex.support.view.StarView) bindings[31]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[17]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[27]).setTag(null);
+        ((View) bindings[6]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -99,34 +99,34 @@ public abstract class ResourceVenuesInfoBinding extends ViewDataBinding {
      * Null until setVenuesInfo is called.
      */
     protected ResourceV5VenuesInfoResponse venuesInfo;
-    public final android.widget.TextView toolbarTitle;
-    public final android.widget.ImageView morningToggle;
-    public final android.widget.LinearLayout selectedLayout;
-    public final android.widget.TextView afternoonToggle;
-    public final android.widget.LinearLayout stickyLayout;
-    public final android.widget.ImageView eveningToggle;
-    public final android.widget.TextView stickyAnchor;
-    public final android.widget.ImageView afternoonCollapsedView;
-    public final android.widget.LinearLayout bannerLayout;
-    public final android.widget.TextView afternoonExpandedView;
-    public final cn.telvobex.support.view.NoScrollRecyclerView morningList;
-    public final android.widget.LinearLayout siteContainer;
-    public final android.widget.LinearLayout morningLayout;
-    public final android.widget.TextView eveningCollapsedView;
-    public final android.widget.ImageView eveningExpandedView;
-    public final android.widget.TextView morningCollapsedView;
-    public final android.widget.LinearLayout afternoonLayout;
-    public final android.widget.TextView morningExpandedView;
-    public final cn.telvobex.support.view.VpSwipeRefreshLayout eveningLayout;
-    public final cn.telvobex.support.view.NoScrollRecyclerView afternoonList;
-    public final android.widget.ImageView backIcon;
-    public final android.support.v7.widget.RecyclerView eveningList;
-    public final android.support.v7.widget.RecyclerView introList;
-    public final android.support.v7.widget.RecyclerView selectedTimeList;
+    public final TextView toolbarTitle;
+    public final TextView morningToggle;
+    public final TextView afternoonToggle;
+    public final TextView eveningToggle;
+    public final View selectedLayout;
+    public final View stickyLayout;
+    public final View stickyAnchor;
+    public final View bannerLayout;
+    public final View siteContainer;
+    public final View morningLayout;
+    public final View afternoonLayout;
+    public final View eveningLayout;
+    public final View morningCollapsedView;
+    public final View morningExpandedView;
+    public final View afternoonCollapsedView;
+    public final View afternoonExpandedView;
+    public final View eveningCollapsedView;
+    public final View eveningExpandedView;
+    public final RecyclerView morningList;
+    public final RecyclerView afternoonList;
+    public final RecyclerView eveningList;
+    public final RecyclerView introList;
+    public final RecyclerView selectedTimeList;
+    public final ImageView backIcon;
 
     /**
-     * backIcon and contentFrame are received but not stored. Every other argument is assigned to
-     * the field of the same name.
+     * Every argument is assigned to the field of the same name (backIcon and contentFrame only
+     * under the screen's names).
      */
     protected ResourceVenuesInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText,
             ImageView iconImage, LinearLayout toolbarLayout, TextView subtitleText, BannerView bannerView,
@@ -175,30 +175,32 @@ public abstract class ResourceVenuesInfoBinding extends ViewDataBinding {
         this.ratingView = ratingView;
         this.footerLayout = footerLayout;
         this.footnoteText = footnoteText;
+        // the booking screen's names for the views above (the periods' toggles, lists and their
+        // collapsed and expanded hints, the chosen slots, the sticky date bar)
         this.toolbarTitle = titleText;
-        this.morningToggle = iconImage;
-        this.selectedLayout = toolbarLayout;
-        this.afternoonToggle = subtitleText;
-        this.stickyLayout = contentLayout;
-        this.eveningToggle = avatarImage;
-        this.stickyAnchor = nameText;
-        this.afternoonCollapsedView = shareIcon;
-        this.bannerLayout = actionLayout;
-        this.afternoonExpandedView = priceText;
-        this.morningList = commentRecycler;
-        this.siteContainer = emptyLayout;
-        this.morningLayout = bottomLayout;
-        this.eveningCollapsedView = ratingText;
-        this.eveningExpandedView = tagIcon;
+        this.morningToggle = subtitleText;
+        this.afternoonToggle = nameText;
+        this.eveningToggle = priceText;
+        this.selectedLayout = actionLayout;
+        this.stickyLayout = emptyLayout;
+        this.stickyAnchor = ratingText;
+        this.bannerLayout = bottomLayout;
+        this.siteContainer = mapLayout;
+        this.morningLayout = ticketLayout;
+        this.afternoonLayout = footerLayout;
+        this.eveningLayout = contentFrame;
         this.morningCollapsedView = addressText;
-        this.afternoonLayout = mapLayout;
-        this.morningExpandedView = distanceText;
-        this.eveningLayout = refreshLayout;
-        this.afternoonList = secondaryList;
+        this.morningExpandedView = iconImage;
+        this.afternoonCollapsedView = distanceText;
+        this.afternoonExpandedView = avatarImage;
+        this.eveningCollapsedView = footnoteText;
+        this.eveningExpandedView = shareIcon;
+        this.morningList = commentRecycler;
+        this.afternoonList = photoList;
+        this.eveningList = reviewList;
+        this.introList = tagList;
+        this.selectedTimeList = serviceList;
         this.backIcon = backIcon;
-        this.eveningList = photoList;
-        this.introList = reviewList;
-        this.selectedTimeList = tagList;
     }
 
     public abstract void setVenuesInfo(ResourceV5VenuesInfoResponse venuesInfo);

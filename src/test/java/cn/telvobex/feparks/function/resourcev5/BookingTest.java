@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -27,6 +29,7 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.function.pay.CommonPayFragment;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 import parkserver.ParkServer;
 
 /** Booking from the resource home: a meeting room on a chosen day, a venue's periods, an apartment's stay. */
@@ -43,7 +46,11 @@ public class BookingTest {
         Park.signIn("13800000001", "123456");
         AppCompatActivity host = (AppCompatActivity) Park.open(new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ResourceMainFragment()).commitNow();
-        Park.tap(Park.waitForText(host.getWindow().getDecorView(), name, 10_000));
+        View root = host.getWindow().getDecorView();
+        Park.waitForText(root, "会议室预订", 10_000);
+        // the entries further down come into view
+        ((SwipeRefreshRecyclerView) host.findViewById(R.id.listview)).getListView().scrollToPosition(3);
+        Park.tap(Park.waitForText(root, name, 1_000));
         return Park.open(Screens.nextStarted(5_000));
     }
 
@@ -102,5 +109,75 @@ public class BookingTest {
         assertEquals("10000", order.get("actual_fee").getAsString());
         assertEquals("2", order.getAsJsonArray("details").get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals("1", order.get("userId").getAsString());
+    }
+
+    @Test
+    public void venuePeriodsAreBookedAndTheBookingsOpen() {
+        Activity venue = openFromHome("运动场馆");
+        View page = venue.getWindow().getDecorView();
+        Park.waitForText(page, "上午", 10_000);
+        if (venue.findViewById(R.id.morning_list).getVisibility() != View.VISIBLE) {
+            Park.tap(Park.findText(page, "上午"));
+        }
+        Park.tap(Park.waitForText(page, "08:00-09:00", 10_000));
+        Park.tap(Park.findText(page, "09:00-10:00"));
+        Park.tap(venue.findViewById(R.id.book_btn));
+        Activity confirm = Park.open(Screens.nextStarted(5_000));
+        View form = confirm.getWindow().getDecorView();
+        Park.waitForText(form, "1号场", 5_000);
+        Park.waitForText(form, "¥80.00", 1_000);
+        Park.tap(Park.waitForText(form, "立即预订", 10_000));
+        Screens.run(1_000);
+
+        assertTrue(confirm.isFinishing());
+        assertEquals("预订成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(OrderActivity.class.getName(), Screens.nextStarted(5_000).getComponent().getClassName());
+        JsonObject order = ParkServer.records("resv5Orders").get(0);
+        assertEquals("3", order.get("type").getAsString());
+        assertEquals("v1", order.get("venues_id").getAsString());
+        JsonObject item = order.getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals("08:00", item.get("start_time").getAsString());
+        assertEquals("10:00", item.get("end_time").getAsString());
+        assertEquals("2", item.get("qty").getAsString());
+    }
+
+    @Test
+    public void apartmentRoomForAChosenStayIsOrderedAndGoesToTheCheckout() {
+        Activity apartment = openFromHome("人才公寓");
+        View page = apartment.getWindow().getDecorView();
+        Park.waitForText(page, "标准单间", 10_000);
+
+        Park.tap(apartment.findViewById(R.id.show_date_tip));
+        Intent choose = Screens.nextStarted(5_000);
+        Activity calendar = Park.open(choose);
+        RecyclerView months = calendar.findViewById(R.id.rvCalendar);
+        months.scrollToPosition(1);
+        Screens.run(200);
+        ViewGroup nextMonth = months.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ssMv);
+        Park.tap(dayCell(nextMonth, 1));
+        Park.tap(dayCell(nextMonth, 3));
+        assertTrue(calendar.isFinishing());
+        shadowOf(apartment).receiveResult(choose, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        Park.waitForText(page, "共2天", 5_000);
+        // the rooms free for that stay come in
+        Screens.run(1_000);
+
+        Park.tap(Park.findText(page, "标准单间"));
+        Park.waitForText(page, "101房", 5_000);
+        Park.tap(((ViewGroup) Park.findText(page, "101房").getParent().getParent()).findViewById(R.id.sub_book));
+        Activity confirm = Park.open(Screens.nextStarted(5_000));
+        View form = confirm.getWindow().getDecorView();
+        Park.waitForText(form, "¥300.00", 5_000);
+        Park.tap(Park.waitForText(form, "立即支付", 10_000));
+
+        Park.waitForText(checkout(confirm).getView(), "¥300.00", 10_000);
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        String month = String.format(Locale.US, "%d-%02d", next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
+        JsonObject order = ParkServer.records("resv5Orders").get(0);
+        assertEquals("2", order.get("type").getAsString());
+        assertEquals("r101", order.get("roomid").getAsString());
+        assertEquals(month + "-01至" + month + "-03", order.get("date").getAsString());
+        assertEquals("30000", order.get("actual_fee").getAsString());
     }
 }
