@@ -1,9 +1,9 @@
 package cn.telvobex.feparks.function.resourcev5;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.event.CountHolder;
 import cn.telvobex.feparks.event.model.OrderRefreshEvent;
 import cn.telvobex.feparks.function.pay.dialog.CommonPayDialog;
@@ -133,7 +133,7 @@ public class OrderListFragment extends BaseRecyclerFragment implements OrderDeta
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        recyclerView.setBackgroundColor(Color.parseColor(""));
+        recyclerView.setBackgroundColor(getResources().getColor(R.color.resv5_page));
     }
 
     @Override

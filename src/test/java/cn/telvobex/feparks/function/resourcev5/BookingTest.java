@@ -44,6 +44,11 @@ public class BookingTest {
     /** The resource home's entry named name, tapped: the booking screen it opens. */
     static Activity openFromHome(String name) {
         Park.signIn("13800000001", "123456");
+        return homeEntry(name);
+    }
+
+    /** The resource home's entry named name, tapped by the account signed in. */
+    static Activity homeEntry(String name) {
         AppCompatActivity host = (AppCompatActivity) Park.open(new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ResourceMainFragment()).commitNow();
         View root = host.getWindow().getDecorView();
