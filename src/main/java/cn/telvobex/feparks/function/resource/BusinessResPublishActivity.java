@@ -255,7 +255,7 @@ public class BusinessResPublishActivity extends BindingFragment<RepairFormBindin
         request(request, AllTypeListResponse.class);
 
         binding.photoGrid.getTakePhotoHandler().setOptions(false, false);
-        binding.photoGrid.getTakePhotoHandler().setEnabled(true);
+        binding.photoGrid.getTakePhotoHandler().setShowCamera(true);
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             // Camera and storage permissions are mandatory here. A false result closes the whole
@@ -324,7 +324,7 @@ public class BusinessResPublishActivity extends BindingFragment<RepairFormBindin
                 uploadingPaths.remove(uploadingPaths.size() - 1);
             }
             reloadList();
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } else if (state.isVisible()) {
             uploadingPaths.remove(uploadingPaths.size() - 1);
         }

@@ -27,7 +27,7 @@ public class HotelListActivity extends BaseRecyclerFragment implements HotelAdap
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
         HotelAdapter adapter = new HotelAdapter(getContext());
-        adapter.setHotelClickListener(this);
+        adapter.bindFooter(this);
         return adapter;
     }
 

@@ -76,7 +76,7 @@ public class ResDetailActivity extends BaseActivity implements OrderDialog.OnCon
         // On today's schedule, slots whose end time has already passed get status 3 (expired)
         if (DateUtils.getToday().equals(recordDay)) {
             List<ResOrderVO> orders = resVO.getOfficetime();
-            String nowTime = DateUtils.getNowTime();
+            String nowTime = DateUtils.getNowDateTime();
             for (ResOrderVO order : orders) {
                 // Joins the day with the slot's "HH:mm" end time so it matches the "yyyy-MM-dd
                 // HH:mm" pattern below. recordDay must use the same format as DateUtils.getToday()
@@ -306,7 +306,7 @@ public class ResDetailActivity extends BaseActivity implements OrderDialog.OnCon
         // bookRes depends on presenter and user, so booking works only after onCreate reaches
         // here.
         presenter = new OrderDialog(this);
-        presenter.setListener(this);
+        presenter.setOnConfirmListener(this);
         user = SessionManager.getInstance().getCurrentUser();
     }
 }

@@ -100,7 +100,7 @@ public class ResMainActivity extends BindingFragment<TabGridBinding> {
   @Override
   protected void onFailure(Request request, String errorCode, String message) {
     super.onFailure(request, errorCode, message);
-    binding.loadingMaskView.showError();
+    binding.loadingMaskView.showDefaultError();
   }
 
   @Override

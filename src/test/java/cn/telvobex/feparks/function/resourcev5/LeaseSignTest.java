@@ -1,0 +1,57 @@
+package cn.telvobex.feparks.function.resourcev5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.http.ApiHttpClient;
+
+/** Online lease signing (item 72): the park's signing page its link names, in the app's web container. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseSignTest {
+
+    @After
+    public void leave() {
+        Park.leave();
+    }
+
+    static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void itemSeventyTwoOpensTheLeaseSigningPage() {
+        Park.signIn("13800000001", "123456");
+        String url = ApiHttpClient.getBaseUrl() + "/web/lease.html";
+        Activity from = Robolectric.setupActivity(FragmentActivity.class);
+        Screens.run(600);
+        new WidgetEventFactory.WidgetEventBuilder(from).withItemCodeInt(72).withUrl(url).launch();
+        FragmentActivity page = (FragmentActivity) Park.open(Screens.nextStarted(5_000));
+
+        assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof LeaseOnlineSignFragment);
+        Screens.run(500);
+        assertEquals(url, shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+}
