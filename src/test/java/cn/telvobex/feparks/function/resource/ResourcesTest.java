@@ -1,0 +1,119 @@
+package cn.telvobex.feparks.function.resource;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.tools.Screens;
+import parkserver.ParkServer;
+
+/** Resource booking (v4): the resources home (item 13), a venue's slots booked, an apartment booked. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+
+    @After
+    public void leave() {
+        Park.leave();
+    }
+
+    /** The resources home opened by its item code. */
+    static Activity home() {
+        Park.signIn("13800000001", "123456");
+        Activity home = Park.launch(13, null, null);
+        Park.waitForText(home.getWindow().getDecorView(), "场地预约", 10_000);
+        return home;
+    }
+
+    /** The first shown text view under v whose text contains text, waiting up to ms. */
+    static TextView waitForPart(View v, String text, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            TextView found = findPart(v, text);
+            if (found != null) return found;
+            Screens.run(100);
+        } while (System.currentTimeMillis() < end);
+        Screens.dump(v, 0);
+        throw new AssertionError("no \"" + text + "\" on the screen");
+    }
+
+    static TextView findPart(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findPart(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The day's resource list among the screen's fragments. */
+    static Fragment dayList(List<Fragment> fragments, String day) {
+        for (Fragment shown : fragments) {
+            if (shown instanceof ParksResourcesFragment && day.equals(shown.getArguments().getString("PRAM_DAY"))) return shown;
+            if (shown.getHost() != null) {
+                Fragment inner = dayList(shown.getChildFragmentManager().getFragments(), day);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void resourcesHomeShowsItsPlacesAndTheEnterpriseResources() {
+        Activity home = home();
+        View root = home.getWindow().getDecorView();
+        Park.waitForText(root, "会议室预约", 1_000);
+        Park.waitForText(root, "人才公寓", 1_000);
+        waitForPart(root, "共享3D打印机", 5_000);
+    }
+
+    @Test
+    public void venueSlotsOfTomorrowAreBooked() {
+        View root = home().getWindow().getDecorView();
+        Park.tap(Park.findText(root, "场地预约"));
+        FragmentActivity venues = (FragmentActivity) Park.open(Screens.nextStarted(5_000));
+        Park.tap(Park.waitForText(venues.getWindow().getDecorView(), "明天", 10_000));
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+        Screens.run(500);
+        Fragment list = dayList(venues.getSupportFragmentManager().getFragments(), tomorrow);
+        Park.tap(waitForPart(list.getView(), "1号羽毛球场", 10_000));
+
+        Activity detail = Park.open(Screens.nextStarted(5_000));
+        View page = detail.getWindow().getDecorView();
+        Park.tap(Park.waitForText(page, "09:00", 5_000));
+        Park.tap(Park.findText(page, "10:00"));
+        Park.tap(detail.findViewById(R.id.action_button));
+        Screens.run(500);
+        Dialog order = ShadowDialog.getLatestDialog();
+        Park.tap(order.findViewById(R.id.ok));
+        Screens.run(1_000);
+
+        JsonObject booking = ParkServer.records("res4Reserves").get(0);
+        assertEquals("r401", booking.get("res_id").getAsString());
+        assertEquals(tomorrow, booking.get("record_time").getAsString());
+        assertEquals("09:00,10:00,", booking.get("start_time").getAsString());
+        assertEquals("1", booking.get("userId").getAsString());
+    }
+}
