@@ -24,9 +24,14 @@ public class AppealListItemBinding extends ResourcesAppealItemBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    // the demand's title, type, publisher and time
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView typeText;
+    private final android.widget.TextView publisherText;
+    private final android.widget.TextView timeText;
 
     public AppealListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AppealListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,13 @@ public class AppealListItemBinding extends ResourcesAppealItemBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[3];
+        this.typeText = (android.widget.TextView) bindings[4];
+        this.publisherText = (android.widget.TextView) bindings[5];
+        this.timeText = (android.widget.TextView) bindings[6];
+        for (int i = 3; i < bindings.length; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +89,12 @@ public class AppealListItemBinding extends ResourcesAppealItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && resourcesAppeal != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(nameText, resourcesAppeal.getTitle());
+            android.databinding.adapters.TextViewBindingAdapter.setText(typeText, resourcesAppeal.getRes_type());
+            android.databinding.adapters.TextViewBindingAdapter.setText(publisherText, resourcesAppeal.getPublisher());
+            android.databinding.adapters.TextViewBindingAdapter.setText(timeText, resourcesAppeal.getPub_time());
         }
     }
 }

@@ -4,7 +4,9 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 
@@ -25,9 +27,17 @@ public class BusinessResDetailActivityBinding extends ResourceDetailBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    // the resource's name, type, address, summary and publisher; the agent's name and phone
+    private final TextView nameText;
+    private final TextView typeText;
+    private final TextView addressText;
+    private final TextView summaryText;
+    private final TextView publisherText;
+    private final TextView contactsText;
+    private final TextView contactsTelText;
 
     public BusinessResDetailActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private BusinessResDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +50,16 @@ public class BusinessResDetailActivityBinding extends ResourceDetailBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.nameText = (TextView) bindings[4];
+        this.typeText = (TextView) bindings[5];
+        this.addressText = (TextView) bindings[6];
+        this.summaryText = (TextView) bindings[7];
+        this.publisherText = (TextView) bindings[8];
+        this.contactsText = (TextView) bindings[9];
+        this.contactsTelText = (TextView) bindings[10];
+        for (int i = 4; i < bindings.length; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +108,15 @@ public class BusinessResDetailActivityBinding extends ResourceDetailBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && resourceDetail != null) {
+            TextViewBindingAdapter.setText(nameText, resourceDetail.getRes_name());
+            TextViewBindingAdapter.setText(typeText, resourceDetail.getRes_type());
+            TextViewBindingAdapter.setText(addressText, "地址：" + resourceDetail.getAddress());
+            TextViewBindingAdapter.setText(summaryText, resourceDetail.getSummary());
+            TextViewBindingAdapter.setText(publisherText, "发布者：" + resourceDetail.getPublisher());
+            TextViewBindingAdapter.setText(contactsText, "联系人：" + resourceDetail.getContacts());
+            TextViewBindingAdapter.setText(contactsTelText, "联系电话：" + resourceDetail.getContacts_tel());
         }
     }
 }

@@ -1,9 +1,11 @@
 package cn.telvobex.feparks.function.resource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -17,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
@@ -115,5 +121,64 @@ public class ResourcesTest {
         assertEquals(tomorrow, booking.get("record_time").getAsString());
         assertEquals("09:00,10:00,", booking.get("start_time").getAsString());
         assertEquals("1", booking.get("userId").getAsString());
+    }
+
+    @Test
+    public void anApartmentIsBookedForAStay() {
+        View root = home().getWindow().getDecorView();
+        Park.tap(Park.findText(root, "人才公寓"));
+        Activity apartments = Park.open(Screens.nextStarted(5_000));
+        Park.tap(Park.waitForText(apartments.getWindow().getDecorView(), "人才公寓标准间", 10_000));
+        HotelDetailActivity detail = (HotelDetailActivity) Park.open(Screens.nextStarted(5_000));
+        View page = detail.getWindow().getDecorView();
+        Park.waitForText(page, "一室", 10_000);
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        String from = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        // the pickers' answers, as the date pickers give them
+        detail.onDateSet(ReflectionHelpers.<DatePickerDialog>getField(detail, "fromDatePicker"),
+                day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        String to = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        detail.onDateSet(ReflectionHelpers.<DatePickerDialog>getField(detail, "toDatePicker"),
+                day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        Park.tap(detail.findViewById(R.id.book_btn));
+        Screens.run(500);
+        Park.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        Screens.run(1_000);
+
+        JsonObject booking = ParkServer.records("res4HotelBookings").get(0);
+        assertEquals("h1", booking.get("apartment_id").getAsString());
+        assertEquals(from, booking.get("start_time").getAsString());
+        assertEquals(to, booking.get("end_time").getAsString());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void anEnterpriseResourceOpensFromTheHomeAndItsOwnerIsCalled() {
+        View root = home().getWindow().getDecorView();
+        Park.tap(waitForPart(root, "共享3D打印机", 5_000));
+        Activity detail = Park.open(Screens.nextStarted(5_000));
+        View page = detail.getWindow().getDecorView();
+        Park.waitForText(page, "工作日可预约使用", 10_000);
+        Park.waitForText(page, "地址：C座2层", 1_000);
+        Park.waitForText(page, "发布者：创新科技有限公司", 1_000);
+
+        Park.tap(Park.findText(page, "联系发布人"));
+        Intent dial = Screens.nextStarted(5_000);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000002", dial.getDataString());
+    }
+
+    @Test
+    public void aResourceDemandOpensFromTheHomesDemandsTab() {
+        View root = home().getWindow().getDecorView();
+        Screens.run(600);
+        // a radio button takes the tap itself
+        Park.findText(root, "企业诉求").performClick();
+        Park.tap(waitForPart(root, "求租100平米办公室", 5_000));
+        Activity detail = Park.open(Screens.nextStarted(5_000));
+        waitForPart(detail.getWindow().getDecorView(), "预算每月一万元以内", 10_000);
     }
 }
