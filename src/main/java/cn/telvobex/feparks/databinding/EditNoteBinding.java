@@ -20,7 +20,7 @@ public abstract class EditNoteBinding extends ViewDataBinding {
     public final TextView wordCountText;
     public final TextView submitText;
     public final android.widget.TextView titleEdit;
-    public final android.widget.EditText contentCount;
+    public final android.widget.TextView contentCount;
     public final android.widget.ImageView typeSelector;
     public final android.widget.TextView typeText;
     public final android.widget.TextView submitButton;
@@ -31,16 +31,18 @@ public abstract class EditNoteBinding extends ViewDataBinding {
     protected EditNoteBinding(Object bindingComponent, View root_, int localFieldCount, TextView titleText, LinearLayout inputLayout, TextView emptyView, EditText contentEdit, ScrollView scrollView, ImageView iconImage, EditText inputEdit, TextView wordCountText, View devider, TextView submitText) {
         super(bindingComponent, root_, localFieldCount);
         this.titleText = titleText;
-        this.contentEdit = contentEdit;
+        // appeal_publish_activity: the title in res_title, the content in summary
+        this.contentEdit = inputEdit;
         this.iconImage = iconImage;
         this.inputEdit = inputEdit;
         this.wordCountText = wordCountText;
         this.submitText = submitText;
-        this.titleEdit = titleText;
-        this.contentCount = contentEdit;
+        // the title, the content's count, the type and the submit word in the views of those names
+        this.titleEdit = contentEdit;
+        this.contentCount = wordCountText;
         this.typeSelector = iconImage;
-        this.typeText = wordCountText;
-        this.submitButton = submitText;
+        this.typeText = submitText;
+        this.submitButton = titleText;
     }
 
 }
