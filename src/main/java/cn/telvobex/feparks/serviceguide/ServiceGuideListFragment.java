@@ -82,11 +82,12 @@ public class ServiceGuideListFragment extends BaseListFragment
         String pageViewTitle = getString(R.string.service_guide);
         WidgetEventFactory.WidgetEventBuilder builder =
                 new WidgetEventFactory.WidgetEventBuilder(getActivity());
-        builder.setEventType(6001);
-        builder.setUrl(vo.getContenturl());
-        builder.setTitle(pageViewTitle);
-        builder.setOpenMode("1");
-        builder.setShowTitle(true);
-        builder.start();
+        builder.withItemCodeInt(6001);
+        builder.withUrl(vo.getContenturl());
+        builder.withTitles(pageViewTitle);
+        // the detail screen loads the url of the news item it is handed
+        builder.withNewsTitle(pageViewTitle);
+        builder.withHiddenHead(false);
+        builder.launch();
     }
 }

@@ -28,13 +28,16 @@ import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.http.RetrofitManager;
 import parkserver.ParkServer;
 
-/** What the topic tests share: the stand-in server behind the app, a signed-in user, screens opened by item code. */
-final class TopicScreens {
+/**
+ * What the topic tests (and the news tests) share: the stand-in server behind the app, a signed-in
+ * user, screens opened by item code.
+ */
+public final class TopicScreens {
     private TopicScreens() {
     }
 
     /** Starts the park-server stand-in, points the app at it and signs 张三 (13800000001) in through the login screen. */
-    static void signIn() {
+    public static void signIn() {
         String url = ParkServer.start();
         ApiHttpClient.setDebugUrls(url, url);
         ApiHttpClient.resetApiService();
@@ -53,7 +56,7 @@ final class TopicScreens {
     }
 
     /** Opens the screen of an item code as the app does (WidgetEventBuilder), extras as key, value pairs. */
-    static Activity open(int itemCode, Object... extras) {
+    public static Activity open(int itemCode, Object... extras) {
         WidgetEventFactory.WidgetEventBuilder builder = builder(itemCode);
         for (int i = 0; i + 1 < extras.length; i += 2) {
             builder.withExtra((String) extras[i], extras[i + 1]);
@@ -61,7 +64,7 @@ final class TopicScreens {
         return open(builder);
     }
 
-    static WidgetEventFactory.WidgetEventBuilder builder(int itemCode) {
+    public static WidgetEventFactory.WidgetEventBuilder builder(int itemCode) {
         // launch() drops a second launch within 500 ms of the last
         Screens.run(600);
         WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(RuntimeEnvironment.getApplication());
@@ -69,13 +72,13 @@ final class TopicScreens {
         return builder;
     }
 
-    static Activity open(WidgetEventFactory.WidgetEventBuilder builder) {
+    public static Activity open(WidgetEventFactory.WidgetEventBuilder builder) {
         builder.launch();
         return started(5_000);
     }
 
     /** The screen the app starts next, started. */
-    static Activity started(long ms) {
+    public static Activity started(long ms) {
         Intent intent = Screens.nextStarted(ms);
         if (intent == null) {
             throw new AssertionError("nothing was opened");
@@ -87,7 +90,7 @@ final class TopicScreens {
      * The first text view on the screen whose text contains text, waiting up to ms for it; lists
      * are scrolled through, as a user looks down them.
      */
-    static TextView waitForText(Activity activity, String text, long ms) {
+    public static TextView waitForText(Activity activity, String text, long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             TextView found = find(activity.getWindow().getDecorView(), text);
@@ -104,7 +107,7 @@ final class TopicScreens {
     }
 
     /** The binding of the row (or screen) that holds view. */
-    static <T extends ViewDataBinding> T bindingOf(View view) {
+    public static <T extends ViewDataBinding> T bindingOf(View view) {
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             T binding = DataBindingUtil.getBinding(at);
             if (binding != null) {
@@ -115,12 +118,12 @@ final class TopicScreens {
     }
 
     /** Whether the server holds, within ms, a record of the signed-in user (id 1) in collection with field equal to value. */
-    static boolean waitForRecord(String collection, String field, String value, long ms) {
+    public static boolean waitForRecord(String collection, String field, String value, long ms) {
         return record(collection, field, value, ms) != null;
     }
 
     /** The record (of the signed-in user, id 1, where it names one) whose field is value, waiting up to ms; null without. */
-    static JsonObject record(String collection, String field, String value, long ms) {
+    public static JsonObject record(String collection, String field, String value, long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             for (JsonObject record : ParkServer.records(collection)) {
@@ -158,7 +161,7 @@ final class TopicScreens {
         return null;
     }
 
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return (TextView) view;
         }
