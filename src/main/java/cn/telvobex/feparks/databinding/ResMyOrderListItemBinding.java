@@ -24,9 +24,13 @@ public class ResMyOrderListItemBinding extends ResourceItemBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    // the booked resource's name, its day and its slots' start and end times
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView dayText;
+    private final android.widget.TextView timeText;
 
     public ResMyOrderListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ResMyOrderListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +47,12 @@ public class ResMyOrderListItemBinding extends ResourceItemBinding {
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[3];
+        this.dayText = (android.widget.TextView) bindings[4];
+        this.timeText = (android.widget.TextView) bindings[5];
+        for (int i = 3; i < bindings.length; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +92,11 @@ public class ResMyOrderListItemBinding extends ResourceItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && myRes != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(nameText, myRes.getRes_name());
+            android.databinding.adapters.TextViewBindingAdapter.setText(dayText, myRes.getRecord_time());
+            android.databinding.adapters.TextViewBindingAdapter.setText(timeText, myRes.getStart_time() + " - " + myRes.getEnd_time());
         }
     }
 }

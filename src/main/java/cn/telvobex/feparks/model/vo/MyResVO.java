@@ -3,6 +3,10 @@ package cn.telvobex.feparks.model.vo;
 public class MyResVO {
     private String id;
     private String type;
+    private String res_name;
+    private String record_time;
+    private String start_time;
+    private String end_time;
 
     public String getId() {
         return id;
@@ -10,5 +14,21 @@ public class MyResVO {
 
     public String getType() {
         return type;
+    }
+
+    public String getRes_name() {
+        return res_name;
+    }
+
+    public String getRecord_time() {
+        return record_time;
+    }
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public String getEnd_time() {
+        return end_time;
     }
 }

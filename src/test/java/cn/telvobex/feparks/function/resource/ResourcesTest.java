@@ -181,4 +181,17 @@ public class ResourcesTest {
         Activity detail = Park.open(Screens.nextStarted(5_000));
         waitForPart(detail.getWindow().getDecorView(), "预算每月一万元以内", 10_000);
     }
+
+    @Test
+    public void myBookingIsListedAndCancelled() {
+        Park.signIn("13800000001", "123456");
+        Activity mine = Park.open(MyOrderListActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication()));
+        View row = (View) Park.waitForText(mine.getWindow().getDecorView(), "201会议室", 10_000).getParent().getParent();
+        Park.waitForText(row, "14:00, - 15:00,", 1_000);
+        Park.tap(row.findViewById(R.id.button));
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(1_000);
+        assertEquals("-1", ParkServer.records("res4Reserves").get(0).get("status").getAsString());
+    }
 }
