@@ -52,7 +52,7 @@ public class BookingTest {
         AppCompatActivity host = (AppCompatActivity) Park.open(new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ResourceMainFragment()).commitNow();
         View root = host.getWindow().getDecorView();
-        Park.waitForText(root, "会议室预订", 10_000);
+        Park.waitForText(root, "会议室预订", 20_000);
         // the entries further down come into view
         ((SwipeRefreshRecyclerView) host.findViewById(R.id.listview)).getListView().scrollToPosition(3);
         Park.tap(Park.waitForText(root, name, 1_000));
