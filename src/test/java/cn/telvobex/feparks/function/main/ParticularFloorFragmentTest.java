@@ -25,7 +25,9 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.base.WidgetEvent;
 import cn.telvobex.feparks.function.main.home.ParticularFloorFragment;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.tabbar.ParticularTabBar;
+import parkserver.ParkServer;
 
 /** The page-builder floor page (1000) behind the wallet tab: its components and their events. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +47,16 @@ public class ParticularFloorFragmentTest {
 
     /** Taps the cell with that title; the item the app then opens. */
     private static String tapCell(View floors, String title) {
+        return tapped(floors, title).getItemCode();
+    }
+
+    private static WidgetEvent tapped(View floors, String title) {
         Screens.run(600); // launches closer than 500 ms together count as one tap
         List<View> found = new java.util.ArrayList<>();
         floors.findViewsWithText((java.util.ArrayList<View>) found, title, View.FIND_VIEWS_WITH_TEXT);
         ((View) found.get(0).getParent()).performClick();
         Intent next = Screens.nextStarted(3_000);
-        return next.<WidgetEvent>getParcelableExtra("event").getItemCode();
+        return next.getParcelableExtra("event");
     }
 
     @Test
@@ -67,5 +73,27 @@ public class ParticularFloorFragmentTest {
         assertEquals("8", tapCell(floors, "园区资讯"));
         // the wallet's items open the card page while the user has no card
         assertEquals("600", tapCell(floors, "交易记录"));
+    }
+
+    @Test
+    public void contactFeedbackAndSubAccountOpenTheirWebPages() {
+        View page = openWalletTab().getView();
+        View floors = page.findViewById(R.id.recycler_view);
+        String base = ParkServer.url();
+
+        // the park's contact page and feedback address come with its app settings
+        WidgetEvent contact = tapped(floors, "联系我们");
+        assertEquals("0", contact.getItemCode());
+        assertEquals(base + "/home/contact", contact.getUrl());
+
+        Screens.run(600);
+        page.findViewById(R.id.fast_img).performClick();
+        WidgetEvent feedback = Screens.nextStarted(3_000).getParcelableExtra("event");
+        assertEquals(base + "/home/feedback", feedback.getUrl());
+        assertTrue(feedback.getBundle().getString("postParams").startsWith("nickname=李四&openid="));
+
+        WidgetEvent console = tapped(floors, "子账号管理");
+        assertEquals("0", console.getItemCode());
+        assertTrue(console.getUrl(), console.getUrl().startsWith(ApiHttpClient.getMobileUrl() + "/to/getSonAccount/"));
     }
 }
