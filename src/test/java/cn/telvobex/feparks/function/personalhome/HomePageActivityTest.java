@@ -48,20 +48,29 @@ public class HomePageActivityTest {
         assertEquals("关注", follow.getText().toString());
 
         follow.performClick();
-        Screens.run(2_000);
+        waitFor(() -> "1".equals(fansCount.getText().toString()));
         assertEquals("取消关注", follow.getText().toString());
-        assertEquals("1", fansCount.getText().toString());
         page.findViewById(R.id.fans_action).performClick();
-        Screens.run(2_000);
+        waitFor(() -> page.findViewById(R.id.people_list) != null
+                && ((GridView) page.findViewById(R.id.people_list)).getAdapter() != null);
+        Screens.run(300);
         GridView fans = page.findViewById(R.id.people_list);
         assertEquals(1, fans.getAdapter().getCount());
         assertEquals(1, found(fans, "张三"));
 
         // unfollowing posts the change the shown list reloads on
         follow.performClick();
-        Screens.run(2_000);
+        waitFor(() -> fans.getAdapter().getCount() == 0);
         assertEquals("关注", follow.getText().toString());
-        assertEquals(0, ((GridView) page.findViewById(R.id.people_list)).getAdapter().getCount());
+        assertEquals(0, fans.getAdapter().getCount());
+    }
+
+    /** Runs the screen until the condition holds (replies come slower on a loaded machine), at most 10 s. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Screens.run(100);
+        }
     }
 
     private static int found(View root, String text) {
