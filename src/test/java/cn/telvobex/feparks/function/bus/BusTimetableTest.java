@@ -1,5 +1,7 @@
 package cn.telvobex.feparks.function.bus;
 
+import static org.junit.Assert.assertFalse;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -10,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.tools.Screens;
 
@@ -35,5 +38,10 @@ public class BusTimetableTest {
         Park.waitForText(table, "共2站", 1_000);
         Park.waitForText(table, "示例科技宿舍", 1_000);
         Park.waitForText(table, "08:30", 1_000);
+
+        // closing it ends its 15-second refresh of the bus's position
+        table.findViewById(R.id.close).performClick();
+        Screens.run(300);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
