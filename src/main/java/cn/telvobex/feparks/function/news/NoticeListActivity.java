@@ -1,5 +1,8 @@
 package cn.telvobex.feparks.function.news;
 
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
@@ -86,6 +89,24 @@ public class NoticeListActivity extends BaseListFragment implements AdapterView.
             vo.setIsRead("1");
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_mark, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // 全部已读: its reply is handled in onResponse and onFailure below
+        if (getString(R.string.mark).contentEquals(item.getTitle())) {
+            IsReadAllRequest request = new IsReadAllRequest();
+            request.setType(IsReadAllRequest.TYPE_NOTICE);
+            request(request, IsReadAllResponse.class);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package cn.telvobex.feparks.function.news;
 
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.support.v4.app.Fragment;
 
 import cn.telvobex.feparks.R;
@@ -69,6 +72,24 @@ public class TrendTabsFragment extends BaseTabFragment {
 
     public void onEventMainThread(ReadAllEvent event) {
 
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_mark, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // 全部已读: its reply is handled in onResponse and onFailure below
+        if (getString(R.string.mark).contentEquals(item.getTitle())) {
+            IsReadAllRequest request = new IsReadAllRequest();
+            request.setType(IsReadAllRequest.TYPE_NEWS);
+            request(request, IsReadAllResponse.class);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
