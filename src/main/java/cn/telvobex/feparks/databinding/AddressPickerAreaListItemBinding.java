@@ -2,69 +2,51 @@ package cn.telvobex.feparks.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.model.vo.rushbuy.AreaVO;
 
 /**
- * Binding of address_picker_area_list_item: the views its callers use.
+ * Binding of address_picker_area_list_item: one area row of the region picker (its name).
  */
-public class AddressPickerAreaListItemBinding extends ListPageBinding2 {
+public class AddressPickerAreaListItemBinding extends AreaItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.header_layout, 1);
-        sViewsWithIds.put(R.id.bottom_layout, 2);
-        sViewsWithIds.put(R.id.icon_one, 3);
-        sViewsWithIds.put(R.id.icon_two, 4);
-        sViewsWithIds.put(R.id.icon_three, 5);
+        sViewsWithIds.put(R.id.name_text, 1);
     }
 
     private long mDirtyFlags = -1L;
-    private final LinearLayout mRootLayout;
 
     public AddressPickerAreaListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private AddressPickerAreaListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , null
-            , null
-            , null
-            , null
-            , null
-            , (android.widget.RelativeLayout) bindings[1]
-            , null
-            , null
-            , null
-            , (android.widget.LinearLayout) bindings[2]
-            , null
-            , null
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]);
-        this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag(null);
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[1]);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
@@ -75,11 +57,23 @@ public class AddressPickerAreaListItemBinding extends ListPageBinding2 {
     }
 
     @Override
+    public void setArea(AreaVO area) {
+        this.area = area;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(nameText, area == null ? null : area.getArea_name());
         }
     }
 }

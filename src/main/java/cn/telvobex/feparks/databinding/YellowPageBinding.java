@@ -29,7 +29,7 @@ public abstract class YellowPageBinding extends ViewDataBinding {
         this.nameText = textView;
         this.phoneText = textView2;
         this.logoImage = imageView2;
-        this.telText = textView;
+        this.telText = textView2;
     }
 
     /**

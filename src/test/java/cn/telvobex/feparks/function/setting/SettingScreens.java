@@ -69,6 +69,15 @@ final class SettingScreens {
         throw new AssertionError("no row \"" + text + "\"");
     }
 
+    /** Taps the shown text, as a user taps it: the nearest view up from it that takes taps. */
+    static void tap(Activity activity, String text) {
+        View view = waitForText(activity, text, 10_000);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** The edit field inside a view (a code input's hidden field). */
     static EditText input(View view) {
         if (view instanceof EditText) {

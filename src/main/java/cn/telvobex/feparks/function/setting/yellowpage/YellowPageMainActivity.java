@@ -57,12 +57,11 @@ public class YellowPageMainActivity extends BaseRecyclerFragment {
 
     @Override
     public void initFragment() {
-        super.initFragment();
-        if (event == null) {
-            return;
+        // read before super.initFragment, which builds the adapter from it
+        if (event != null) {
+            intentData = event.getDataVo();
         }
-
-        intentData = event.getDataVo();
+        super.initFragment();
         if (intentData == null) {
             return;
         }
