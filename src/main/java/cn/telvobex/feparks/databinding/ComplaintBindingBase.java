@@ -8,16 +8,17 @@ import android.view.View;
  */
 public abstract class ComplaintBindingBase extends ViewDataBinding {
     public final android.widget.LinearLayout infoLayout;
-    public final android.view.View imageLayout;
+    public final android.widget.LinearLayout imageLayout;
     protected cn.telvobex.feparks.model.vo.ComplaintVO complaint;
 
     protected ComplaintBindingBase(Object bindingComponent, View root, int localFieldCount
             , android.widget.LinearLayout infoLayout
             , android.widget.LinearLayout mainContent
-            , android.view.View imageLayout) {
+            , android.view.View toolbarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.infoLayout = infoLayout;
-        this.imageLayout = imageLayout;
+        // the complaint's pictures go below its content
+        this.imageLayout = mainContent;
     }
 
     public abstract void setComplaint(cn.telvobex.feparks.model.vo.ComplaintVO complaint);

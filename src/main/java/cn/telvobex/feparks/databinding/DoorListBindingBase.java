@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class DoorListBindingBase extends ViewDataBinding {
     public final cn.telvobex.support.view.NoScrollRecyclerView recyclerView;
     public final cn.telvobex.support.view.LoadingMaskView loadingMask;
-    public final android.widget.LinearLayout ptrFrame;
+    public final cn.telvobex.support.view.ptr.FEParksRefreshLayout ptrFrame;
 
     protected DoorListBindingBase(Object bindingComponent, View root, int localFieldCount
             , cn.telvobex.support.view.NoScrollRecyclerView recyclerView
@@ -20,6 +20,7 @@ public abstract class DoorListBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.loadingMask = loadingMask;
-        this.ptrFrame = ptrFrame;
+        // the pull-to-refresh frame the screen sets its handler on
+        this.ptrFrame = ptr;
     }
 }

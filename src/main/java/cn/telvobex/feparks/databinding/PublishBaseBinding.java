@@ -12,7 +12,7 @@ public abstract class PublishBaseBinding extends ViewDataBinding {
     public final android.widget.EditText phoneEdit;
     public final android.widget.EditText contentEdit;
     public final android.widget.RelativeLayout submitButton;
-    public final android.widget.TextView locateButton;
+    public final android.widget.ImageView locateButton;
     public final cn.telvobex.support.gallery.NewTakePhontoGridView photoGrid;
     public final android.widget.TextView countText;
 
@@ -33,7 +33,8 @@ public abstract class PublishBaseBinding extends ViewDataBinding {
         this.phoneEdit = phoneEdit;
         this.contentEdit = contentEdit;
         this.submitButton = submitButton;
-        this.locateButton = locateButton;
+        // the location icon locates; the send row (with its text) submits
+        this.locateButton = startLocation;
         this.photoGrid = photoGrid;
         this.countText = countText;
     }

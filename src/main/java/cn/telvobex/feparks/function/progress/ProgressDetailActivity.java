@@ -38,7 +38,7 @@ public class ProgressDetailActivity extends BaseActivity {
 
     public static String EXTRA_VO = "vo";
 
-    private void showProgress() {
+    private void showProgressDetail() {
         binding.submitText.setText(StringUtils.isNotEmpty(progress.getTitleVal()) ? progress.getTitleVal() : "暂无内容!");
         binding.phoneLabel.setText(progress.getStatus());
 
@@ -84,7 +84,7 @@ public class ProgressDetailActivity extends BaseActivity {
         progress = getIntent().getParcelableExtra(EXTRA_VO);
         // Flow steps arrive later in onRequestSuccess. The item's own fields are shown right away.
         request2(new ProgressDetailRequest(progress.getFormid(), progress.getMasterKey()), ProgressDetailResponse.class);
-        showProgress();
+        showProgressDetail();
     }
 
     /**

@@ -163,7 +163,7 @@ public class RepairPublishActivity extends BindingFragment<PublishBaseBinding> i
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Lets the photo grid take the results of the camera or picker it launched.
-        binding.photoGrid.getTakePhotoHandler().handleResult(requestCode, resultCode, data, getActivity());
+        binding.photoGrid.getTakePhotoHandler().onActivityResult(requestCode, resultCode, data, getActivity());
     }
 
     @Override

@@ -29,8 +29,8 @@ public class AboutTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     @Test

@@ -30,8 +30,8 @@ public class AddressTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     @Test

@@ -16,7 +16,6 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.utils.SessionManager;
-import parkserver.ParkServer;
 
 /** Switch identity (切换身份 in the settings): the user's other identities, one chosen signs in as it. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +27,8 @@ public class ChangeIdentityTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     @Test

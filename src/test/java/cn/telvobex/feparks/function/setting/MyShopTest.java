@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.base.WidgetEvent;
 import cn.telvobex.feparks.tools.Screens;
-import parkserver.ParkServer;
 
 /** The mall's order and address pages (MyShopActivity): each row opens the mall's page (the admin's mall for a user of type 0). */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +26,8 @@ public class MyShopTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     @Test

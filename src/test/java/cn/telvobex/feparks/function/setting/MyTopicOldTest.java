@@ -19,7 +19,6 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
-import parkserver.ParkServer;
 
 /** My topics, the older screen (setting.MyTopicMainActivity): its 点赞 tab lists the topics the user follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +30,8 @@ public class MyTopicOldTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     @Test

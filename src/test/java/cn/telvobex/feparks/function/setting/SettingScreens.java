@@ -12,19 +12,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import parkserver.ParkServer;
+
 import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
+import cn.telvobex.support.http.RetrofitManager;
 import cn.telvobex.support.http.RetrofitClient;
 
 /** What the settings tests share: a user signed in against the stand-in server, screens opened as the app opens them. */
-final class SettingScreens {
+public final class SettingScreens {
     private SettingScreens() {
     }
 
     /** Starts the park-server stand-in and signs 张三 (13800000001 / 123456) in through the login screen. */
-    static void signIn() {
+    public static void signIn() {
         LoginScreens.startServer();
         ApiHttpClient.resetApiService();
         RetrofitClient.getInstance().reset();
@@ -34,14 +37,26 @@ final class SettingScreens {
         Screens.run(300);
     }
 
+    /**
+     * Leaves the test: waits out the half second in which the app drops a second launch (a test's
+     * last tap may have launched one), stops the stand-in and drops the HTTP clients built against it.
+     */
+    public static void leave() {
+        Screens.run(600);
+        ParkServer.stop();
+        ApiHttpClient.resetApiService();
+        RetrofitClient.getInstance().reset();
+        RetrofitManager.getInstance().reset();
+    }
+
     /** Opens the screen of an item code as the app does (WidgetEventBuilder). */
-    static Activity open(int itemCode) {
+    public static Activity open(int itemCode) {
         new WidgetEventFactory.WidgetEventBuilder(RuntimeEnvironment.getApplication()).withItemCodeInt(itemCode).launch();
         return next();
     }
 
     /** Starts the activity the app started last (after a tap), failing when it started none. */
-    static Activity next() {
+    public static Activity next() {
         Intent intent = Screens.nextStarted(5_000);
         if (intent == null) {
             throw new AssertionError("no screen started");
@@ -50,7 +65,7 @@ final class SettingScreens {
     }
 
     /** Starts the next screen the app starts, checking that it is the expected one. */
-    static Activity next(Class<? extends Activity> expected) {
+    public static Activity next(Class<? extends Activity> expected) {
         Intent intent = Screens.nextStarted(10_000);
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + ", started " + intent);
@@ -59,7 +74,7 @@ final class SettingScreens {
     }
 
     /** Taps the row of a list that shows text, as a user taps it. */
-    static void tapRow(ListView list, String text) {
+    public static void tapRow(ListView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (find(list.getChildAt(i), text) != null) {
                 list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, list.getItemIdAtPosition(i));
@@ -70,7 +85,7 @@ final class SettingScreens {
     }
 
     /** Taps the shown text, as a user taps it: the nearest view up from it that takes taps. */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         View view = waitForText(activity, text, 10_000);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -79,7 +94,7 @@ final class SettingScreens {
     }
 
     /** The edit field inside a view (a code input's hidden field). */
-    static EditText input(View view) {
+    public static EditText input(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }
@@ -95,7 +110,7 @@ final class SettingScreens {
     }
 
     /** Whether the condition holds within ms, the app running meanwhile. */
-    static boolean waitFor(BooleanSupplier condition, long ms) {
+    public static boolean waitFor(BooleanSupplier condition, long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             if (condition.getAsBoolean()) {
@@ -107,7 +122,7 @@ final class SettingScreens {
     }
 
     /** The shown text view whose text contains text, waiting up to ms for it. */
-    static TextView waitForText(Activity activity, String text, long ms) {
+    public static TextView waitForText(Activity activity, String text, long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             TextView found = find(activity.getWindow().getDecorView(), text);
@@ -120,7 +135,7 @@ final class SettingScreens {
         throw new AssertionError("no \"" + text + "\" on " + activity);
     }
 
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return (TextView) view;
         }

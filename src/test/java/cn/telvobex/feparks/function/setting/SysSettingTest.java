@@ -36,8 +36,8 @@ public class SysSettingTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     private static ListView rows(Activity activity) {

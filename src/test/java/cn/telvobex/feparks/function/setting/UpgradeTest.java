@@ -43,8 +43,8 @@ public class UpgradeTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     @Test

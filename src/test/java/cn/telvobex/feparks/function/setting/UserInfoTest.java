@@ -37,8 +37,8 @@ public class UserInfoTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     private static FragmentActivity openProfile() {

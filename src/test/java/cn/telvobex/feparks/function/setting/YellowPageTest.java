@@ -19,7 +19,6 @@ import cn.telvobex.feparks.function.main.utils.ModuleJumpUtils;
 import cn.telvobex.feparks.function.setting.yellowpage.YellowPageDetailActivity;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.tools.Screens;
-import parkserver.ParkServer;
 
 /** The park's yellow pages (a home module, item 4): the entries with their types, one type, an entry, a call. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +30,8 @@ public class YellowPageTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        SettingScreens.leave();
     }
 
     @Test
