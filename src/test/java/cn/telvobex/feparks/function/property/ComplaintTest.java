@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,13 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.setting.SettingScreens;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
-/** A complaint (item 10): filed, then found in 我的反馈 and opened. */
+/** A complaint (item 10): filed, then found in 我的反馈, opened and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 
@@ -55,5 +57,12 @@ public class ComplaintTest {
         SettingScreens.tap(mine, "地下车库照明不足");
         Activity detail = SettingScreens.next(ComplaintDetailActivity.class);
         SettingScreens.waitForText(detail, "地下车库照明不足", 10_000);
+
+        // deleted from the list, after the confirmation
+        detail.finish();
+        SettingScreens.tap(mine, "删除");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(SettingScreens.waitFor(() -> ParkServer.records("complaints").size() == 1, 10_000));
+        assertEquals("1", ParkServer.records("complaints").get(0).get("id").getAsString());
     }
 }

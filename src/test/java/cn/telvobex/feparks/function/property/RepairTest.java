@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DialogFragment;
+import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -22,7 +25,7 @@ import cn.telvobex.feparks.function.setting.SettingScreens;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
-/** A repair (item 9): reported with its address, contact and phone, then followed in 我的报修 and its detail. */
+/** A repair (item 9): reported with its address, contact and phone, then followed in 我的报修 and its detail, evaluated there. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
 
@@ -56,5 +59,17 @@ public class RepairTest {
         SettingScreens.tap(mine, "茶水间水龙头漏水");
         Activity detail = SettingScreens.next(RepairDetailActivity.class);
         SettingScreens.waitForText(detail, "B座5楼", 10_000);
+
+        // evaluated from its detail
+        detail.findViewById(R.id.repair_evaluate).performClick();
+        Screens.run(200);
+        View rating = ((DialogFragment) detail.getFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
+        ((RatingBar) rating.findViewById(R.id.ratingbar_1)).setRating(5);
+        ((TextView) rating.findViewById(R.id.reply_content)).setText("修得很快");
+        rating.findViewById(R.id.submit_btn).performClick();
+        assertTrue(SettingScreens.waitFor(detail::isFinishing, 10_000));
+        JsonObject evaluation = ParkServer.records("propertyEvaluates").get(0);
+        assertEquals(saved.get("id").getAsString(), evaluation.get("propertyid").getAsString());
+        assertEquals("修得很快", evaluation.get("content").getAsString());
     }
 }

@@ -2,6 +2,8 @@ package cn.telvobex.feparks.function.setting;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,12 +16,15 @@ import java.util.function.BooleanSupplier;
 
 import parkserver.ParkServer;
 
+import cn.telvobex.ActivityTracker;
 import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitManager;
 import cn.telvobex.support.http.RetrofitClient;
+import cn.telvobex.support.utils.Utils;
+import de.greenrobot.event.EventBus;
 
 /** What the settings tests share: a user signed in against the stand-in server, screens opened as the app opens them. */
 public final class SettingScreens {
@@ -39,14 +44,37 @@ public final class SettingScreens {
 
     /**
      * Leaves the test: waits out the half second in which the app drops a second launch (a test's
-     * last tap may have launched one), stops the stand-in and drops the HTTP clients built against it.
+     * last tap may have launched one), closes the screen the app takes as the one in front (the app
+     * shows its dialogs there), stops the stand-in and drops the HTTP clients built against it.
      */
     public static void leave() {
         Screens.run(600);
+        Activity front = ActivityTracker.getActivityManagerServices().getTopActivity();
+        if (front != null) {
+            front.finish();
+        }
+        for (Activity screen : Utils.getActivityList()) {
+            offTheBus(screen);
+            screen.finish();
+        }
         ParkServer.stop();
         ApiHttpClient.resetApiService();
         RetrofitClient.getInstance().reset();
         RetrofitManager.getInstance().reset();
+    }
+
+    /** Takes a screen and its fragments off the event bus, so a later test's events don't reach them. */
+    private static void offTheBus(Object screen) {
+        EventBus.getDefault().unregister(screen);
+        if (screen instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                offTheBus(fragment);
+            }
+        } else if (screen instanceof Fragment && ((Fragment) screen).getHost() != null) {
+            for (Fragment child : ((Fragment) screen).getChildFragmentManager().getFragments()) {
+                offTheBus(child);
+            }
+        }
     }
 
     /** Opens the screen of an item code as the app does (WidgetEventBuilder). */
