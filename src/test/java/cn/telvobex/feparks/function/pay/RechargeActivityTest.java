@@ -1,0 +1,97 @@
+package cn.telvobex.feparks.function.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import cn.telvobex.feparks.function.bill.PayTypeChooseFragment;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.feparks.wxapi.WXPayEntryActivity;
+import parkserver.ParkServer;
+
+/** Topping up the card (item 603): an amount, Alipay in the pay chooser, the order on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeActivityTest {
+
+    @After
+    public void stop() {
+        WalletSession.shutDown();
+    }
+
+    @Test
+    public void alipayRechargeCreatesTheOrderThatStaysUnpaid() {
+        WalletSession.logIn("13800000001", "123456");
+        FragmentActivity screen = WalletSession.open(603);
+        Fragment recharge = WalletSession.fragment(screen);
+
+        WalletSession.<EditText>view(recharge, "passwordInput").setText("50");
+        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+        Fragment chooser = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayTypeChooseFragment) chooser = f;
+        }
+        WalletSession.click(WalletSession.<View>view(chooser, "aliPayLayout"));
+        WalletSession.click(WalletSession.<View>view(chooser, "confirmButton"));
+        Screens.run(2000);
+
+        JsonObject order = ParkServer.records("payOrders").get(0);
+        assertEquals("1", order.get("userId").getAsString());
+        assertEquals("50", order.get("total_fee_Y").getAsString());
+        assertEquals("0", order.get("status").getAsString());
+        assertEquals("200.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
+    }
+
+    private static Fragment chooser(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayTypeChooseFragment) return f;
+        }
+        throw new AssertionError("no pay chooser");
+    }
+
+    @Test
+    public void withoutWechatTheRechargeAsksForItAndAFailedWechatPayShowsTheFailedResult() {
+        WalletSession.logIn("13800000001", "123456");
+        FragmentActivity screen = WalletSession.open(603);
+        Fragment recharge = WalletSession.fragment(screen);
+
+        WalletSession.<EditText>view(recharge, "passwordInput").setText("50");
+        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+        WalletSession.click(WalletSession.<View>view(chooser(screen), "wechatPayLayout"));
+        WalletSession.click(WalletSession.<View>view(chooser(screen), "confirmButton"));
+        assertEquals("请安装微信客户端!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ParkServer.records("payOrders").isEmpty());
+
+        // WeChat's part: its app answers a recharge it could not pay
+        WXPayEntryActivity entry = Robolectric.setupActivity(WXPayEntryActivity.class);
+        PayResp resp = new PayResp();
+        resp.errCode = WXPayEntryActivity.STATUS_ERROR;
+        entry.onResp(resp);
+
+        Intent result = Screens.nextStarted(5000);
+        assertNotNull(result);
+        assertEquals(RechargeResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity shown = Screens.start(result);
+        assertEquals("充值失败", WalletSession.<TextView>view(shown, "amountText").getText().toString());
+        assertTrue(entry.isFinishing());
+    }
+}
