@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.function.pay;
 
+import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import cn.telvobex.support.component.BaseRecyclerFragment;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.utils.JsonUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 
@@ -37,8 +39,8 @@ public class ConsumeListActivity extends BaseRecyclerFragment {
 
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
-        adapter = new ConsumeListAdapter(getActivity(), vo -> {
-        });
+        adapter = new ConsumeListAdapter(getActivity(), vo ->
+                startActivity(new Intent(getActivity(), ConsumeDetailActivity.class).putExtra("vo", JsonUtils.toJson(vo))));
         return adapter;
     }
 
