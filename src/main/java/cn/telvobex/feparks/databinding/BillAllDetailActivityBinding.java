@@ -17,8 +17,8 @@ public class BillAllDetailActivityBinding extends InfoCardBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.right_icon, 1);
-        sViewsWithIds.put(R.id.left_icon, 2);
+        sViewsWithIds.put(R.id.show_up_img, 1);
+        sViewsWithIds.put(R.id.show_next_img, 2);
         sViewsWithIds.put(R.id.status_view, 3);
         sViewsWithIds.put(R.id.detail_view, 4);
         sViewsWithIds.put(R.id.title_view, 5);

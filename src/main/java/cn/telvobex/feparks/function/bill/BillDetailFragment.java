@@ -95,7 +95,7 @@ public class BillDetailFragment extends BaseRecyclerFragment {
         if (resp.getBillDetailInfo() != null && resp.getBillDetailInfo().getCount() != null)
             count = resp.getBillDetailInfo().getCount().getCount();
 
-        ((BillDetailListActivity) getActivity()).updateCount(count);
+        ((BillDetailListActivity) getActivity()).showAmount(count);
         if (listener != null) {
             listener.onBillUrl(resp.getBillUrl());
         }

@@ -21,6 +21,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.utils.GlobalTimeState;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.model.protocol.LoginRequest;
 import cn.telvobex.feparks.model.protocol.LoginResponse;
@@ -38,13 +39,13 @@ import parkserver.ParkServer;
  * as the login screen signs in (its LoginRequest, then LoginDataManager.saveLogin); screens opened
  * by item code as the app opens them; the outside parties (cashier, payment provider) over HTTP.
  */
-final class WalletSession {
-    static String server;
+public final class WalletSession {
+    public static String server;
 
     private WalletSession() {
     }
 
-    static void logIn(String username, String password) {
+    public static void logIn(String username, String password) {
         server = ParkServer.start();
         ApiHttpClient.setDebugUrls(server, server);
         LoginRequest request = new LoginRequest();
@@ -67,13 +68,14 @@ final class WalletSession {
     }
 
     /** Opens a feature by item code through the app's WidgetEventBuilder and returns its screen. */
-    static FragmentActivity open(int itemCode) {
+    public static FragmentActivity open(int itemCode) {
+        Screens.run(600); // WidgetEventBuilder drops a launch within half a second of the last one
         Activity from = Robolectric.setupActivity(FragmentActivity.class);
         new WidgetEventFactory.WidgetEventBuilder(from).withItemCodeInt(itemCode).withExtra("1", "1").launch();
         return (FragmentActivity) started();
     }
 
-    static Activity started() {
+    public static Activity started() {
         Intent next = Screens.nextStarted(10_000);
         if (next == null) {
             throw new AssertionError("no screen was started");
@@ -84,13 +86,13 @@ final class WalletSession {
     }
 
     /** The fragment a ParticularIntentActivity hosts. */
-    static Fragment fragment(FragmentActivity host) {
+    public static Fragment fragment(FragmentActivity host) {
         return host.getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 
     /** A view the screen's data binding names (the field its code uses). */
     @SuppressWarnings("unchecked")
-    static <T> T view(Object screen, String name) {
+    public static <T> T view(Object screen, String name) {
         try {
             Field field = screen instanceof BindingFragment ? BindingFragment.class.getDeclaredField("binding") : find(screen.getClass(), "binding");
             field.setAccessible(true);
@@ -115,7 +117,7 @@ final class WalletSession {
     }
 
     /** Types the pay password into the pay password dialog on screen. */
-    static void enterPayPassword(String password) {
+    public static void enterPayPassword(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
             throw new AssertionError("no pay password dialog");
@@ -126,7 +128,7 @@ final class WalletSession {
     }
 
     /** The texts a view shows, its children's included, one per line. */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof android.widget.TextView) {
             out.append(((android.widget.TextView) view).getText()).append('\n');
@@ -141,7 +143,7 @@ final class WalletSession {
     }
 
     /** Taps the row (the nearest clickable view) that shows the text. */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View shown = find(root, text);
         if (shown == null) {
             throw new AssertionError("no view shows " + text + " in\n" + texts(root));
@@ -170,18 +172,18 @@ final class WalletSession {
     }
 
     /** Lays a list out on a phone-sized screen so that its rows exist. */
-    static void layOut(View list) {
+    public static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         Screens.run(1500);
     }
 
     /** The first record of a collection whose field has the value. */
-    static JsonObject record(String collection, String field, String value) {
+    public static JsonObject record(String collection, String field, String value) {
         for (JsonObject record : ParkServer.records(collection)) {
             if (record.has(field) && value.equals(record.get(field).getAsString())) {
                 return record;
@@ -191,7 +193,7 @@ final class WalletSession {
     }
 
     /** What a party outside the app (a cashier's till, a payment provider) sends the server. */
-    static JsonObject post(String path, String json) {
+    public static JsonObject post(String path, String json) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(server + path).openConnection();
             connection.setDoOutput(true);
@@ -206,7 +208,10 @@ final class WalletSession {
         }
     }
 
-    static void shutDown() {
+    public static void shutDown() {
         ParkServer.stop();
+        // the app's half-second guards keep the last launch's time; the next test's clock starts over
+        GlobalTimeState.setOffset(0);
+        GlobalTimeState.setTimestamp(0);
     }
 }
