@@ -31,8 +31,8 @@ public class OneYuanMyWinningListActivity extends BaseRecyclerViewActivity {
     }
 
     @Override
-    protected void clearPendingIntent() {
-        super.clearPendingIntent();
+    protected void onAfterSetup() {
+        super.onAfterSetup();
         setStatusBarColorCompat(R.color.divider_color_secondary);
     }
 
@@ -42,7 +42,7 @@ public class OneYuanMyWinningListActivity extends BaseRecyclerViewActivity {
         adapter.setOnItemClickListener(new MyWinningAdapter.MyWinningClickListener() {
 
             @Override
-            public void onTakeAwardClick(OneYuanGoodsWinnerVO item) {
+            public void onButtonClick(OneYuanGoodsWinnerVO item) {
                 // Request code 210 must match the check in onActivityResult. If they differ, the
                 // list is not reloaded after an award is taken.
                 startActivityForResult(
@@ -51,7 +51,7 @@ public class OneYuanMyWinningListActivity extends BaseRecyclerViewActivity {
             }
 
             @Override
-            public void onWinnerDetailClick(OneYuanGoodsWinnerVO item) {
+            public void onItemClick(OneYuanGoodsWinnerVO item) {
                 // The detail uses item.getId(), while taking the award uses getWid() and
                 // getConsum_type(). Keep these ids apart.
                 WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(OneYuanMyWinningListActivity.this);

@@ -44,11 +44,11 @@ public class OneYuanWinningListActivity extends BaseRecyclerViewActivity
     public HeaderFooterAdapter createAdapter() {
         if ("2".equals(type)) {
             GoodsSimpleAdapter goodsSimplleAdapter = new GoodsSimpleAdapter(this);
-            goodsSimplleAdapter.setOnItemClickListener(this);
+            goodsSimplleAdapter.bindFooter(this);
             return goodsSimplleAdapter;
         } else {
             NewWinningAdapter itemAdapter = new NewWinningAdapter(this);
-            itemAdapter.setOnItemClickListener(this);
+            itemAdapter.bindFooter(this);
             return itemAdapter;
         }
     }

@@ -223,7 +223,7 @@ public class RushBuyMainActivity extends BindingFragment<OneYuanHomePageBinding>
         if (request instanceof OneYuanHomePageRequest) {
             super.onFailure(request, errorCode, message);
             if (homePage == null) {
-                binding.loadingMaskView.showReload();
+                binding.loadingMaskView.showDefaultError();
             } else {
                 super.onFailure(request, errorCode, message);
                 binding.swipeRefreshLayout.setRefreshing(false);

@@ -40,7 +40,7 @@ public class DuoBaoNoAdapter extends HeaderFooterAdapter<OneYuanDuoBaoNoVO> {
      */
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ((DuoBaoNoViewHolder) viewHolder).binding.setDuoBaoNo(getDataList().get(position));
+        ((DuoBaoNoViewHolder) viewHolder).binding.setDuobaoNo(getDataList().get(position));
         ((DuoBaoNoViewHolder) viewHolder).binding.executePendingBindings();
     }
 
