@@ -32,7 +32,7 @@ public abstract class OneYuanHomePageBinding extends ViewDataBinding {
     public final LinearLayout bottomLayout;
     public final LinearLayout footerLayout;
     protected OneYuanHomePageResponse mData;
-    public final cn.telvobex.support.view.banner.BannerView showMoreOnewinLayout;
+    public final android.widget.LinearLayout showMoreOnewinLayout;
     public final cn.telvobex.support.view.banner.BannerView banner;
     public final android.widget.LinearLayout goodsListBtn;
     public final cn.telvobex.support.view.NoScrollRecyclerView hotRecyclerView;
@@ -74,16 +74,16 @@ public abstract class OneYuanHomePageBinding extends ViewDataBinding {
         this.emptyText = tvEmpty;
         this.bottomLayout = bottomLayout;
         this.footerLayout = footerLayout;
-        this.showMoreOnewinLayout = bannerView;
+        this.showMoreOnewinLayout = specialLayout;
         this.banner = bannerView;
         this.goodsListBtn = activityLayout;
         this.hotRecyclerView = activityRecycler;
-        this.announcedRecyclerView = banerRecycler;
+        this.announcedRecyclerView = specialRecycler;
         this.loadingMaskView = loadingMask;
         this.announcedMoreBtn = moreActivityText;
         this.newWinningMoreBtn = moreSpecialText;
         this.swipeRefreshLayout = refreshLayout;
-        this.newWinningRecyclerView = specialRecycler;
+        this.newWinningRecyclerView = banerRecycler;
         this.myBuyingBtn = bottomLayout;
         this.myWinningBtn = footerLayout;
     }

@@ -13,21 +13,21 @@ import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
 
 /**
- * What the points mall tests add to the shared setup (find's Park): the signed-in user's points
+ * What the points mall and rush-buy tests add to the shared setup (find's Park): the signed-in user's points
  * API pointed at the stand-in too, lists looked down for a text, the dialog that holds a text.
  */
-final class PointScreens {
+public final class PointScreens {
     private PointScreens() {
     }
 
     /** Park.signIn, and the Retrofit API the points screens use made again for the new server. */
-    static void signIn(String username, String password) {
+    public static void signIn(String username, String password) {
         Park.signIn(username, password);
         ApiHttpClient.resetApiService();
     }
 
     /** The shown text view whose text is text, scrolling the screen's lists down to it as a user does. */
-    static TextView seek(View root, String text, long ms) {
+    public static TextView seek(View root, String text, long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             TextView found = Park.findText(root, text);
@@ -57,7 +57,7 @@ final class PointScreens {
     }
 
     /** The shown dialog that holds the text, waiting up to ms for it. */
-    static Dialog dialogWith(String text, long ms) {
+    public static Dialog dialogWith(String text, long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             Dialog dialog = ShadowDialog.getLatestDialog();

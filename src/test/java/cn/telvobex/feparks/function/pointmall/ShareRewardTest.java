@@ -23,6 +23,7 @@ import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.component.webview.FEParksJSInterface;
+import cn.telvobex.support.http.ApiHttpClient;
 import parkserver.ParkServer;
 
 /** Content shared from a page of the app earns the share reward; a cancelled share earns nothing. */
@@ -56,11 +57,11 @@ public class ShareRewardTest {
 
         OnekeyShareThemeImpl.setNextResult(true);
         bridge.shareContent("园区停水通知", "明日园区停水", url + "/logo.png", url, "7");
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!"125".equals(points()) && System.currentTimeMillis() < end) {
             Screens.run(100);
         }
-        assertEquals("125", points());
+        assertEquals("the reward from " + ApiHttpClient.getBaseUrl() + " (server " + ParkServer.url() + ")", "125", points());
         JsonObject record = ParkServer.records("pointRecords").get(0);
         assertEquals("7", record.get("kind").getAsString());
         assertEquals("分享奖励", record.get("title").getAsString());

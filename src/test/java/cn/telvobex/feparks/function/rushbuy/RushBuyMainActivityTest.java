@@ -1,0 +1,48 @@
+package cn.telvobex.feparks.function.rushbuy;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.function.pointmall.PointScreens;
+import cn.telvobex.feparks.tools.Screens;
+
+/** The rush-buy home (item 15): the draws from the stand-in, my counts, the popup of my unclaimed prize. */
+@RunWith(RobolectricTestRunner.class)
+public class RushBuyMainActivityTest {
+
+    @Before
+    public void signIn() {
+        PointScreens.signIn("13800000001", "123456");
+    }
+
+    @After
+    public void leave() {
+        Park.leave();
+    }
+
+    @Test
+    public void homeShowsTheDrawsAndPopsUpMyUnclaimedPrize() {
+        Activity home = Park.launch(15, null, null);
+        View screen = home.getWindow().getDecorView();
+
+        Dialog prize = PointScreens.dialogWith("夺宝号:10000023", 10_000);
+        Park.findText(prize.getWindow().getDecorView(), "园区咖啡月卡");
+        Park.waitForText(screen, "园区定制保温杯", 2_000);
+        Park.waitForText(screen, "蓝牙降噪耳机", 2_000);
+        Park.waitForText(screen, "园区咖啡月卡", 2_000);
+        assertEquals("2", ((android.widget.TextView) screen.findViewById(R.id.binding_2)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.binding_3)).getText().toString());
+        Screens.run(500);
+    }
+}
