@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.SubmitButtonBinding;
-import cn.telvobex.feparks.event.bus.RecordBuyEvent;
+import cn.telvobex.feparks.event.model.ShowBuyDialogEvent;
 import cn.telvobex.feparks.function.rushbuy.widget.BuyConfirmDialog;
 import cn.telvobex.support.component.BindingFragment;
 
@@ -18,7 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * A single submit button that opens BuyConfirmDialog with the string passed to newInstance. A
- * confirmed buy is followed by a RecordBuyEvent on the default EventBus.
+ * confirmed buy is followed by a ShowBuyDialogEvent on the default EventBus (the goods page then
+ * opens its buy panel).
  */
 public class OneYuanGoodsRecordFragment extends BindingFragment<SubmitButtonBinding> implements BuyConfirmDialog.OnBuyListener {
 
@@ -51,7 +52,7 @@ public class OneYuanGoodsRecordFragment extends BindingFragment<SubmitButtonBind
 
     @Override
     public void onBuy() {
-        // The RecordBuyEvent is created only in onComplete of a 250 ms timer. By default RxJava
+        // The ShowBuyDialogEvent is created only in onComplete of a 250 ms timer. By default RxJava
         // runs that timer on its computation scheduler, so this code runs off the main thread.
         // onNext and onError are ignored.
         Observable.timer(250, TimeUnit.MILLISECONDS)
@@ -73,7 +74,7 @@ public class OneYuanGoodsRecordFragment extends BindingFragment<SubmitButtonBind
 
                     @Override
                     public void onComplete() {
-                        EventBus.getDefault().post(new RecordBuyEvent());
+                        EventBus.getDefault().post(new ShowBuyDialogEvent());
                     }
                 });
 

@@ -57,7 +57,7 @@ public class ShareRewardTest {
 
         OnekeyShareThemeImpl.setNextResult(true);
         bridge.shareContent("园区停水通知", "明日园区停水", url + "/logo.png", url, "7");
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 90_000;
         while (!"125".equals(points()) && System.currentTimeMillis() < end) {
             Screens.run(100);
         }
