@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.rushbuy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,7 +18,7 @@ import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.function.pointmall.PointScreens;
 import cn.telvobex.feparks.tools.Screens;
 
-/** The rush-buy home (item 15): the draws from the stand-in, my counts, the popup of my unclaimed prize. */
+/** The rush-buy home (item 15): the draws from the stand-in, my counts, the popup of my unclaimed prize, all goods. */
 @RunWith(RobolectricTestRunner.class)
 public class RushBuyMainActivityTest {
 
@@ -32,17 +33,22 @@ public class RushBuyMainActivityTest {
     }
 
     @Test
-    public void homeShowsTheDrawsAndPopsUpMyUnclaimedPrize() {
+    public void homeShowsTheDrawsMyUnclaimedPrizeAndAllGoods() {
         Activity home = Park.launch(15, null, null);
         View screen = home.getWindow().getDecorView();
 
         Dialog prize = PointScreens.dialogWith("夺宝号:10000023", 10_000);
-        Park.findText(prize.getWindow().getDecorView(), "园区咖啡月卡");
+        assertNotNull(Park.findText(prize.getWindow().getDecorView(), "园区咖啡月卡"));
         Park.waitForText(screen, "园区定制保温杯", 2_000);
         Park.waitForText(screen, "蓝牙降噪耳机", 2_000);
         Park.waitForText(screen, "园区咖啡月卡", 2_000);
         assertEquals("2", ((android.widget.TextView) screen.findViewById(R.id.binding_2)).getText().toString());
         assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.binding_3)).getText().toString());
-        Screens.run(500);
+        prize.dismiss();
+
+        Park.tap(home.findViewById(R.id.hot_layout));
+        View goods = Park.open(Screens.nextStarted(5_000)).getWindow().getDecorView();
+        Park.waitForText(goods, "园区定制保温杯", 10_000);
+        Park.waitForText(goods, "园区停车月卡", 2_000);
     }
 }
