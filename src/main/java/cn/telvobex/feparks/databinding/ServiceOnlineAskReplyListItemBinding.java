@@ -7,25 +7,30 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Binding of service_online_ask_reply_list_item, which no caller reads views from.
+ * Binding of service_online_ask_reply_list_item: a reply's content and time.
  */
 public class ServiceOnlineAskReplyListItemBinding extends AskReplyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(cn.telvobex.feparks.R.id.content, 1);
+        sViewsWithIds.put(cn.telvobex.feparks.R.id.time, 2);
+    }
 
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
 
     public ServiceOnlineAskReplyListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ServiceOnlineAskReplyListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null
-            , null);
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -67,6 +72,10 @@ public class ServiceOnlineAskReplyListItemBinding extends AskReplyBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.content, reply != null ? reply.getContent() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, reply != null ? reply.getTime() : null);
         }
     }
 }
