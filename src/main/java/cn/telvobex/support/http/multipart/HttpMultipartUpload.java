@@ -31,6 +31,11 @@ public class HttpMultipartUpload {
 
     public <T extends Response> void upload(final FileRequest request, final FileUploadHandler<T> handler, String url) {
         attachmentGUID = UUID.randomUUID().toString().replace("-", "");
+        if (request.getFileContent() == null) {
+            // no file part (FileRequestUtils): only the request is sent
+            handler.handleUploadResponse("{\"errorCode\":\"0\"}", request.getRequestContent());
+            return;
+        }
         RequestParams params = new RequestParams();
         params.setForceMultipartEntityContentType(true);
         try {
