@@ -41,10 +41,11 @@ final class Store {
                 }
                 int tab = line.indexOf('\t');
                 try {
-                    // "{today}", "{tomorrow}" and "{month}": records dated relative to the day the server starts
+                    // "{today}", "{tomorrow}", "{month}" and "{year}": records dated relative to the day the server starts
                     String json = line.substring(tab + 1).replace("{today}", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()))
                             .replace("{tomorrow}", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)))
-                            .replace("{month}", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+                            .replace("{month}", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()))
+                            .replace("{year}", new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
                     JsonObject record = new JsonParser().parse(json).getAsJsonObject();
                     store.all(line.substring(0, tab).trim()).add(record);
                 } catch (RuntimeException e) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import cn.telvobex.feparks.R;
 
 /**
- * Binding of service_contract_item: the views its callers use.
+ * Binding of service_contract_item: a contract's name, number and status (with its badge).
  */
 public class ServiceContractItemBinding extends ContractItemBinding {
 
@@ -24,9 +24,12 @@ public class ServiceContractItemBinding extends ContractItemBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
 
     public ServiceContractItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ServiceContractItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +39,12 @@ public class ServiceContractItemBinding extends ContractItemBinding {
             , (android.widget.Button) bindings[2]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +84,13 @@ public class ServiceContractItemBinding extends ContractItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, contract != null ? contract.getName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, contract != null ? contract.getZWC00() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, contract != null ? contract.getStatusTxt() : null);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5,
+                    cn.telvobex.feparks.function.service.ContractListActivity.getStatusDrawable(contract != null ? contract.getStatusTxt() : null));
         }
     }
 }

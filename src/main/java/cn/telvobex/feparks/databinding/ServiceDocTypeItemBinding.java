@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import cn.telvobex.feparks.R;
 
 /**
- * Binding of service_doc_type_item: the views its callers use.
+ * Binding of service_doc_type_item: a type's name, the chosen one marked.
  */
 public class ServiceDocTypeItemBinding extends DocTypeBinding {
 
@@ -23,9 +23,10 @@ public class ServiceDocTypeItemBinding extends DocTypeBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final android.widget.TextView mboundView2;
 
     public ServiceDocTypeItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ServiceDocTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +34,8 @@ public class ServiceDocTypeItemBinding extends DocTypeBinding {
             , (android.widget.LinearLayout) bindings[1]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +75,12 @@ public class ServiceDocTypeItemBinding extends DocTypeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            boolean chosen = docType != null && docType.getStatus() == 1;
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, docType != null ? docType.getName() : null);
+            this.mboundView2.setTextColor(chosen ? 0xFF44BAF1 : 0xFF333333);
+            this.rootLayout.setBackgroundColor(chosen ? 0xFFFFFFFF : 0x00000000);
         }
     }
 }

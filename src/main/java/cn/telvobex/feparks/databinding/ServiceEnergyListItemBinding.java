@@ -7,25 +7,30 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Binding of service_energy_list_item, which no caller reads views from.
+ * Binding of service_energy_list_item: the card's title and chart, which the adapter fills.
  */
 public class ServiceEnergyListItemBinding extends ChartCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(cn.telvobex.feparks.R.id.title, 1);
+        sViewsWithIds.put(cn.telvobex.feparks.R.id.chart, 2);
+    }
 
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
 
     public ServiceEnergyListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ServiceEnergyListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , null
-            , null
-            , null);
+            , (android.widget.TextView) bindings[1]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[2]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Binding of service_house_list_item, which no caller reads views from.
+ * Binding of service_house_list_item: a house's name and area.
  */
 public class ServiceHouseListItemBinding extends HouseDetailBinding {
 
@@ -17,15 +17,21 @@ public class ServiceHouseListItemBinding extends HouseDetailBinding {
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
 
     public ServiceHouseListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ServiceHouseListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +71,10 @@ public class ServiceHouseListItemBinding extends HouseDetailBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, house != null ? house.getName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, house != null ? house.getArea() + "㎡" : null);
         }
     }
 }

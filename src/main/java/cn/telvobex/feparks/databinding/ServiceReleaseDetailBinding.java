@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import cn.telvobex.feparks.R;
 
 /**
- * Binding of service_release_detail: the views its callers use.
+ * Binding of service_release_detail: what goes out, when, the contact and the status; the photos go into the content layout.
  */
 public class ServiceReleaseDetailBinding extends ReleaseGoodsBinding {
 
@@ -25,20 +25,24 @@ public class ServiceReleaseDetailBinding extends ReleaseGoodsBinding {
     private final LinearLayout mRootLayout;
 
     public ServiceReleaseDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ServiceReleaseDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null
-            , null
-            , null
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , null
-            , null
+            , (android.widget.TextView) bindings[5]
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +82,12 @@ public class ServiceReleaseDetailBinding extends ReleaseGoodsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, goods != null ? goods.getContent() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goods != null ? "放行时间：" + goods.getReleaseTime() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, goods != null ? "联系人：" + goods.getContacts() + "  " + goods.getPhone() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, goods != null ? goods.getStatusStr() : null);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import cn.telvobex.feparks.R;
 
 /**
- * Binding of service_release_goods_list_item: the views its callers use.
+ * Binding of service_release_goods_list_item: what goes out, when and the status.
  */
 public class ServiceReleaseGoodsListItemBinding extends ReleaseGoodsItemBinding {
 
@@ -23,21 +23,26 @@ public class ServiceReleaseGoodsListItemBinding extends ReleaseGoodsItemBinding 
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final android.widget.TextView mboundView4;
 
     public ServiceReleaseGoodsListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ServiceReleaseGoodsListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , null
             , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , null
             , null
-            , null
-            , null);
+            , (android.widget.TextView) bindings[3]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +82,11 @@ public class ServiceReleaseGoodsListItemBinding extends ReleaseGoodsItemBinding 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, releaseGoods != null ? releaseGoods.getContent() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, releaseGoods != null ? releaseGoods.getReleaseTime() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, releaseGoods != null ? releaseGoods.getStatusStr() : null);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import cn.telvobex.feparks.R;
 
 /**
- * Binding of service_visiting_list_item: the views its callers use.
+ * Binding of service_visiting_list_item: a visit's unit, status and date beside its QR code.
  */
 public class ServiceVisitingListItemBinding extends VisitingAppointmentItemBinding {
 
@@ -24,21 +24,26 @@ public class ServiceVisitingListItemBinding extends VisitingAppointmentItemBindi
     // one bit per variable in setter order, then one bit for a full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
+    private final android.widget.TextView mboundView5;
 
     public ServiceVisitingListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ServiceVisitingListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
-            , null
+            , (android.widget.TextView) bindings[3]
             , null
             , (android.widget.ImageView) bindings[2]
-            , null
+            , (android.widget.TextView) bindings[4]
             , null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +83,11 @@ public class ServiceVisitingListItemBinding extends VisitingAppointmentItemBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, visitingAppointment != null ? visitingAppointment.getVisiting_unit() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, visitingAppointment != null ? visitingAppointment.getStatusStr() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, visitingAppointment != null ? visitingAppointment.getVisiting_date() : null);
         }
     }
 }

@@ -1,18 +1,33 @@
 package cn.telvobex.feparks.function.service;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.zhihu.matisse.Matisse;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Base64;
+
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.utils.FileUtils;
 import parkserver.ParkServer;
 
 /** What the service hall's tests share: 张三 logged in against the stand-in, screens opened as the app opens them. */
@@ -35,6 +50,7 @@ final class ServiceScreens {
 
     /** Launches the builder's event and returns the screen it starts. */
     static Activity open(WidgetEventFactory.WidgetEventBuilder builder) {
+        Screens.run(500); // the app ignores a launch within 500 ms of the last one
         builder.launch();
         return started();
     }
@@ -92,5 +108,48 @@ final class ServiceScreens {
             Screens.run(100);
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("no " + collection + " record with " + field + " " + value);
+    }
+
+    /** The downloaded file whose name ends with name, waiting up to 10 s for it; null if none came. */
+    static File waitForDownload(String name) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            Screens.run(100);
+            File[] files = new File(FileUtils.getDownloadDir()).listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                if (f.getName().endsWith(name) && f.length() > 0) {
+                    return f;
+                }
+            }
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
+    /** Taps the add button of the screen's photo grid and answers the picker with a small picture named name. */
+    static void pickPhoto(Activity screen, String name) {
+        File photo = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mNQmvmOJMQwqmFUw/DVAAAlJqkQiHfdmQAAAABJRU5ErkJggg=="));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        RecyclerView grid = screen.findViewById(R.id.recycler_view);
+        grid.getChildAt(0).findViewById(R.id.addPhoto_tv).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity(); // the picker, answered here
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, picked));
+    }
+
+    /** The screen's fragment of the given class. */
+    static <T extends Fragment> T fragment(Activity screen, Class<T> cls) {
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " on " + screen);
     }
 }
