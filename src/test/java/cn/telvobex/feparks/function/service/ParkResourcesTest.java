@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 import parkserver.ParkServer;
 
 /** Park resources (item 5): a type's providers, one opened with its comments; a comment added and the user's own deleted. */
@@ -45,22 +47,38 @@ public class ParkResourcesTest {
         Activity detail = ServiceScreens.started();
         ServiceScreens.waitForText(detail, "公司名称：园区创业投资基金");
         ServiceScreens.waitForText(detail, "联系人：赵经理");
-        TextView mine = ServiceScreens.waitForText(detail, "对接很及时，推荐。");
+        RecyclerView page = ((SwipeRefreshRecyclerView) detail.findViewById(R.id.listview)).getListView();
+        scrolledTo(detail, page, "对接很及时，推荐。");
 
         ((TextView) detail.findViewById(R.id.reply_edit)).setText("请问周末可以预约吗？");
         ServiceScreens.waitForText(detail, "发送").performClick();
         JsonObject sent = ServiceScreens.waitForRecord("providerComments", "content", "请问周末可以预约吗？");
         assertEquals("P1", sent.get("providerId").getAsString());
         assertEquals("1", sent.get("userid").getAsString());
-        ServiceScreens.waitForText(detail, "请问周末可以预约吗？");
+        scrolledTo(detail, page, "请问周末可以预约吗？");
 
-        mine = ServiceScreens.waitForText(detail, "对接很及时，推荐。");
-        ((View) mine.getParent()).performClick(); // the comment
+        ((View) scrolledTo(detail, page, "对接很及时，推荐。").getParent()).performClick(); // my comment
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && ServiceScreens.find(detail.getWindow().getDecorView(), "对接很及时，推荐。") != null; i++) {
+        for (int i = 0; i < 100 && !deleted("C1"); i++) {
             Screens.run(100);
         }
-        assertTrue("the comment is gone", ParkServer.records("providerComments").stream()
-                .noneMatch(c -> "C1".equals(c.get("id").getAsString())));
+        assertTrue("the comment is deleted", deleted("C1"));
+    }
+
+    private static boolean deleted(String comment) {
+        return ParkServer.records("providerComments").stream().noneMatch(c -> comment.equals(c.get("id").getAsString()));
+    }
+
+    /** The comment's text once the page, scrolled down as a user does, shows it. */
+    private static TextView scrolledTo(Activity screen, RecyclerView page, String text) {
+        for (int i = 0; i < 100; i++) {
+            page.scrollBy(0, 2000);
+            Screens.run(100);
+            TextView found = ServiceScreens.find(screen.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return ServiceScreens.waitForText(screen, text);
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -67,5 +68,18 @@ public class ReleaseGoodsTest {
         ServiceScreens.waitForText(detail, "已通过");
         ServiceScreens.waitForText(detail, "放行时间：2024-05-10 15:00");
         assertEquals("its photo", 1, ((ViewGroup) detail.findViewById(R.id.content_layout)).getChildCount());
+    }
+
+    @Test
+    public void aPassWithoutAPhotoIsNotSent() {
+        Activity apply = ServiceScreens.open(ServiceScreens.item(62));
+        ServiceScreens.waitForText(apply, "放行申请");
+        ((TextView) apply.findViewById(R.id.contact)).setText("张三");
+        ((TextView) apply.findViewById(R.id.content)).setText("打印机2台送修");
+
+        apply.findViewById(R.id.send).performClick();
+        Screens.run(300);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ParkServer.records("releases").size());
     }
 }

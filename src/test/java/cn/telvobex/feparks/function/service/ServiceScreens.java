@@ -152,4 +152,15 @@ final class ServiceScreens {
         }
         throw new AssertionError("no " + cls.getSimpleName() + " on " + screen);
     }
+
+    /** A tap on the view: the nearest view from it outward that takes taps gets the click, as a touch does. */
+    static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(view + " takes no tap");
+    }
 }
