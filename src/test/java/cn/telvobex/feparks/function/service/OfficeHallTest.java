@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
+import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.feparks.utils.JStoIntentUtils;
 import parkserver.ParkServer;
@@ -56,6 +58,19 @@ public class OfficeHallTest {
         Screens.run(300);
         WebView page = findWebView(flow.findViewById(R.id.viewPager));
         assertEquals(flowPage, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theOlderMainScreensServicesOpenAServicesForm() {
+        LoginScreens.logIn("13800000041", "445566");
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainWithBottomBarActivity.class));
+        Screens.run(1_000);
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select(); // 服务
+        ServiceScreens.waitForText(main, "企业服务");
+        ServiceScreens.tap(ServiceScreens.waitForText(main, "入驻申请"));
+
+        Activity form = ServiceScreens.started();
+        ServiceScreens.waitForText(form, "营业执照");
     }
 
     @Test
