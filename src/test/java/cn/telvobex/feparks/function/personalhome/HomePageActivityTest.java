@@ -60,7 +60,7 @@ public class HomePageActivityTest {
 
         // unfollowing posts the change the shown list reloads on
         follow.performClick();
-        waitFor(() -> fans.getAdapter().getCount() == 0);
+        waitFor(() -> "关注".equals(follow.getText().toString()) && fans.getAdapter().getCount() == 0);
         assertEquals("关注", follow.getText().toString());
         assertEquals(0, fans.getAdapter().getCount());
     }
