@@ -17,15 +17,16 @@ public class BaseRecyclerViewActivityBinding extends RefreshListBinding5 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.loading_view, 2);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
     }
 
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
 
     public BaseRecyclerViewActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private BaseRecyclerViewActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,7 +34,8 @@ public class BaseRecyclerViewActivityBinding extends RefreshListBinding5 {
             , (cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView) bindings[1]
             , (cn.telvobex.support.view.LoadingMaskView) bindings[2]
             , null
-            , null);
+            , null
+            , (android.view.View) bindings[3]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);

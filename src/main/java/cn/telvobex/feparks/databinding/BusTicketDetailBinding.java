@@ -22,13 +22,14 @@ public class BusTicketDetailBinding extends ListRefreshBinding {
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.loading_view, 4);
         sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.action_button, 6);
     }
 
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
 
     public BusTicketDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BusTicketDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +41,7 @@ public class BusTicketDetailBinding extends ListRefreshBinding {
             , (cn.telvobex.support.view.LoadingMaskView) bindings[4]
             , null
             , (android.view.View) bindings[5]
-            , null);
+            , (android.widget.Button) bindings[6]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);

@@ -1,23 +1,17 @@
 package cn.telvobex.feparks.model.vo.bus;
 
-public class BusOrderVO {
+/**
+ * A bus order: a ticket of the user's (the ticket list adapter shows it, MyTicketListActivity
+ * reads it back from a row's tag) with its flight's name, car and ticket counts.
+ */
+public class BusOrderVO extends BusTicketVO {
     private String available_tickets;
-    private String bc_id;
     private String bc_name;
     private String car_no;
-    private String end_date;
-    private String end_site;
-    private String line_id;
-    private String start_date;
-    private String start_site;
     private String surplus_tickets;
 
     public String getAvailable_tickets() {
         return available_tickets;
-    }
-
-    public String getBc_id() {
-        return bc_id;
     }
 
     public String getBc_name() {
@@ -26,26 +20,6 @@ public class BusOrderVO {
 
     public String getCar_no() {
         return car_no;
-    }
-
-    public String getEnd_date() {
-        return end_date;
-    }
-
-    public String getEnd_site() {
-        return end_site;
-    }
-
-    public String getLine_id() {
-        return line_id;
-    }
-
-    public String getStart_date() {
-        return start_date;
-    }
-
-    public String getStart_site() {
-        return start_site;
     }
 
     public String getSurplus_tickets() {
