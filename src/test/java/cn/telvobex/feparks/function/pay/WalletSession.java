@@ -27,6 +27,7 @@ import cn.telvobex.feparks.model.protocol.LoginRequest;
 import cn.telvobex.feparks.model.protocol.LoginResponse;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.feparks.user.LoginDataManager;
+import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.ModelHandler;
@@ -46,6 +47,7 @@ public final class WalletSession {
     }
 
     public static void logIn(String username, String password) {
+        freshPhone();
         server = ParkServer.start();
         ApiHttpClient.setDebugUrls(server, server);
         LoginRequest request = new LoginRequest();
@@ -208,7 +210,22 @@ public final class WalletSession {
         }
     }
 
+    /**
+     * The phone's preferences start empty: UserPreferences keeps the preferences of the first
+     * test's app, so an earlier test's pay key, fingerprint and password-free settings would stay.
+     */
+    private static void freshPhone() {
+        try {
+            Field instance = UserPreferences.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void shutDown() {
+        freshPhone();
         ParkServer.stop();
         // the app's half-second guards keep the last launch's time; the next test's clock starts over
         GlobalTimeState.setOffset(0);
