@@ -2,7 +2,7 @@
  * Part of the park-server stand-in (the park's backend can't be had): the row options that shape
  * a reply out of several collections (routes.tsv header): lists of other collections beside the
  * reply's own (with), child records under each record (nest), the user's own marks on records
- * (mark), vote shares (share), list filter and order (in, sort), wrapped list items (wrap), fixed reply fields
+ * (mark), vote shares (share), list filter and order (in, free, sort), wrapped list items (wrap), fixed reply fields
  * (reply), a reply sent as JSON text (text), and on save fields written twice (copy) and uploaded
  * attachments written as their URLs (files).
  */
@@ -26,13 +26,23 @@ final class Shape {
 
     /**
      * A list's records before paging: "in=COLL:K" keeps those whose id is the K of one of the
-     * user's COLL records (topics the user follows ...); "sort=F" or "sort=P=V:F" orders them by
-     * numeric field F, highest first (only when parameter P is V).
+     * user's COLL records (topics the user follows ...); "free=COLL:K:D:S:E:P:Q[:F:V]" keeps those
+     * that no COLL record naming them in K (and whose F is not V) holds busy in the time from
+     * parameter P to Q (only when both are sent); "sort=F" or "sort=P=V:F" orders them by numeric
+     * field F, highest first (only when parameter P is V).
      */
     static void arrange(List<JsonObject> rows, Routes.Route route, Call call, Store store, JsonObject user) {
         for (String spec : route.list("in")) {
             String[] parts = spec.split(":");
             rows.removeIf(row -> !marked(store, user, parts[0], parts[1], Store.text(row, "id")));
+        }
+        for (String spec : route.list("free")) {
+            String[] parts = spec.split(":");
+            String from = call.param(parts[5]);
+            String to = call.param(parts[6]);
+            if (!from.isEmpty() && !to.isEmpty()) {
+                rows.removeIf(row -> busy(store, parts, Store.text(row, "id"), from, to));
+            }
         }
         if (!route.has("sort")) {
             return;
@@ -141,6 +151,31 @@ final class Shape {
                 item.addProperty(parts[2], BigDecimal.valueOf(part).setScale(2, RoundingMode.HALF_UP).toPlainString() + "%");
             }
         }
+    }
+
+    /**
+     * Whether a record of collection parts[0] whose field parts[1] is id (and, with parts[7..8],
+     * whose field parts[7] is not parts[8]) has a time overlapping from..to ("yyyy-MM-dd HH:mm"):
+     * its day (field parts[2]) with each pair of its start and end times (fields parts[3] and
+     * parts[4], lists with commas).
+     */
+    private static boolean busy(Store store, String[] parts, String id, String from, String to) {
+        for (JsonObject record : store.all(parts[0])) {
+            if (!id.equals(Store.text(record, parts[1])) || parts.length > 8 && parts[8].equals(Store.text(record, parts[7]))) {
+                continue;
+            }
+            String day = Store.text(record, parts[2]);
+            String[] starts = Store.text(record, parts[3]).split(",");
+            String[] ends = Store.text(record, parts[4]).split(",");
+            for (int i = 0; i < Math.min(starts.length, ends.length); i++) {
+                String start = day + " " + starts[i].trim();
+                String end = day + " " + ends[i].trim();
+                if (!starts[i].trim().isEmpty() && start.compareTo(to) < 0 && from.compareTo(end) < 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean marked(Store store, JsonObject user, String collection, String field, String id) {

@@ -103,6 +103,7 @@ public class ResSearchActivity extends BaseActivity implements DatePickerDialog.
         resType = getIntent().getStringExtra("PARAM_TYPE");
         searchTitle = getIntent().getStringExtra("PARAM_TITLE");
         setTitleText(searchTitle);
+        binding.titleText.setText(selectedDay);
         Calendar calendar = Calendar.getInstance();
         // The picker opens on today, using Calendar's zero-based month.
         datePicker = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
