@@ -90,22 +90,23 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
     }
 
     /**
-     * Maps the bottom bar's on-screen box into camera resolution, scaled by the top bar's size.
-     * The camera's x and y are swapped, so its y is the width. Example: camera x=1920, y=1080, top
-     * bar 540x960, bottom bar 400x400 at (140, 460) gives Rect(280, 920, 1080, 1720).
+     * Maps the crop box's on-screen box (the binding's dialogLayout: capture_crop_view) into camera
+     * resolution, scaled by the size of the box's container (topBar: capture_container).
+     * The camera's x and y are swapped, so its y is the width. Example: camera x=1920, y=1080,
+     * container 540x960, crop box 400x400 at (140, 460) gives Rect(280, 920, 1080, 1720).
      */
     private void calculateFramingRect() {
         int cameraWidth = cameraManager.getCameraResolution().y;
         int cameraHeigh = cameraManager.getCameraResolution().x;
         int[] view_location = new int[2];
-        binding.bottomBar.getLocationInWindow(view_location);
+        binding.dialogLayout.getLocationInWindow(view_location);
 
         int x = view_location[0];
         // Makes y relative to the area below the status bar, because the window location includes
         // it.
         int y = view_location[1] - getStatusBarHeight();
-        int viewWidth = binding.bottomBar.getWidth();
-        int viewHeigh = binding.bottomBar.getHeight();
+        int viewWidth = binding.dialogLayout.getWidth();
+        int viewHeigh = binding.dialogLayout.getHeight();
 
         int topViewWidth = binding.topBar.getWidth();
         int topViewHeigh = binding.topBar.getHeight();
