@@ -149,6 +149,15 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
     this.lazyLoad = !canLazyLoad() ? false : lazyLoad;
   }
 
+  @Override
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    // A lazy fragment whose view was made while hidden (a pager's next page) loads when shown.
+    if (isVisibleToUser && lazyLoad && binding != null) {
+      onLazyLoad();
+    }
+  }
+
   // 重要：重写此方法, 加载数据
   public void onLazyLoad() {
     // Subclasses overriding this must call super so the flag is cleared and initFragment does not

@@ -1,0 +1,122 @@
+package cn.telvobex.feparks.function.bus;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.tools.Screens;
+import parkserver.ParkServer;
+
+/** Buying tickets for chosen dates (BusOrderMainActivity from a line's flight) and changing a ticket's date. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class BusOrderTest {
+
+    @After
+    public void leave() {
+        Park.leave();
+    }
+
+    @Test
+    public void aFreeTicketIsTakenForTwoDatesAfterTheSymptomCheck() {
+        Park.signIn("13800000001", "123456");
+        Activity bus = Park.launch(901, null, null);
+        View root = bus.getWindow().getDecorView();
+        Park.waitForText(root, "早班 07:40", 10_000);
+        // the second tab (企业班次), swiped to
+        ((ViewPager) bus.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Park.tap(Park.waitForText(root, "通勤 08:00", 10_000));
+        Screens.run(300);
+        View sites = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Park.tap(Park.waitForText(sites, "园区东门", 10_000));
+        Park.tap(Park.waitForText(sites, "示例科技宿舍", 1_000));
+
+        Activity order = Park.open(Screens.nextStarted(5_000));
+        View page = order.getWindow().getDecorView();
+        // a free flight takes its first date with tickets at once; the second is chosen, the sold-out third is refused
+        Park.waitForText(page, "已选", 10_000);
+        Park.tap(Park.waitForText(page, "2", 1_000));
+        Park.tap(Park.waitForText(page, "3", 1_000));
+        Park.tap(order.findViewById(R.id.buy_btn));
+        Screens.run(300);
+        View symptom = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        symptom.findViewById(R.id.tv_sure).performClick();
+        assertEquals(0, ParkServer.records("busRegisters").size());
+        symptom.findViewById(R.id.check_normal).performClick();
+        symptom.findViewById(R.id.tv_sure).performClick();
+        awaitConfirmation();
+        BusLinesTest.confirm();
+
+        Activity tickets = Park.open(Screens.nextStarted(10_000));
+        Park.waitForText(tickets.getWindow().getDecorView(), "2030-07-02", 10_000);
+        assertEquals("1", ParkServer.records("busRegisters").get(0).get("symptom").getAsString());
+        List<String> dates = new ArrayList<>();
+        for (JsonObject ticket : ParkServer.records("busTickets")) {
+            if ("31".equals(ticket.get("bc_id").getAsString()) && !"501".equals(ticket.get("id").getAsString())) {
+                dates.add(ticket.get("order_date").getAsString() + " " + ticket.get("start_site").getAsString()
+                        + " " + ticket.get("status").getAsString() + " " + ticket.get("userId").getAsString());
+            }
+        }
+        dates.sort(null);
+        assertEquals("[2030-07-01 园区东门 0 1, 2030-07-02 园区东门 0 1]", dates.toString());
+    }
+
+    @Test
+    public void aTicketIsMovedToAnotherDate() {
+        Park.signIn("13800000001", "123456");
+        Activity tickets = Park.launch(71, null, null);
+        Park.tap(Park.waitForText(tickets.getWindow().getDecorView(), "2030-06-04", 10_000));
+        MyTicketsTest.pick("改签");
+
+        Activity change = Park.open(Screens.nextStarted(5_000));
+        View page = change.getWindow().getDecorView();
+        Park.tap(Park.waitForText(page, "5", 10_000));
+        Park.waitForText(page, "已选", 1_000);
+        Park.tap(change.findViewById(R.id.buy_btn));
+        awaitConfirmation();
+        BusLinesTest.confirm();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!change.isFinishing() && System.currentTimeMillis() < end) {
+            Screens.run(100);
+        }
+
+        assertEquals("改签成功", ShadowToast.getTextOfLatestToast());
+        JsonObject moved = ParkServer.records("busTickets").get(1);
+        assertEquals("502", moved.get("id").getAsString());
+        assertEquals("2030-06-05", moved.get("order_date").getAsString());
+        assertEquals("1", moved.get("is_change").getAsString());
+    }
+
+    /** Waits for the screen's confirmation, which follows the server's reply (not its loading dialog). */
+    private static void awaitConfirmation() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing()
+                    && ((AlertDialog) latest).getButton(DialogInterface.BUTTON_POSITIVE) != null) {
+                return;
+            }
+            Screens.run(100);
+        }
+    }
+}
