@@ -24,10 +24,16 @@ import java.util.List;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.function.pay.BillDetailActivity;
+import cn.telvobex.feparks.function.pay.WalletSession;
+import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
-/** Buying tickets for chosen dates (BusOrderMainActivity from a line's flight) and changing a ticket's date. */
+/**
+ * Buying tickets for chosen dates (BusOrderMainActivity from a line's flight: free ones at once, paid
+ * ones once the park card pays) and changing a ticket's date.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class BusOrderTest {
@@ -79,6 +85,46 @@ public class BusOrderTest {
         }
         dates.sort(null);
         assertEquals("[2030-07-01 园区东门 0 1, 2030-07-02 园区东门 0 1]", dates.toString());
+    }
+
+    @Test
+    public void paidTicketsArePaidWithTheParkCardAndThenIssued() {
+        Park.signIn("13800000001", "123456");
+        Activity bus = Park.launch(41, null, null);
+        Park.tap(Park.waitForText(bus.getWindow().getDecorView(), "早班 07:40", 10_000));
+        Screens.run(300);
+        View sites = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Park.tap(Park.waitForText(sites, "园区东门", 10_000));
+        Park.tap(Park.waitForText(sites, "地铁科技城站", 1_000));
+
+        Activity order = Park.open(Screens.nextStarted(5_000));
+        View page = order.getWindow().getDecorView();
+        Park.tap(Park.waitForText(page, "4", 10_000));
+        Park.tap(Park.waitForText(page, "5", 1_000));
+        Park.tap(order.findViewById(R.id.person_add_btn));
+        Park.waitForText(page, "支付 ¥8.00", 1_000);
+        Park.tap(order.findViewById(R.id.buy_btn));
+        Screens.run(300);
+        View panel = order.findViewById(R.id.panel);
+        Park.tap(panel.findViewById(R.id.yft_layout));
+        Park.tap(panel.findViewById(R.id.buy_btn));
+
+        Activity card = Park.open(Screens.nextStarted(10_000));
+        assertEquals(YFTPayActivity.class, card.getClass());
+        // nothing is issued before the card pays
+        assertEquals(3, ParkServer.records("busTickets").size());
+        Park.tap((View) WalletSession.view(card, "priceView"));
+        Screens.run(300);
+        WalletSession.enterPayPassword("123456");
+        assertEquals(BillDetailActivity.class.getName(), Screens.nextStarted(10_000).getComponent().getClassName());
+
+        assertEquals("192.00", ParkServer.records("payCards").get(0).get("balance").getAsString());
+        List<String> issued = new ArrayList<>();
+        for (JsonObject ticket : ParkServer.records("busTickets").subList(0, 2)) {
+            issued.add(ticket.get("order_date").getAsString() + " " + ticket.get("num").getAsString() + " " + ticket.get("end_site").getAsString());
+        }
+        issued.sort(null);
+        assertEquals("[2030-06-04 2 地铁科技城站, 2030-06-05 2 地铁科技城站]", issued.toString());
     }
 
     @Test
