@@ -76,15 +76,7 @@ public class BusOrderTest {
         Activity tickets = Park.open(Screens.nextStarted(10_000));
         Park.waitForText(tickets.getWindow().getDecorView(), "2030-07-02", 10_000);
         assertEquals("1", ParkServer.records("busRegisters").get(0).get("symptom").getAsString());
-        List<String> dates = new ArrayList<>();
-        for (JsonObject ticket : ParkServer.records("busTickets")) {
-            if ("31".equals(ticket.get("bc_id").getAsString()) && !"501".equals(ticket.get("id").getAsString())) {
-                dates.add(ticket.get("order_date").getAsString() + " " + ticket.get("start_site").getAsString()
-                        + " " + ticket.get("status").getAsString() + " " + ticket.get("userId").getAsString());
-            }
-        }
-        dates.sort(null);
-        assertEquals("[2030-07-01 园区东门 0 1, 2030-07-02 园区东门 0 1]", dates.toString());
+        assertEquals("[31 2030-07-01 园区东门 0, 31 2030-07-02 园区东门 0]", issued().toString());
     }
 
     @Test
@@ -112,19 +104,15 @@ public class BusOrderTest {
         Activity card = Park.open(Screens.nextStarted(10_000));
         assertEquals(YFTPayActivity.class, card.getClass());
         // nothing is issued before the card pays
-        assertEquals(3, ParkServer.records("busTickets").size());
+        assertEquals(0, issued().size());
         Park.tap((View) WalletSession.view(card, "priceView"));
         Screens.run(300);
         WalletSession.enterPayPassword("123456");
         assertEquals(BillDetailActivity.class.getName(), Screens.nextStarted(10_000).getComponent().getClassName());
 
         assertEquals("192.00", ParkServer.records("payCards").get(0).get("balance").getAsString());
-        List<String> issued = new ArrayList<>();
-        for (JsonObject ticket : ParkServer.records("busTickets").subList(0, 2)) {
-            issued.add(ticket.get("order_date").getAsString() + " " + ticket.get("num").getAsString() + " " + ticket.get("end_site").getAsString());
-        }
-        issued.sort(null);
-        assertEquals("[2030-06-04 2 地铁科技城站, 2030-06-05 2 地铁科技城站]", issued.toString());
+        assertEquals("[11 2030-06-04 园区东门 0, 11 2030-06-05 园区东门 0]", issued().toString());
+        assertEquals("2", ParkServer.records("busTickets").get(0).get("num").getAsString());
     }
 
     @Test
@@ -149,8 +137,22 @@ public class BusOrderTest {
         assertEquals("改签成功", ShadowToast.getTextOfLatestToast());
         JsonObject moved = ParkServer.records("busTickets").get(1);
         assertEquals("502", moved.get("id").getAsString());
+        assertEquals(0, issued().size());
         assertEquals("2030-06-05", moved.get("order_date").getAsString());
         assertEquals("1", moved.get("is_change").getAsString());
+    }
+
+    /** The tickets the server issued to the signed-in user (1) beside the seeded ones: flight, date, boarding site, status. */
+    private static List<String> issued() {
+        List<String> tickets = new ArrayList<>();
+        for (JsonObject ticket : ParkServer.records("busTickets")) {
+            if ("1".equals(ticket.get("userId").getAsString()) && !ticket.get("id").getAsString().matches("50[1-3]")) {
+                tickets.add(ticket.get("bc_id").getAsString() + " " + ticket.get("order_date").getAsString() + " "
+                        + ticket.get("start_site").getAsString() + " " + ticket.get("status").getAsString());
+            }
+        }
+        tickets.sort(null);
+        return tickets;
     }
 
     /** Waits for the screen's confirmation, which follows the server's reply (not its loading dialog). */
