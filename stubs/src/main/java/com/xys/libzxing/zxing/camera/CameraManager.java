@@ -46,8 +46,9 @@ public class CameraManager {
         return previewSize == null ? new Point() : new Point(previewSize.width, previewSize.height);
     }
 
+    /** A fresh size each call, as a camera's parameters give (callers may change the one they get). */
     public Camera.Size getPreviewSize() {
-        return previewSize;
+        return camera == null || previewSize == null ? previewSize : camera.new Size(previewSize.width, previewSize.height);
     }
 
     public synchronized boolean isOpen() {
