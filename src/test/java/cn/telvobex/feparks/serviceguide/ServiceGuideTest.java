@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.feparks.function.news.NewsScreens;
 import cn.telvobex.feparks.function.topicv4.TopicScreens;
+import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
 /** The government service guide (item 2): a tab for each guide type, its guides, one opened. */
@@ -41,7 +42,7 @@ public class ServiceGuideTest {
         NewsScreens.tapRow(TopicScreens.waitForText(guides, "企业设立登记指南", 10_000));
 
         Activity detail = TopicScreens.started(5_000);
-        String url = shadowOf(NewsScreens.webView(detail, 5_000)).getLastLoadedUrl();
+        String url = shadowOf(Screens.webView(detail, 5_000)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/guide/1"));
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -96,5 +97,32 @@ public final class Screens {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         return true;
+    }
+    /** The web view the screen shows, waiting up to ms for it. */
+    public static WebView webView(Activity activity, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            WebView found = findWebView(activity.getWindow().getDecorView());
+            if (found != null) {
+                return found;
+            }
+            run(100);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("no web view on " + activity);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -55,7 +55,7 @@ public class NewsDetailTest {
         news.setIsShare("1");
         Activity detail = TopicScreens.open(TopicScreens.builder(6001).withTitles("资讯详情").withNewsVo(news).withType("2"));
 
-        WebView page = NewsScreens.webView(detail, 5_000);
+        WebView page = Screens.webView(detail, 5_000);
         assertEquals(base + "/news/1", shadowOf(page).getLastLoadedUrl());
         assertTrue(TopicScreens.waitForRecord("noticeViews", "dataId", "1", 5_000));
 

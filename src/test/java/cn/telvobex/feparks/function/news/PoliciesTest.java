@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.feparks.function.topicv4.TopicScreens;
+import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
 /** Policies (item 81): a tab for each policy type, its policies, one opened in the detail screen. */
@@ -40,7 +41,7 @@ public class PoliciesTest {
         NewsScreens.tapRow(TopicScreens.waitForText(policies, "高层次人才安居补贴办法", 10_000));
 
         Activity detail = TopicScreens.started(5_000);
-        String url = shadowOf(NewsScreens.webView(detail, 5_000)).getLastLoadedUrl();
+        String url = shadowOf(Screens.webView(detail, 5_000)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/policy/1"));
     }
 }

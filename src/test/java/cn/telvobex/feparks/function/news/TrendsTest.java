@@ -44,7 +44,7 @@ public class TrendsTest {
         NewsScreens.tapRow(TopicScreens.waitForText(trends, "园区举办创新创业大赛", 10_000));
 
         Activity detail = TopicScreens.started(5_000);
-        String url = shadowOf(NewsScreens.webView(detail, 5_000)).getLastLoadedUrl();
+        String url = shadowOf(Screens.webView(detail, 5_000)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/news/1"));
     }
 

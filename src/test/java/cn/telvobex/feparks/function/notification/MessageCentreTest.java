@@ -45,7 +45,7 @@ public class MessageCentreTest {
         row.contentLayout.performClick();
 
         Activity detail = TopicScreens.started(5_000);
-        String url = shadowOf(NewsScreens.webView(detail, 5_000)).getLastLoadedUrl();
+        String url = shadowOf(Screens.webView(detail, 5_000)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/news/1"));
     }
 }

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -42,7 +40,7 @@ public class CommonPayFragmentTest {
         Activity from = Robolectric.setupActivity(FragmentActivity.class);
         new WidgetEventFactory.WidgetEventBuilder(from).withItemCodeInt(0).withUrl(WalletSession.server + "/mobiles/booking.html").launch();
         FragmentActivity page = (FragmentActivity) WalletSession.started();
-        WebView web = webView(page.getWindow().getDecorView());
+        WebView web = Screens.webView(page, 5_000);
         FEParksJSInterface bridge = (FEParksJSInterface) shadowOf(web).getJavascriptInterface("FEParksJSInterface");
 
         bridge.pay("1500", "B20240001", "ZI_YUAN_YU_DING", "会议室预订", "n0nce", "s1gn", "");
@@ -65,20 +63,5 @@ public class CommonPayFragmentTest {
         assertEquals(BillDetailActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("1", WalletSession.record("yftOrders", "order_id", order.get("order_id").getAsString()).get("status").getAsString());
         assertEquals("185.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

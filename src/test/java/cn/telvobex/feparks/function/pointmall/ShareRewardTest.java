@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 
@@ -48,7 +45,7 @@ public class ShareRewardTest {
         new WidgetEventFactory.WidgetEventBuilder(from).withItemCodeInt(0).withUrl(url).launch();
         Activity page = Park.open(Screens.nextStarted(5_000));
         Screens.run(500);
-        FEParksJSInterface bridge = (FEParksJSInterface) shadowOf(webView(page.getWindow().getDecorView()))
+        FEParksJSInterface bridge = (FEParksJSInterface) shadowOf(Screens.webView(page, 5_000))
                 .getJavascriptInterface("FEParksJSInterface");
 
         bridge.shareContent("园区停水通知", "明日园区停水", url + "/logo.png", url, "7");
@@ -69,16 +66,5 @@ public class ShareRewardTest {
 
     private static String points() {
         return ParkServer.records("users").get(0).get("integral").getAsString();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

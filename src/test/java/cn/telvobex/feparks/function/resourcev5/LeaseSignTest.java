@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,17 +27,6 @@ public class LeaseSignTest {
         Park.leave();
     }
 
-    static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void itemSeventyTwoOpensTheLeaseSigningPage() {
         Park.signIn("13800000001", "123456");
@@ -52,6 +38,6 @@ public class LeaseSignTest {
 
         assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof LeaseOnlineSignFragment);
         Screens.run(500);
-        assertEquals(url, shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(url, shadowOf(Screens.webView(page, 5_000)).getLastLoadedUrl());
     }
 }

@@ -78,11 +78,7 @@ final class WebSession {
 
     static WebView webView(Activity activity) {
         Screens.run(100);
-        WebView found = find(activity.getWindow().getDecorView());
-        if (found == null) {
-            throw new AssertionError("no web view on " + activity);
-        }
-        return found;
+        return Screens.webView(activity, 0);
     }
 
     /** Waits until the web view was last told to load url (a page, or a javascript: call). */
@@ -116,22 +112,6 @@ final class WebSession {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = find(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }
