@@ -2,9 +2,10 @@
  * Part of the park-server stand-in (the park's backend can't be had): the row options that shape
  * a reply out of several collections (routes.tsv header): lists of other collections beside the
  * reply's own (with), child records under each record (nest), the user's own marks on records
- * (mark), vote shares (share), list filter and order (in, free, sort), wrapped list items (wrap), fixed reply fields
- * (reply), a reply sent as JSON text (text), and on save fields written twice (copy) and uploaded
- * attachments written as their URLs (files).
+ * (mark), vote shares (share), list filter and order (in, free, sort), slots taken by bookings
+ * (slots; taken: a save refused), wrapped list items (wrap), fixed reply fields (reply), a reply
+ * sent as JSON text (text), and on save fields written twice (copy) and uploaded attachments
+ * written as their URLs (files).
  */
 package parkserver;
 
@@ -82,6 +83,20 @@ final class Shape {
             }
             put(payload, parts[0], page(items, route, call));
             records.addAll(objects(items));
+        }
+        for (String spec : route.list("slots")) {
+            // "slots=A:IS:IE:T:P:COLL:K:D:S:E[:F:V]": each item of array A (its times IS to IE) gets
+            // T = 1 when a COLL record naming the record in K (F not V) holds that time on the day
+            // in parameter P, else 0 (only when P is sent)
+            String[] parts = spec.split(":");
+            String day = call.param(parts[4]);
+            for (JsonObject record : day.isEmpty() ? new ArrayList<JsonObject>() : records) {
+                for (JsonObject item : objects(record.get(parts[0]))) {
+                    boolean taken = busy(store, holders(parts, 5), Store.text(record, "id"),
+                            day + " " + Store.text(item, parts[1]), day + " " + Store.text(item, parts[2]));
+                    item.addProperty(parts[3], taken ? 1 : 0);
+                }
+            }
         }
         for (JsonObject record : records) {
             decorate(record, route, store, user, 0);
@@ -171,6 +186,38 @@ final class Shape {
                 String start = day + " " + starts[i].trim();
                 String end = day + " " + ends[i].trim();
                 if (!starts[i].trim().isEmpty() && start.compareTo(to) < 0 && from.compareTo(end) < 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** "COLL:K:D:S:E[:F:V]" from parts[from] on, in the places busy() reads them. */
+    private static String[] holders(String[] parts, int from) {
+        String[] spec = new String[parts.length - from > 5 ? 9 : 7];
+        System.arraycopy(parts, from, spec, 0, 5);
+        if (spec.length > 7) {
+            spec[7] = parts[from + 5];
+            spec[8] = parts[from + 6];
+        }
+        return spec;
+    }
+
+    /**
+     * "taken=COLL:K:D:S:E[:F:V]" on a save: whether a COLL record (F not V) whose K is the request's
+     * parameter K already holds one of the times of its parameters S and E (lists with commas) on
+     * the day in its parameter D; the save is then refused.
+     */
+    static boolean taken(Routes.Route route, Call call, Store store) {
+        for (String spec : route.list("taken")) {
+            String[] parts = holders(spec.split(":"), 0);
+            String day = call.param(parts[2]);
+            String[] starts = call.param(parts[3]).split(",");
+            String[] ends = call.param(parts[4]).split(",");
+            for (int i = 0; i < Math.min(starts.length, ends.length); i++) {
+                if (!starts[i].trim().isEmpty()
+                        && busy(store, parts, call.param(parts[1]), day + " " + starts[i].trim(), day + " " + ends[i].trim())) {
                     return true;
                 }
             }

@@ -28,9 +28,10 @@ public class ResMyOrderListItemBinding extends ResourceItemBinding {
     private final android.widget.TextView nameText;
     private final android.widget.TextView dayText;
     private final android.widget.TextView timeText;
+    private final android.widget.TextView cancelledText;
 
     public ResMyOrderListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ResMyOrderListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +51,7 @@ public class ResMyOrderListItemBinding extends ResourceItemBinding {
         this.nameText = (android.widget.TextView) bindings[3];
         this.dayText = (android.widget.TextView) bindings[4];
         this.timeText = (android.widget.TextView) bindings[5];
+        this.cancelledText = (android.widget.TextView) bindings[6];
         for (int i = 3; i < bindings.length; i++) {
             ((View) bindings[i]).setTag(null);
         }
@@ -97,6 +99,10 @@ public class ResMyOrderListItemBinding extends ResourceItemBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(nameText, myRes.getRes_name());
             android.databinding.adapters.TextViewBindingAdapter.setText(dayText, myRes.getRecord_time());
             android.databinding.adapters.TextViewBindingAdapter.setText(timeText, myRes.getStart_time() + " - " + myRes.getEnd_time());
+            // a cancelled booking (status -1) says so and can't be cancelled again
+            boolean cancelled = "-1".equals(myRes.getStatus());
+            cancelledText.setVisibility(cancelled ? View.VISIBLE : View.GONE);
+            button.setVisibility(cancelled ? View.GONE : View.VISIBLE);
         }
     }
 }

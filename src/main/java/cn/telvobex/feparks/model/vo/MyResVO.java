@@ -7,6 +7,7 @@ public class MyResVO {
     private String record_time;
     private String start_time;
     private String end_time;
+    private String status;
 
     public String getId() {
         return id;
@@ -30,5 +31,9 @@ public class MyResVO {
 
     public String getEnd_time() {
         return end_time;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
@@ -114,13 +116,49 @@ public class ResourcesTest {
         Screens.run(500);
         Dialog order = ShadowDialog.getLatestDialog();
         Park.tap(order.findViewById(R.id.ok));
-        Screens.run(1_000);
+        waitForToast("预订成功", 5_000);
 
         JsonObject booking = ParkServer.records("res4Reserves").get(0);
         assertEquals("r401", booking.get("res_id").getAsString());
         assertEquals(tomorrow, booking.get("record_time").getAsString());
         assertEquals("09:00,10:00,", booking.get("start_time").getAsString());
         assertEquals("1", booking.get("userId").getAsString());
+
+        // the same slots booked a second time: refused with a word, nothing more stored
+        int stored = ParkServer.records("res4Reserves").size();
+        Park.tap(detail.findViewById(R.id.action_button));
+        Screens.run(500);
+        Park.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        waitForToast("所选时段已被预订，请选择其他时段", 5_000);
+        assertEquals(stored, ParkServer.records("res4Reserves").size());
+
+        // the day's list, reloaded after the booking, draws the slot taken; opened again, it can't be picked
+        TextView slot = takenSlot(list.getView(), "1号羽毛球场", "09:00", 10_000);
+        Park.tap(slot);
+        Activity again = Park.open(Screens.nextStarted(5_000));
+        Park.tap(Park.waitForText(again.getWindow().getDecorView(), "09:00", 5_000));
+        assertEquals(again.getString(R.string.res_occupy), ShadowToast.getTextOfLatestToast());
+    }
+
+    static void waitForToast(String text, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            Screens.run(100);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The slot at time in the day list's row of the resource named name, once it is drawn taken (white text). */
+    static TextView takenSlot(View list, String name, String time, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            TextView resource = findPart(list, name);
+            TextView slot = resource == null ? null : Park.findText((View) resource.getParent().getParent(), time);
+            if (slot != null && slot.getCurrentTextColor() == Color.WHITE) return slot;
+            Screens.run(100);
+        } while (System.currentTimeMillis() < end);
+        Screens.dump(list, 0);
+        throw new AssertionError("the " + time + " slot of " + name + " is not shown taken");
     }
 
     @Test
@@ -146,7 +184,7 @@ public class ResourcesTest {
         Park.tap(detail.findViewById(R.id.book_btn));
         Screens.run(500);
         Park.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
-        Screens.run(1_000);
+        waitForToast("预订成功", 5_000);
 
         JsonObject booking = ParkServer.records("res4HotelBookings").get(0);
         assertEquals("h1", booking.get("apartment_id").getAsString());
@@ -191,7 +229,10 @@ public class ResourcesTest {
         Park.tap(row.findViewById(R.id.button));
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.run(1_000);
+        waitForToast("已取消预订", 5_000);
         assertEquals("-1", ParkServer.records("res4Reserves").get(0).get("status").getAsString());
+        // the reloaded list shows the booking cancelled, with no cancel left on it
+        row = (View) Park.waitForText(mine.getWindow().getDecorView(), "已取消", 5_000).getParent().getParent();
+        assertEquals(View.GONE, row.findViewById(R.id.button).getVisibility());
     }
 }
