@@ -32,7 +32,7 @@ import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 import parkserver.ParkServer;
 
-/** Booking from the resource home: a meeting room on a chosen day, a venue's periods, an apartment's stay. */
+/** Booking: a meeting room on a chosen day from the resource home; a venue's periods and an apartment's stay booked again from my bookings. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 
@@ -56,6 +56,19 @@ public class BookingTest {
         // the entries further down come into view
         ((SwipeRefreshRecyclerView) host.findViewById(R.id.listview)).getListView().scrollToPosition(3);
         Park.tap(Park.waitForText(root, name, 1_000));
+        return Park.open(Screens.nextStarted(5_000));
+    }
+
+    /** My bookings (item 803): on the tab named tab, the order numbered orderNo booked again (再次预订): the booking screen it opens. */
+    static Activity bookAgain(String tab, String orderNo) {
+        View root = MyBookingsTest.bookings().getWindow().getDecorView();
+        Park.tap(Park.findText(root, tab));
+        View row = Park.waitForText(root, "订单编号：" + orderNo, 10_000);
+        while (row.findViewById(R.id.btn2) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals("再次预订", ((TextView) row.findViewById(R.id.btn2)).getText().toString());
+        Park.tap(row.findViewById(R.id.btn2));
         return Park.open(Screens.nextStarted(5_000));
     }
 
@@ -117,10 +130,12 @@ public class BookingTest {
     }
 
     @Test
-    public void venuePeriodsAreBookedAndTheBookingsOpen() {
-        Activity venue = openFromHome("运动场馆");
+    public void aVenueIsBookedAgainFromMyBookingsForTomorrow() {
+        Activity venue = bookAgain("场馆", "2024050100004");
         View page = venue.getWindow().getDecorView();
         Park.waitForText(page, "上午", 10_000);
+        Park.tap(Park.findText(page, "明天"));
+        Screens.run(1_000);
         if (venue.findViewById(R.id.morning_list).getVisibility() != View.VISIBLE) {
             Park.tap(Park.findText(page, "上午"));
         }
@@ -140,6 +155,10 @@ public class BookingTest {
         JsonObject order = ParkServer.records("resv5Orders").get(0);
         assertEquals("3", order.get("type").getAsString());
         assertEquals("v1", order.get("venues_id").getAsString());
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        assertTrue(order.get("date").getAsString().endsWith(String.format(Locale.US, "-%02d-%02d",
+                tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH))));
         JsonObject item = order.getAsJsonArray("details").get(0).getAsJsonObject();
         assertEquals("08:00", item.get("start_time").getAsString());
         assertEquals("10:00", item.get("end_time").getAsString());
@@ -147,8 +166,8 @@ public class BookingTest {
     }
 
     @Test
-    public void apartmentRoomForAChosenStayIsOrderedAndGoesToTheCheckout() {
-        Activity apartment = openFromHome("人才公寓");
+    public void anApartmentIsBookedAgainFromMyBookingsForAChosenStay() {
+        Activity apartment = bookAgain("公寓", "2024050100005");
         View page = apartment.getWindow().getDecorView();
         Park.waitForText(page, "标准单间", 10_000);
 
