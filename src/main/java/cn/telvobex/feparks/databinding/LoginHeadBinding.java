@@ -3,6 +3,7 @@ package cn.telvobex.feparks.databinding;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.widget.LoginHeadTabLayout;
+
+import com.dd.processbutton.iml.ActionProcessButton;
 
 /**
  * Binds the login header layout. It has no bound variables, so executeBindings only clears the
@@ -40,19 +43,25 @@ public class LoginHeadBinding extends LoginBinding8 {
         sViewsWithIds.put(R.id.protocol_bottom, 12);
         sViewsWithIds.put(R.id.check_box, 13);
         sViewsWithIds.put(R.id.show_protocol, 14);
+        // The visitor login's form: LoginForVisitorActivity reads the account from passwordInput
+        // and the password from accountInput (logging in on its done key), so the account field
+        // fills passwordInput.
+        sViewsWithIds.put(R.id.username, 15);
+        sViewsWithIds.put(R.id.password, 16);
+        sViewsWithIds.put(R.id.login_bt, 17);
     }
     private final LinearLayout mRoot;
     private long mDirtyFlags = -1L;
 
     public LoginHeadBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 15 slots are the root plus ids 1–14. A new id entry needs this count raised, or its
+        // The 18 slots are the root plus ids 1–17. A new id entry needs this count raised, or its
         // slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private LoginHeadBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are handed over by position in the superclass's parameter order, not in ascending
         // slot order. A null fills each parameter that has no slot in this layout.
-        super(bindingComponent, root, 0, (View) bindings[1], null, (ImageView) bindings[13], null, null, null, (FrameLayout) bindings[9], (ImageView) bindings[3], (RelativeLayout) bindings[5], (LoginHeadTabLayout) bindings[8], (TextView) bindings[4], (ImageView) bindings[11], null, null, null, null, (RelativeLayout) bindings[2], null, (LinearLayout) bindings[12], null, null, null, null, (TextView) bindings[14], (TextView) bindings[6], null, (View) bindings[10], (TextView) bindings[7], null);
+        super(bindingComponent, root, 0, (View) bindings[1], null, (ImageView) bindings[13], null, null, null, (FrameLayout) bindings[9], (ImageView) bindings[3], (RelativeLayout) bindings[5], (LoginHeadTabLayout) bindings[8], (TextView) bindings[4], (ImageView) bindings[11], (ActionProcessButton) bindings[17], null, null, null, (RelativeLayout) bindings[2], (EditText) bindings[16], (LinearLayout) bindings[12], null, null, null, null, (TextView) bindings[14], (TextView) bindings[6], null, (View) bindings[10], (TextView) bindings[7], (EditText) bindings[15]);
         this.mRoot = (LinearLayout) bindings[0];
         // mapBindings has already used the tag to locate the root, so it is cleared here.
         this.mRoot.setTag(null);

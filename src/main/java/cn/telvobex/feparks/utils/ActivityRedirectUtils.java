@@ -67,10 +67,11 @@ public class ActivityRedirectUtils {
         return null;
     }
 
+    /** Null also for no name: the visitor login opened from 我的 or the settings has no target. */
     private static Class loadClass(String className) {
         try {
             return Class.forName(className);
-        } catch (ClassNotFoundException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

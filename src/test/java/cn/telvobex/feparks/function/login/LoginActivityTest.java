@@ -26,9 +26,8 @@ import cn.telvobex.feparks.function.login.activity.LoginVerifiInputCodeActivity;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.feparks.user.LoginDataManager;
-import parkserver.ParkServer;
 
-/** The older login screen: its SMS tab asks for a code, which is typed on the code entry screen. */
+/** The older login screen: its SMS tab asks for a code, which is typed on the code entry screen; its password tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -38,8 +37,8 @@ public class LoginActivityTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        LoginScreens.leave();
     }
 
     private static EditText input(View view) {
@@ -73,5 +72,20 @@ public class LoginActivityTest {
         Intent home = Screens.nextStarted(20_000);
         assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(2, new LoginDataManager().getCurrentUser().getLoginType());
+    }
+
+    @Test
+    public void passwordTabLogsIn() {
+        FragmentActivity login = (FragmentActivity) Screens.start(LoginActivity.navigator.newIntent(RuntimeEnvironment.getApplication()));
+        login.findViewById(R.id.tab_layout_2).performClick();
+        View form = top(login);
+        type(form, R.id.et_username, "13800000031");
+        type(form, R.id.et_password, "112233");
+        form.findViewById(R.id.tv_submit).performClick();
+
+        Intent home = Screens.nextStarted(20_000);
+        assertNotNull("no home after the login", home);
+        assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("13800000031", new LoginDataManager().getCurrentUser().getUserName());
     }
 }

@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.login;
 import static cn.telvobex.feparks.function.login.LoginScreens.codeSentTo;
 import static cn.telvobex.feparks.function.login.LoginScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import cn.telvobex.feparks.R;
@@ -32,9 +34,9 @@ import cn.telvobex.feparks.function.register.ParkListActivity;
 import cn.telvobex.feparks.function.register.PhoneNumActivity;
 import cn.telvobex.feparks.function.register.UserInfoActivity;
 import cn.telvobex.feparks.tools.Screens;
-import parkserver.ParkServer;
+import cn.telvobex.support.utils.SessionManager;
 
-/** Registration: phone and SMS code, then password, the nearby park and an avatar. */
+/** Registration (注册 on the visitor login): phone and SMS code, then password, the nearby park and an avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -44,12 +46,12 @@ public class RegisterTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        LoginScreens.leave();
     }
 
-    private static UserInfoActivity passPhoneStep(String phone) {
-        Activity step = Screens.start(PhoneNumActivity.getStartIntent(RuntimeEnvironment.getApplication()));
+    private static UserInfoActivity passPhoneStep(Intent phoneStep, String phone) {
+        Activity step = Screens.start(phoneStep);
         View root = step.getWindow().getDecorView();
         type(root, R.id.phoneNum_et, phone);
         step.findViewById(R.id.identifyingCode_bt).performClick();
@@ -62,8 +64,15 @@ public class RegisterTest {
     }
 
     @Test
-    public void registerWithCodeNearbyParkAndAvatar() throws IOException {
-        UserInfoActivity form = passPhoneStep("13900000001");
+    public void registerFromTheVisitorLoginWithCodeNearbyParkAndAvatarThenLogIn() throws IOException {
+        Activity login = Screens.start(LoginForVisitorActivity.createIntent(RuntimeEnvironment.getApplication()));
+        View loginForm = login.getWindow().getDecorView();
+        ArrayList<View> register = new ArrayList<>();
+        loginForm.findViewsWithText(register, "注册", View.FIND_VIEWS_WITH_TEXT);
+        register.get(0).performClick();
+        Intent phoneStep = Screens.nextStarted(5_000);
+        assertEquals(PhoneNumActivity.class.getName(), phoneStep.getComponent().getClassName());
+        UserInfoActivity form = passPhoneStep(phoneStep, "13900000001");
         AMapLocation here = new AMapLocation("gps");
         here.setLatitude(30.27);
         here.setLongitude(120.15);
@@ -87,6 +96,18 @@ public class RegisterTest {
         assertNotNull("the server holds no new account", user);
         assertEquals("P002", user.get("parkscode").getAsString());
         assertTrue(user.get("headerIcon").getAsString().length() > 0);
+
+        // the new account logs in on the visitor login
+        assertNotEquals("13900000001", SessionManager.getInstance().getCurrentUser().getUserName());
+        type(loginForm, R.id.username, "13900000001");
+        type(loginForm, R.id.password, "abc12345");
+        login.findViewById(R.id.login_bt).performClick();
+        for (int i = 0; i < 100 && !"13900000001".equals(SessionManager.getInstance().getCurrentUser().getUserName()); i++) {
+            Screens.run(200);
+        }
+        assertEquals("13900000001", SessionManager.getInstance().getCurrentUser().getUserName());
+        // and no error toast: opened with no screen to go on to, the form just stays
+        assertEquals("注册成功，请选择关注的园区", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -105,7 +126,7 @@ public class RegisterTest {
 
     @Test
     public void passwordsThatDifferAreNotSent() {
-        UserInfoActivity form = passPhoneStep("13900000002");
+        UserInfoActivity form = passPhoneStep(PhoneNumActivity.getStartIntent(RuntimeEnvironment.getApplication()), "13900000002");
         View root = form.getWindow().getDecorView();
         type(root, R.id.password_et, "abc12345");
         type(root, R.id.password2_et, "abc12346");
