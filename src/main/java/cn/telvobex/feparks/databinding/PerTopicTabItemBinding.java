@@ -15,20 +15,25 @@ public abstract class PerTopicTabItemBinding extends ViewDataBinding {
     public final android.widget.TextView secondTabText;
     public final android.view.View secondTabLine;
 
+    /**
+     * The arguments come in the order of TabIndicatorBinding's slots: tab_hot and its indicator
+     * before the root, tab_new and its indicator after it. Tab 0 (first, left) is tab_new, as the
+     * fragments' click listeners read it.
+     */
     protected PerTopicTabItemBinding(Object bindingComponent, View root, int localFieldCount
             , android.view.View centerPositionView
-            , android.widget.TextView leftTab
-            , android.view.View firstTabLine
+            , android.widget.TextView tabHot
+            , android.view.View tabHotIndicator
             , android.widget.RelativeLayout rootLayout
-            , android.widget.TextView rightTab
-            , android.view.View secondTabLine) {
+            , android.widget.TextView tabNew
+            , android.view.View tabNewIndicator) {
         super(bindingComponent, root, localFieldCount);
-        this.leftTab = leftTab;
-        this.firstTabText = leftTab;
-        this.firstTabLine = firstTabLine;
+        this.leftTab = tabNew;
+        this.firstTabText = tabNew;
+        this.firstTabLine = tabNewIndicator;
         this.rootLayout = rootLayout;
-        this.rightTab = rightTab;
-        this.secondTabText = rightTab;
-        this.secondTabLine = secondTabLine;
+        this.rightTab = tabHot;
+        this.secondTabText = tabHot;
+        this.secondTabLine = tabHotIndicator;
     }
 }

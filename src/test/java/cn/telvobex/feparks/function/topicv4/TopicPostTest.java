@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.tools.Screens;
@@ -50,5 +51,10 @@ public class TopicPostTest {
         assertNotNull(topic);
         assertEquals("1", topic.get("topic_tag_id").getAsString());
         assertEquals("1", topic.get("userid").getAsString());
+        for (long end = System.currentTimeMillis() + 5_000; !"发布成功".equals(ShadowToast.getTextOfLatestToast())
+                && System.currentTimeMillis() < end; ) {
+            Screens.run(100);
+        }
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.topicv4;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -16,6 +17,9 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.feparks.R;
@@ -26,6 +30,8 @@ import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.http.RetrofitManager;
+import cn.telvobex.support.utils.Utils;
+import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
 /**
@@ -53,6 +59,25 @@ public final class TopicScreens {
         if (Screens.nextStarted(20_000) == null) {
             throw new AssertionError("the login screen started no screen");
         }
+    }
+
+    /**
+     * Leaves the test as a user leaves the app: every screen is paused, stopped and destroyed,
+     * newest first (their fragments leave the event bus in their onDestroy), then the stand-in stops.
+     */
+    public static void leave() {
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        List<Activity> screens = Utils.getActivityList();
+        Collections.reverse(screens);
+        for (Activity screen : screens) {
+            if (!screen.isDestroyed()) {
+                device.callActivityOnPause(screen);
+                device.callActivityOnStop(screen);
+                device.callActivityOnDestroy(screen);
+            }
+            EventBus.getDefault().unregister(screen);
+        }
+        ParkServer.stop();
     }
 
     /** Opens the screen of an item code as the app does (WidgetEventBuilder), extras as key, value pairs. */
@@ -137,7 +162,8 @@ public final class TopicScreens {
         return null;
     }
 
-    private static TextView scrollTo(View view, Activity activity, String text) {
+    /** The text view showing text once the lists on the screen are scrolled to it; null when none holds it. */
+    static TextView scrollTo(View view, Activity activity, String text) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

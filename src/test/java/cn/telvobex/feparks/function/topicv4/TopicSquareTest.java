@@ -1,8 +1,13 @@
 package cn.telvobex.feparks.function.topicv4;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -10,11 +15,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import cn.telvobex.feparks.databinding.PerTopicTabItemBinding;
 import cn.telvobex.feparks.databinding.TopicItemBinding7;
+import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
-/** The topic square (item 701): the newest topics of the park, and following one. */
+/** The topic square (item 701): the newest topics of the park, its tabs, following one, deleting one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicSquareTest {
 
@@ -24,8 +33,8 @@ public class TopicSquareTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        TopicScreens.leave();
     }
 
     @Test
@@ -39,5 +48,51 @@ public class TopicSquareTest {
         row.actionText.performClick();
 
         assertTrue(TopicScreens.waitForRecord("topicFollows", "tid", "2", 5_000));
+    }
+
+    @Test
+    public void tabsSwitchBetweenTheNewestAndTheHotTopics() {
+        Activity square = TopicScreens.open(701);
+        TopicScreens.waitForText(square, "今天绕园区跑了5公里", 10_000);
+        PerTopicTabItemBinding tabs = TopicScreens.bindingOf(TopicScreens.waitForText(square, "最热", 5_000));
+
+        tabs.rightTab.performClick();
+        assertTrue(waitUntil(() -> gone(square, "今天绕园区跑了5公里"), 10_000));
+        TopicScreens.waitForText(square, "食堂新开了川菜窗口", 5_000);
+        assertEquals(View.VISIBLE, tabs.secondTabLine.getVisibility());
+        assertEquals(View.GONE, tabs.firstTabLine.getVisibility());
+
+        tabs.leftTab.performClick();
+        TopicScreens.waitForText(square, "今天绕园区跑了5公里", 10_000);
+    }
+
+    @Test
+    public void deletingOnesOwnTopicRemovesItsRow() {
+        Activity square = TopicScreens.open(701);
+        TopicItemBinding7 row = TopicScreens.bindingOf(TopicScreens.waitForText(square, "今天绕园区跑了5公里", 10_000));
+
+        row.avatar.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(waitUntil(() -> gone(square, "今天绕园区跑了5公里"), 10_000));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ParkServer.records("topics").stream().noneMatch(topic -> "2".equals(topic.get("id").getAsString())));
+    }
+
+    /** Whether no row of the screen's list holds text (looked for all down the list). */
+    private static boolean gone(Activity screen, String text) {
+        return TopicScreens.scrollTo(screen.getWindow().getDecorView(), screen, text) == null;
+    }
+
+    private static boolean waitUntil(java.util.function.BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Screens.run(100);
+        }
+        return true;
     }
 }

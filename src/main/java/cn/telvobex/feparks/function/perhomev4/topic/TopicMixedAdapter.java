@@ -51,6 +51,11 @@ public class TopicMixedAdapter extends HeaderFooterAdapter<TopicVO> {
      * Binding of the most recently created tab row. It is null until a viewType 3 row is inflated.
      */
     private PerTopicTabItemBinding tabBinding;
+    /**
+     * The tab row's item: resetItems puts it first in the list, so the row sits between the
+     * header and the topics.
+     */
+    private final TopicVO tabRow = new TopicVO();
 
     private TopicMixedListener listener;
     private View.OnClickListener tabClickListener;
@@ -149,6 +154,19 @@ public class TopicMixedAdapter extends HeaderFooterAdapter<TopicVO> {
             headerBinding.bannerView.setVisibility(View.GONE);
         }
 
+    }
+
+    @Override
+    public void resetItems(List<TopicVO> topics) {
+        dataList.clear();
+        dataList.add(tabRow);
+        addItems(topics);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int type = super.getItemViewType(position);
+        return type == 0 && getItemAt(position) == tabRow ? 3 : type;
     }
 
     public void removeById(String id) {

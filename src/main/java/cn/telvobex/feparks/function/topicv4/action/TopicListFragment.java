@@ -39,6 +39,10 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
     public static String PARAM_TYPE = "PRAM_TYPE";
     public static String PARAM_TYPE_VO = "PRAM_TYPE_VO";
     private TopicMixedAdapter adapter20;
+    /**
+     * The selected tab: 0 lists the reply's newTopicList (the newest topics), 1 its topicList.
+     */
+    private int tab;
 
     private void initTabs() {
         // Tab 0 is selected at start. footerText maps to tab 0 and headerText to tab 1.
@@ -56,7 +60,11 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
     }
 
     private void switchTab(int index) {
-        // Scrolls first, then restyles both the fixed tab bar and the list's tab header.
+        // Another tab loads its own list again from the first page. Scrolls first, then restyles
+        // both the fixed tab bar and the list's tab header.
+        if (index != tab) {
+            refresh();
+        }
         scrollToTab(index);
         updateTabStyle(index);
     }
@@ -69,8 +77,9 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
 
     // Highlights the selected tab both in the fixed tab bar and in the list's tab header
     private void updateTabStyle(int index) {
-        // Any exception, such as the adapter or its tab binding not existing yet, is logged and
-        // swallowed, which may leave the styles partly applied.
+        // The list's tab row exists once the list is laid out; until then its layout shows tab 0.
+        // Any exception is logged and swallowed, which may leave the styles partly applied.
+        tab = index;
         try {
             if (index == 0) {
                 binding.divider.setVisibility(View.GONE);
@@ -78,6 +87,9 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
                 binding.footerText.setTextColor(DrawableUtils.getDefaultColor());
                 binding.headerText.setTextColor(getResources().getColor(R.color.secondary_text));
 
+                if (adapter20.getTabBinding() == null) {
+                    return;
+                }
                 adapter20.getTabBinding().secondTabLine.setVisibility(View.GONE);
                 adapter20.getTabBinding().firstTabLine.setVisibility(View.VISIBLE);
                 adapter20.getTabBinding().firstTabText.setTextColor(DrawableUtils.getDefaultColor());
@@ -88,6 +100,9 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
                 binding.footerText.setTextColor(getResources().getColor(R.color.secondary_text));
                 binding.headerText.setTextColor(DrawableUtils.getDefaultColor());
 
+                if (adapter20.getTabBinding() == null) {
+                    return;
+                }
                 adapter20.getTabBinding().firstTabLine.setVisibility(View.GONE);
                 adapter20.getTabBinding().secondTabLine.setVisibility(View.VISIBLE);
                 adapter20.getTabBinding().firstTabText.setTextColor(getResources().getColor(R.color.secondary_text));
@@ -196,7 +211,8 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
 
     @Override
     public List getResponseList(Response response) {
-        return ((HomeSquareResponse) response).getNewTopicList();
+        HomeSquareResponse squareResponse = (HomeSquareResponse) response;
+        return tab == 0 ? squareResponse.getNewTopicList() : squareResponse.getTopicList();
     }
 
     @Override

@@ -187,4 +187,15 @@ public class TopicVO {
     public String getVip() {
         return vip;
     }
+
+    /** A topic is the one its id names (TopicMixedAdapter.removeById looks a topic up by its id alone). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TopicVO && java.util.Objects.equals(id, ((TopicVO) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
 }
