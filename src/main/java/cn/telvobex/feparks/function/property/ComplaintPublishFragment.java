@@ -40,16 +40,16 @@ public class ComplaintPublishFragment extends BindingFragment<TakePhotoBinding> 
 
     private void resetForm() {
         binding.remarkEdit.setText("");
-        // The second radio is the default choice after a reset. getComplaintType maps it to "1"
-        // unless it has the complaint id.
+        // The second radio (suggestion) is the default choice after a reset; getComplaintType maps
+        // it to "1".
         binding.secondRadio.setChecked(true);
         binding.photoGrid.clearPhotos();
     }
 
     private String getComplaintType() {
-        // Gives "2" only when the complaint button is checked. Any other state, including none
-        // checked, gives "1".
-        return binding.typeGroup.getCheckedRadioButtonId() == R.id.complaint ? "2" : "1";
+        // Gives "2" only when the complaint button (the first radio) is checked. Any other state,
+        // including none checked, gives "1".
+        return binding.typeGroup.getCheckedRadioButtonId() == R.id.first_radio ? "2" : "1";
     }
 
     public static ComplaintPublishFragment newInstance() {

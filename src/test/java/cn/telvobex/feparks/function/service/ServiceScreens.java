@@ -31,7 +31,7 @@ import cn.telvobex.support.utils.FileUtils;
 import parkserver.ParkServer;
 
 /** What the service hall's tests share: 张三 logged in against the stand-in, screens opened as the app opens them. */
-final class ServiceScreens {
+public final class ServiceScreens {
     private ServiceScreens() {
     }
 
@@ -126,7 +126,7 @@ final class ServiceScreens {
     }
 
     /** Taps the add button of the screen's photo grid and answers the picker with a small picture named name. */
-    static void pickPhoto(Activity screen, String name) {
+    public static void pickPhoto(Activity screen, String name) {
         File photo = new File(screen.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mNQmvmOJMQwqmFUw/DVAAAlJqkQiHfdmQAAAABJRU5ErkJggg=="));
