@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -23,7 +24,7 @@ import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
-/** My applications of a service form (its "我的申请" action): a finished one opened with its values, and rated. */
+/** My applications of a service form (its "我的申请" action): a finished one opened with its values, and rated; one just sent opened with the values sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFormsTest {
 
@@ -37,8 +38,8 @@ public class MyFormsTest {
         ParkServer.stop();
     }
 
-    @Test
-    public void openAFinishedApplicationAndRateIt() {
+    /** The form of item 101 and its 我的申请 action tapped: the list of the user's applications. */
+    private static Activity myApplications() {
         ModuleVO module = new ModuleVO();
         module.setItemname("入驻申请");
         module.setItemcod("F001");
@@ -46,8 +47,12 @@ public class MyFormsTest {
         ServiceScreens.waitForText(form, "营业执照");
         Toolbar toolbar = form.findViewById(R.id.toolbar);
         toolbar.getMenu().getItem(1).getActionView().performClick();
+        return ServiceScreens.started();
+    }
 
-        Activity mine = ServiceScreens.started();
+    @Test
+    public void openAFinishedApplicationAndRateIt() {
+        Activity mine = myApplications();
         ((View) ServiceScreens.waitForText(mine, "当前状态：办结").getParent()).performClick();
 
         Activity detail = ServiceScreens.started();
@@ -64,5 +69,27 @@ public class MyFormsTest {
         assertEquals("2", rated.get("level").getAsString());
         Screens.run(500);
         assertTrue("the form closes once rated", detail.isFinishing());
+    }
+
+    @Test
+    public void aSentApplicationOpensWithItsValues() {
+        ModuleVO module = new ModuleVO();
+        module.setItemname("入驻申请");
+        module.setItemcod("F001");
+        Activity form = ServiceScreens.open(ServiceScreens.item(101).withModuleVo(module));
+        ViewGroup fields = ServiceScreens.waitForText(form, "营业执照").getRootView().findViewById(R.id.form_main);
+        ((TextView) fields.getChildAt(0).findViewById(R.id.content)).setText("星辰科技有限公司");
+        ((TextView) fields.getChildAt(1).findViewById(R.id.content)).setText("12");
+        form.findViewById(R.id.send_btn).performClick();
+        JsonObject sent = ServiceScreens.waitForRecord("formData", "companyName", "星辰科技有限公司");
+
+        Activity mine = myApplications();
+        ServiceScreens.tap(ServiceScreens.waitForText(mine, sent.get("createTime").getAsString()));
+        Activity detail = ServiceScreens.started();
+        ServiceScreens.waitForText(detail, "星辰科技有限公司");
+        ViewGroup shown = detail.findViewById(R.id.form_main);
+        assertEquals("企业名称", ((TextView) shown.getChildAt(0).findViewById(R.id.form_label)).getText().toString());
+        assertEquals("员工人数", ((TextView) shown.getChildAt(1).findViewById(R.id.form_label)).getText().toString());
+        assertEquals("12", ((TextView) shown.getChildAt(1).findViewById(R.id.form_value)).getText().toString());
     }
 }
