@@ -1,7 +1,8 @@
 /*
  * Part of the park-server stand-in (the park's backend can't be had): the row options that shape
  * a reply out of several collections (routes.tsv header): lists of other collections beside the
- * reply's own (with), child records under each record (nest), the user's own marks on records
+ * reply's own (with), child records under each record (nest), array items filled from the
+ * record's fields (fill), the user's own marks on records
  * (mark), vote shares (share), list filter and order (in, free, sort), slots taken by bookings
  * (slots; taken: a save refused), wrapped list items (wrap), fixed reply fields (reply), a reply
  * sent as JSON text (text), and on save fields written twice (copy) and uploaded attachments
@@ -139,6 +140,16 @@ final class Shape {
                 }
             }
             record.add(parts[0], children);
+        }
+        for (String spec : route.list("fill")) {
+            // "fill=A:K:V": each item of the array A gets V, the record's field that the item's K
+            // names (a form's columns with the values sent for them)
+            String[] parts = spec.split(":");
+            for (JsonObject item : objects(record.get(parts[0]))) {
+                if (record.has(Store.text(item, parts[1]))) {
+                    item.add(parts[2], record.get(Store.text(item, parts[1])));
+                }
+            }
         }
         for (String spec : route.list("mark")) {
             // "mark=F:COLL:K[:ON:OFF]": F is ON when the user has a COLL record whose K (a list
