@@ -18,19 +18,41 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import cn.telvobex.support.http.ApiHttpClient;
+import cn.telvobex.support.http.RetrofitClient;
+import cn.telvobex.support.http.RetrofitManager;
+import cz.msebera.android.httpclient.client.protocol.RequestProxyAuthentication;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import io.reactivex.plugins.RxJavaPlugins;
+import parkserver.ParkServer;
 
 /**
  * Plays the device's part for tests and the launcher: starts the activities the app starts and
  * runs the main looper while replies of the park-server stand-in arrive on other threads.
+ * Once a stand-in server is started, the app's HTTP clients are made fit for it (see serverSeen).
  */
 public final class Screens {
     private static final long STEP_MS = 20;
+    /** How much longer run waits for the app's requests and background work out at its end. */
+    private static final long SETTLE_MS = 20_000;
+    /** Steps the app must stay quiet (nothing out, nothing due) before run gives up waiting. */
+    private static final int QUIET_STEPS = 3;
+
+    private static String server;
+    private static ThreadPoolExecutor requests;
+    private static final AtomicInteger working = new AtomicInteger();
 
     private Screens() {
     }
 
     /** Creates, starts, resumes and shows the activity the intent names. */
     public static Activity start(Intent intent) {
+        serverSeen();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls =
@@ -41,12 +63,31 @@ public final class Screens {
         }
     }
 
-    /** Runs the main looper for about ms of real time (the clock moves with it). */
+    /**
+     * Runs the main looper for about ms of real time (the clock moves with it); then, while the
+     * app still has requests or background work out, on until that is handled (up to SETTLE_MS),
+     * so that what a screen asked for has arrived however busy the machine is.
+     */
     public static void run(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             step();
         } while (System.currentTimeMillis() < end);
+        for (int quiet = busy() ? 0 : QUIET_STEPS; quiet < QUIET_STEPS
+                && System.currentTimeMillis() < end + SETTLE_MS; quiet = busy() ? 0 : quiet + 1) {
+            step();
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after ms, naming what it waited for. */
+    public static void until(String what, long ms, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited " + ms + " ms for " + what);
+            }
+            step();
+        }
     }
 
     /** Runs the main looper until the app starts an activity; its intent, or null after timeoutMs. */
@@ -60,7 +101,47 @@ public final class Screens {
         return null;
     }
 
+    /** Requests on the wire (loopj's pool), RxJava work running, or messages due on the main looper. */
+    private static boolean busy() {
+        return (requests != null && requests.getActiveCount() > 0) || working.get() > 0
+                || !shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /**
+     * When a stand-in server has started since last seen: drops what the HTTP clients kept for
+     * the one before (loopj's idle pooled connections; the Retrofit clients, built on the base URL
+     * of their time), and runs loopj's requests without RequestProxyAuthentication. loopj runs
+     * every request with one shared HttpContext, and that interceptor reads "the" connection from
+     * it: on a busy machine another request's, already released, which fails the request with
+     * "InterruptedIOException: Connection has been shut down" (no proxy is used here).
+     */
+    private static void serverSeen() {
+        String url = ParkServer.url();
+        if (url == null || url.equals(server)) {
+            return;
+        }
+        server = url;
+        DefaultHttpClient loopj = (DefaultHttpClient) ApiHttpClient.getAsyncClient().getHttpClient();
+        loopj.removeRequestInterceptorByClass(RequestProxyAuthentication.class);
+        loopj.getConnectionManager().closeIdleConnections(0, TimeUnit.MILLISECONDS);
+        RetrofitClient.getInstance().reset();
+        RetrofitManager.getInstance().reset();
+        ApiHttpClient.resetApiService();
+        if (requests == null) {
+            requests = (ThreadPoolExecutor) ApiHttpClient.getAsyncClient().getThreadPool();
+            RxJavaPlugins.setScheduleHandler(task -> () -> {
+                working.incrementAndGet();
+                try {
+                    task.run();
+                } finally {
+                    working.decrementAndGet();
+                }
+            });
+        }
+    }
+
     private static void step() {
+        serverSeen();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
         try {
             Thread.sleep(STEP_MS);
