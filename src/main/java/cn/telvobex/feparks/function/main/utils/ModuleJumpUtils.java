@@ -9,6 +9,7 @@ import cn.telvobex.feparks.function.main.utils.WidgetEventFactory.WidgetEventBui
 import cn.telvobex.feparks.function.topicv4.TopicAddActivity;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.utils.ToastUtils;
+import cn.telvobex.support.download.view.DownloadManageMainActivity;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.SessionManager;
@@ -94,8 +95,7 @@ public class ModuleJumpUtils {
         } else if (805 == action.getItemIndex()) {
             action.withExtra("htmlJump", true);
         } else if (82 == action.getItemIndex()) {//下载记录
-            // by name: the download screen is the download part's
-            Intent downloadIntent = new Intent().setClassName(context, "cn.telvobex.support.download.view.DownloadManageMainActivity");
+            Intent downloadIntent = new Intent(context, DownloadManageMainActivity.class);
             context.startActivity(downloadIntent);
             return null;
         } else if (707 == action.getItemIndex()) {//发布话题

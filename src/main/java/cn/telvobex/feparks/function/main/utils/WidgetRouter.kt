@@ -1,8 +1,89 @@
 package cn.telvobex.feparks.function.main.utils
 
 import android.util.SparseArray
+import cn.telvobex.feparks.function.bill.BillActivity
+import cn.telvobex.feparks.function.bill.BillChartActivity
+import cn.telvobex.feparks.function.bill.BillMainV4Activity
+import cn.telvobex.feparks.function.bus.BusMainActivity
+import cn.telvobex.feparks.function.bus.MyTicketTabMainActivity
+import cn.telvobex.feparks.function.bus.RealLocationByMapActivity
+import cn.telvobex.feparks.function.door.DoorListActivity
+import cn.telvobex.feparks.function.find.ActDetailActivity
+import cn.telvobex.feparks.function.find.ArticleMainActivity
+import cn.telvobex.feparks.function.find.fragment.ActivityListFragment
+import cn.telvobex.feparks.function.login.fragment.VisitorLoginDialogActivity
 import cn.telvobex.feparks.function.main.base.WidgetEvent
+import cn.telvobex.feparks.function.main.home.HomeFragment
+import cn.telvobex.feparks.function.main.home.MyInfoFragment
+import cn.telvobex.feparks.function.main.home.ParticularFloorFragment
+import cn.telvobex.feparks.function.main.home.ServiceFragment
+import cn.telvobex.feparks.function.main.home.ServiceFragment2
+import cn.telvobex.feparks.function.news.NewsDetailActivity
+import cn.telvobex.feparks.function.news.NoticeListActivity
+import cn.telvobex.feparks.function.news.NoticeListFragment
+import cn.telvobex.feparks.function.news.PolicyListFragment
+import cn.telvobex.feparks.function.news.TrendTabsFragment
+import cn.telvobex.feparks.function.notification.NotificationDetailPage
+import cn.telvobex.feparks.function.pay.ConsumeListActivity
+import cn.telvobex.feparks.function.pay.RechargeActivity
+import cn.telvobex.feparks.function.pay.SettingActivity
+import cn.telvobex.feparks.function.pay.TrafficMainActivity
+import cn.telvobex.feparks.function.pay.CollectionSetMoneyFragment
+import cn.telvobex.feparks.function.pay.ShowQrCardFragment
+import cn.telvobex.feparks.function.pay.TransferHomeFragment
+import cn.telvobex.feparks.function.pay.TransferAccountsFragment
+import cn.telvobex.feparks.function.pay.membercard.MemberCardFragment
+import cn.telvobex.feparks.function.pay.membercard.CaptureFragment
+import cn.telvobex.feparks.function.pay.ReceiptHistoryFragment
+import cn.telvobex.feparks.function.pay.ApplyCardFragment
+import cn.telvobex.feparks.function.pay.ApplyCardNextFragment
+import cn.telvobex.feparks.function.pay.CollectionQRCodeFragment
+import cn.telvobex.feparks.function.perhomev4.PerServiceFragment
+import cn.telvobex.feparks.function.pointmall.PointMallMainFragment
+import cn.telvobex.feparks.function.progress.ProgressListActivity
+import cn.telvobex.feparks.function.property.RepairPublishActivity
+import cn.telvobex.feparks.function.property.ComplaintFormFragment
+import cn.telvobex.feparks.function.resource.BusinessResPublishActivity
+import cn.telvobex.feparks.function.resource.HotelListActivity
+import cn.telvobex.feparks.function.resource.ResMainActivity
+import cn.telvobex.feparks.function.resource.ResTabActivity
+import cn.telvobex.feparks.function.resourcev5.OrderTypeListFragment
+import cn.telvobex.feparks.function.resourcev5.LeaseOnlineSignFragment
+import cn.telvobex.feparks.function.rushbuy.OneYuanGoodsDetailMainActivity
+import cn.telvobex.feparks.function.rushbuy.RushBuyMainActivity
+import cn.telvobex.feparks.function.service.ContractListActivity
+import cn.telvobex.feparks.function.service.DocDownloadMainActivity
+import cn.telvobex.feparks.function.service.EnergyChartMainActivity
+import cn.telvobex.feparks.function.service.OnlineAskPublishActivity
+import cn.telvobex.feparks.function.service.PublicityMainActivity
+import cn.telvobex.feparks.function.service.PublicityMainListActivity
+import cn.telvobex.feparks.function.service.ReleaseGoodsMainActivity
+import cn.telvobex.feparks.function.service.VisitingMainActivity
+import cn.telvobex.feparks.function.service.ParkResourceFragment
+import cn.telvobex.feparks.function.service.form.FormMainActivity
+import cn.telvobex.feparks.function.setting.MyActivityListFragment
+import cn.telvobex.feparks.function.setting.AddressListFragment
+import cn.telvobex.feparks.function.setting.SysSettingFragment
+import cn.telvobex.feparks.function.setting.UserInfoFragment
+import cn.telvobex.feparks.function.setting.yellowpage.YellowPageMainActivity
+import cn.telvobex.feparks.function.topicv4.HotTopicListFragment
+import cn.telvobex.feparks.function.topicv4.MyTopicFragment
+import cn.telvobex.feparks.function.topicv4.TopicDetailActivity
+import cn.telvobex.feparks.function.topicv4.action.MyTopicListFragment
+import cn.telvobex.feparks.function.topicv4.action.TopicMainDetailFragment
+import cn.telvobex.feparks.function.topicv4.action.TopicMainFragment
+import cn.telvobex.feparks.function.topicv4.action.TopicMainFragment2
+import cn.telvobex.feparks.function.topicv4.action.TopicReplyFragment
+import cn.telvobex.feparks.function.topicv4.action.TopicSelectionFragment
+import cn.telvobex.feparks.function.topicv4.action.TopicSpecialFragment
+import cn.telvobex.feparks.function.topicv4.action.TopicTabListFragment
+import cn.telvobex.feparks.serviceguide.ServiceGuideTypeListFragment
+import cn.telvobex.feparks.function.expertonline.FindExpertFragment
 import cn.telvobex.support.component.BindingFragment
+import cn.telvobex.support.component.ShopWebViewActivity
+import cn.telvobex.support.component.WebViewActivity
+import cn.telvobex.support.component.WebViewFragment2
+import cn.telvobex.support.download.view.DownloadManageMainActivity
 
 class WidgetRouter private constructor() {
     /**
@@ -19,107 +100,107 @@ class WidgetRouter private constructor() {
         // append is only fast when keys arrive in ascending order. Here they do not (18 follows
         // 606), so SparseArray falls back to a sorted insert. A repeated code would replace the
         // earlier class without any error.
-        classNameByCode.append(560, "cn.telvobex.feparks.function.main.home.HomeFragment")
-        classNameByCode.append(570, "cn.telvobex.feparks.function.main.home.ServiceFragment2")
-        classNameByCode.append(580, "cn.telvobex.feparks.function.main.home.ServiceFragment")
-        classNameByCode.append(701, "cn.telvobex.feparks.function.topicv4.action.TopicMainFragment")
-        classNameByCode.append(900, "cn.telvobex.feparks.function.main.home.MyInfoFragment")
+        classNameByCode.append(560, HomeFragment::class.java.canonicalName)
+        classNameByCode.append(570, ServiceFragment2::class.java.canonicalName)
+        classNameByCode.append(580, ServiceFragment::class.java.canonicalName)
+        classNameByCode.append(701, TopicMainFragment::class.java.canonicalName)
+        classNameByCode.append(900, MyInfoFragment::class.java.canonicalName)
 
-        classNameByCode.append(5003, "cn.telvobex.feparks.function.perhomev4.PerServiceFragment") //个人中心进企业主页
+        classNameByCode.append(5003, PerServiceFragment::class.java.canonicalName) //个人中心进企业主页
 
-        classNameByCode.append(5000, "cn.telvobex.feparks.function.topicv4.action.TopicTabListFragment") // 个人中心全部话题列表
-        classNameByCode.append(5001, "cn.telvobex.feparks.function.topicv4.HotTopicListFragment") // 个人中心热门话题列表
-        classNameByCode.append(5002, "cn.telvobex.feparks.function.topicv4.action.MyTopicListFragment") // 个人中心我的话题列表
-        classNameByCode.append(705, "cn.telvobex.feparks.function.topicv4.HotTopicListFragment") // 个人中心我发布的话题列表
-        classNameByCode.append(704, "cn.telvobex.feparks.function.topicv4.HotTopicListFragment") // 个人中心我发布的话题列表
-        classNameByCode.append(708, "cn.telvobex.feparks.function.topicv4.HotTopicListFragment") // 个人中心我发布的话题列表
+        classNameByCode.append(5000, TopicTabListFragment::class.java.canonicalName) // 个人中心全部话题列表
+        classNameByCode.append(5001, HotTopicListFragment::class.java.canonicalName) // 个人中心热门话题列表
+        classNameByCode.append(5002, MyTopicListFragment::class.java.canonicalName) // 个人中心我的话题列表
+        classNameByCode.append(705, HotTopicListFragment::class.java.canonicalName) // 个人中心我发布的话题列表
+        classNameByCode.append(704, HotTopicListFragment::class.java.canonicalName) // 个人中心我发布的话题列表
+        classNameByCode.append(708, HotTopicListFragment::class.java.canonicalName) // 个人中心我发布的话题列表
 
-        classNameByCode.append(1000, "cn.telvobex.feparks.function.main.home.ParticularFloorFragment") // 我的钱包
+        classNameByCode.append(1000, ParticularFloorFragment::class.java.canonicalName) // 我的钱包
 
-        classNameByCode.append(600, "cn.telvobex.feparks.function.pay.ShowQrCardFragment")
-        classNameByCode.append(601, "cn.telvobex.feparks.function.pay.ApplyCardFragment")
-        classNameByCode.append(602, "cn.telvobex.feparks.function.pay.membercard.CaptureFragment")
-        classNameByCode.append(603, "cn.telvobex.feparks.function.pay.RechargeActivity")
-        classNameByCode.append(604, "cn.telvobex.feparks.function.pay.TransferAccountsFragment")
-        classNameByCode.append(6041, "cn.telvobex.feparks.function.pay.TransferHomeFragment")
-        classNameByCode.append(605, "cn.telvobex.feparks.function.pay.SettingActivity")
-        classNameByCode.append(606, "cn.telvobex.feparks.function.pay.ConsumeListActivity")
-        classNameByCode.append(18, "cn.telvobex.feparks.function.pay.membercard.MemberCardFragment")
-        classNameByCode.append(607, "cn.telvobex.feparks.function.pay.CollectionQRCodeFragment")
-        classNameByCode.append(6070, "cn.telvobex.feparks.function.pay.CollectionSetMoneyFragment")
-        classNameByCode.append(6071, "cn.telvobex.feparks.function.pay.ReceiptHistoryFragment")
-        classNameByCode.append(6010, "cn.telvobex.feparks.function.pay.ApplyCardNextFragment")
+        classNameByCode.append(600, ShowQrCardFragment::class.java.canonicalName)
+        classNameByCode.append(601, ApplyCardFragment::class.java.canonicalName)
+        classNameByCode.append(602, CaptureFragment::class.java.canonicalName)
+        classNameByCode.append(603, RechargeActivity::class.java.canonicalName)
+        classNameByCode.append(604, TransferAccountsFragment::class.java.canonicalName)
+        classNameByCode.append(6041, TransferHomeFragment::class.java.canonicalName)
+        classNameByCode.append(605, SettingActivity::class.java.canonicalName)
+        classNameByCode.append(606, ConsumeListActivity::class.java.canonicalName)
+        classNameByCode.append(18, MemberCardFragment::class.java.canonicalName)
+        classNameByCode.append(607, CollectionQRCodeFragment::class.java.canonicalName)
+        classNameByCode.append(6070, CollectionSetMoneyFragment::class.java.canonicalName)
+        classNameByCode.append(6071, ReceiptHistoryFragment::class.java.canonicalName)
+        classNameByCode.append(6010, ApplyCardNextFragment::class.java.canonicalName)
 
-        classNameByCode.append(700, "cn.telvobex.feparks.function.topicv4.action.TopicMainFragment2")
-        classNameByCode.append(762, "cn.telvobex.feparks.function.topicv4.action.TopicSelectionFragment")
-        classNameByCode.append(763, "cn.telvobex.feparks.function.topicv4.action.TopicMainDetailFragment")
-        classNameByCode.append(764, "cn.telvobex.feparks.function.topicv4.action.TopicSpecialFragment")
+        classNameByCode.append(700, TopicMainFragment2::class.java.canonicalName)
+        classNameByCode.append(762, TopicSelectionFragment::class.java.canonicalName)
+        classNameByCode.append(763, TopicMainDetailFragment::class.java.canonicalName)
+        classNameByCode.append(764, TopicSpecialFragment::class.java.canonicalName)
 
-        classNameByCode.append(10, "cn.telvobex.feparks.function.property.ComplaintFormFragment")
-        classNameByCode.append(9, "cn.telvobex.feparks.function.property.RepairPublishActivity")
-        classNameByCode.append(58, "cn.telvobex.feparks.function.service.ContractListActivity")
-        classNameByCode.append(59, "cn.telvobex.feparks.function.service.EnergyChartMainActivity")
-        classNameByCode.append(61, "cn.telvobex.feparks.function.service.VisitingMainActivity")
-        classNameByCode.append(62, "cn.telvobex.feparks.function.service.ReleaseGoodsMainActivity")
-        classNameByCode.append(101, "cn.telvobex.feparks.function.service.form.FormMainActivity")
+        classNameByCode.append(10, ComplaintFormFragment::class.java.canonicalName)
+        classNameByCode.append(9, RepairPublishActivity::class.java.canonicalName)
+        classNameByCode.append(58, ContractListActivity::class.java.canonicalName)
+        classNameByCode.append(59, EnergyChartMainActivity::class.java.canonicalName)
+        classNameByCode.append(61, VisitingMainActivity::class.java.canonicalName)
+        classNameByCode.append(62, ReleaseGoodsMainActivity::class.java.canonicalName)
+        classNameByCode.append(101, FormMainActivity::class.java.canonicalName)
         // Code 0 and the negative codes below are ordinary keys. A lookup treats them like any
         // other code.
-        classNameByCode.append(0, "cn.telvobex.support.component.WebViewActivity")
-        classNameByCode.append(-789, "cn.telvobex.feparks.function.bus.RealLocationByMapActivity")
-        classNameByCode.append(50, "cn.telvobex.support.component.ShopWebViewActivity")
-        classNameByCode.append(1001, "cn.telvobex.support.component.WebViewFragment2")
-        classNameByCode.append(19, "cn.telvobex.feparks.function.pointmall.PointMallMainFragment")
-        classNameByCode.append(733, "cn.telvobex.feparks.function.topicv4.action.TopicReplyFragment")
+        classNameByCode.append(0, WebViewActivity::class.java.canonicalName)
+        classNameByCode.append(-789, RealLocationByMapActivity::class.java.canonicalName)
+        classNameByCode.append(50, ShopWebViewActivity::class.java.canonicalName)
+        classNameByCode.append(1001, WebViewFragment2::class.java.canonicalName)
+        classNameByCode.append(19, PointMallMainFragment::class.java.canonicalName)
+        classNameByCode.append(733, TopicReplyFragment::class.java.canonicalName)
 
-        classNameByCode.append(30, "cn.telvobex.feparks.function.resource.ResTabActivity")
-        classNameByCode.append(13, "cn.telvobex.feparks.function.resource.ResMainActivity")
-        classNameByCode.append(32, "cn.telvobex.feparks.function.resource.HotelListActivity")
-        classNameByCode.append(14, "cn.telvobex.feparks.function.pay.TrafficMainActivity")
-        classNameByCode.append(-104, "cn.telvobex.feparks.function.bill.BillActivity")
-        classNameByCode.append(41, "cn.telvobex.feparks.function.bus.BusMainActivity")
-        classNameByCode.append(71, "cn.telvobex.feparks.function.bus.MyTicketTabMainActivity")
-        classNameByCode.append(17, "cn.telvobex.feparks.function.bill.BillMainV4Activity")
-        classNameByCode.append(16, "cn.telvobex.feparks.function.progress.ProgressListActivity")
-        classNameByCode.append(53, "cn.telvobex.feparks.function.bill.BillChartActivity")
-        classNameByCode.append(54, "cn.telvobex.feparks.function.service.DocDownloadMainActivity")
-        classNameByCode.append(55, "cn.telvobex.feparks.function.service.OnlineAskPublishActivity")
-        classNameByCode.append(56, "cn.telvobex.feparks.function.service.PublicityMainListActivity")
-        classNameByCode.append(57, "cn.telvobex.feparks.function.service.PublicityMainActivity")
-        classNameByCode.append(63, "cn.telvobex.feparks.function.resource.BusinessResPublishActivity")
-        classNameByCode.append(64, "cn.telvobex.feparks.function.resource.BusinessResPublishActivity")
-        classNameByCode.append(80, "cn.telvobex.feparks.function.door.DoorListActivity")
-        classNameByCode.append(72, "cn.telvobex.feparks.function.resourcev5.LeaseOnlineSignFragment")
-        classNameByCode.append(4, "cn.telvobex.feparks.function.setting.yellowpage.YellowPageMainActivity")
-        classNameByCode.append(70, "cn.telvobex.feparks.function.topicv4.TopicDetailActivity")
-        classNameByCode.append(6, "cn.telvobex.feparks.function.news.NoticeListActivity")
-        classNameByCode.append(40, "cn.telvobex.feparks.function.find.ArticleMainActivity")
-        classNameByCode.append(6001, "cn.telvobex.feparks.function.news.NewsDetailActivity")
-        classNameByCode.append(3001, "cn.telvobex.feparks.function.find.ActDetailActivity")
-        classNameByCode.append(15, "cn.telvobex.feparks.function.rushbuy.RushBuyMainActivity")
-        classNameByCode.append(1501, "cn.telvobex.feparks.function.rushbuy.OneYuanGoodsDetailMainActivity")
-        classNameByCode.append(8, "cn.telvobex.feparks.function.news.TrendTabsFragment")
-        classNameByCode.append(81, "cn.telvobex.feparks.function.news.PolicyListFragment")
-        classNameByCode.append(82, "cn.telvobex.support.download.view.DownloadManageMainActivity")
-        classNameByCode.append(1502, "cn.telvobex.feparks.function.news.NoticeListFragment")
-        classNameByCode.append(5, "cn.telvobex.feparks.function.service.ParkResourceFragment")//园区资源
-        classNameByCode.append(1, "cn.telvobex.feparks.function.expertonline.FindExpertFragment")//找专家
-        classNameByCode.append(2, "cn.telvobex.feparks.serviceguide.ServiceGuideTypeListFragment")//政务指南
-        classNameByCode.append(3, "cn.telvobex.feparks.function.find.fragment.ActivityListFragment")//活动报名
+        classNameByCode.append(30, ResTabActivity::class.java.canonicalName)
+        classNameByCode.append(13, ResMainActivity::class.java.canonicalName)
+        classNameByCode.append(32, HotelListActivity::class.java.canonicalName)
+        classNameByCode.append(14, TrafficMainActivity::class.java.canonicalName)
+        classNameByCode.append(-104, BillActivity::class.java.canonicalName)
+        classNameByCode.append(41, BusMainActivity::class.java.canonicalName)
+        classNameByCode.append(71, MyTicketTabMainActivity::class.java.canonicalName)
+        classNameByCode.append(17, BillMainV4Activity::class.java.canonicalName)
+        classNameByCode.append(16, ProgressListActivity::class.java.canonicalName)
+        classNameByCode.append(53, BillChartActivity::class.java.canonicalName)
+        classNameByCode.append(54, DocDownloadMainActivity::class.java.canonicalName)
+        classNameByCode.append(55, OnlineAskPublishActivity::class.java.canonicalName)
+        classNameByCode.append(56, PublicityMainListActivity::class.java.canonicalName)
+        classNameByCode.append(57, PublicityMainActivity::class.java.canonicalName)
+        classNameByCode.append(63, BusinessResPublishActivity::class.java.canonicalName)
+        classNameByCode.append(64, BusinessResPublishActivity::class.java.canonicalName)
+        classNameByCode.append(80, DoorListActivity::class.java.canonicalName)
+        classNameByCode.append(72, LeaseOnlineSignFragment::class.java.canonicalName)
+        classNameByCode.append(4, YellowPageMainActivity::class.java.canonicalName)
+        classNameByCode.append(70, TopicDetailActivity::class.java.canonicalName)
+        classNameByCode.append(6, NoticeListActivity::class.java.canonicalName)
+        classNameByCode.append(40, ArticleMainActivity::class.java.canonicalName)
+        classNameByCode.append(6001, NewsDetailActivity::class.java.canonicalName)
+        classNameByCode.append(3001, ActDetailActivity::class.java.canonicalName)
+        classNameByCode.append(15, RushBuyMainActivity::class.java.canonicalName)
+        classNameByCode.append(1501, OneYuanGoodsDetailMainActivity::class.java.canonicalName)
+        classNameByCode.append(8, TrendTabsFragment::class.java.canonicalName)
+        classNameByCode.append(81, PolicyListFragment::class.java.canonicalName)
+        classNameByCode.append(82, DownloadManageMainActivity::class.java.canonicalName)
+        classNameByCode.append(1502, NoticeListFragment::class.java.canonicalName)
+        classNameByCode.append(5, ParkResourceFragment::class.java.canonicalName)//园区资源
+        classNameByCode.append(1, FindExpertFragment::class.java.canonicalName)//找专家
+        classNameByCode.append(2, ServiceGuideTypeListFragment::class.java.canonicalName)//政务指南
+        classNameByCode.append(3, ActivityListFragment::class.java.canonicalName)//活动报名
 
-        classNameByCode.append(800, "cn.telvobex.feparks.function.notification.NotificationDetailPage")
-        classNameByCode.append(802, "cn.telvobex.feparks.function.setting.UserInfoFragment")
-        classNameByCode.append(806, "cn.telvobex.feparks.function.setting.SysSettingFragment")
-        classNameByCode.append(803, "cn.telvobex.feparks.function.resourcev5.OrderTypeListFragment")
-        classNameByCode.append(804, "cn.telvobex.feparks.function.setting.MyActivityListFragment")
-        classNameByCode.append(805, "cn.telvobex.feparks.function.setting.AddressListFragment")
+        classNameByCode.append(800, NotificationDetailPage::class.java.canonicalName)
+        classNameByCode.append(802, UserInfoFragment::class.java.canonicalName)
+        classNameByCode.append(806, SysSettingFragment::class.java.canonicalName)
+        classNameByCode.append(803, OrderTypeListFragment::class.java.canonicalName)
+        classNameByCode.append(804, MyActivityListFragment::class.java.canonicalName)
+        classNameByCode.append(805, AddressListFragment::class.java.canonicalName)
 
-        classNameByCode.append(702, "cn.telvobex.feparks.function.topicv4.MyTopicFragment")
-        classNameByCode.append(703, "cn.telvobex.feparks.function.topicv4.MyTopicFragment")
+        classNameByCode.append(702, MyTopicFragment::class.java.canonicalName)
+        classNameByCode.append(703, MyTopicFragment::class.java.canonicalName)
 
-        classNameByCode.append(901, "cn.telvobex.feparks.function.bus.BusMainActivity")
+        classNameByCode.append(901, BusMainActivity::class.java.canonicalName)
 
-        classNameByCode.append(902, "cn.telvobex.feparks.function.login.fragment.VisitorLoginDialogActivity")//去登陆
-        classNameByCode.append(10001, "cn.telvobex.feparks.function.perhomev4.PerServiceFragment")//去园区进园区主页
+        classNameByCode.append(902, VisitorLoginDialogActivity::class.java.canonicalName)//去登陆
+        classNameByCode.append(10001, PerServiceFragment::class.java.canonicalName)//去园区进园区主页
     }
 
     /**
