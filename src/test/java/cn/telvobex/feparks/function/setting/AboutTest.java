@@ -35,9 +35,14 @@ public class AboutTest {
 
     @Test
     public void showsTheParksContactsChecksTheVersionAndOpensTheTerms() {
+        // the host's part: the app was installed today (Robolectric's package records 0)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = System.currentTimeMillis();
         Activity about = Screens.start(AboutActivity.newIntent(RuntimeEnvironment.getApplication()));
         SettingScreens.waitForText(about, "0755-12345678", 10_000);
         SettingScreens.waitForText(about, "示例园区 版权所有", 1_000);
+        SettingScreens.waitForText(about, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), 1_000);
 
         // nothing newer published: the check says so
         about.findViewById(R.id.about_upgrade).performClick();
