@@ -3,6 +3,8 @@ package cn.telvobex.feparks.model.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import cn.telvobex.support.view.banner.BannerVO;
 
 public class ModuleVO implements Parcelable {
@@ -11,7 +13,8 @@ public class ModuleVO implements Parcelable {
     private String id;
     public Object imgPath;
     private String isUse;
-    public String itemcod;
+    // one value, sent as itemcode or itemcod
+    @SerializedName(value = "itemcode", alternate = {"itemcod"})
     private String itemcode;
     public String itemname;
     private String menu_type;
@@ -44,12 +47,13 @@ public class ModuleVO implements Parcelable {
         this.isUse = isUse;
     }
 
+    /** The same value as getItemcode(): one field behind both names. */
     public String getItemcod() {
-        return itemcod;
+        return itemcode;
     }
 
     public void setItemcod(String itemcod) {
-        this.itemcod = itemcod;
+        this.itemcode = itemcod;
     }
 
     public String getItemcode() {
@@ -97,7 +101,6 @@ public class ModuleVO implements Parcelable {
         id = in.readString();
         imgPath = (Object) in.readValue(ModuleVO.class.getClassLoader());
         isUse = in.readString();
-        itemcod = in.readString();
         itemcode = in.readString();
         itemname = in.readString();
         menu_type = in.readString();
@@ -128,7 +131,6 @@ public class ModuleVO implements Parcelable {
         dest.writeString(id);
         dest.writeValue(imgPath);
         dest.writeString(isUse);
-        dest.writeString(itemcod);
         dest.writeString(itemcode);
         dest.writeString(itemname);
         dest.writeString(menu_type);

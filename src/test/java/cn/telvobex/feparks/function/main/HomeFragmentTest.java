@@ -2,10 +2,14 @@ package cn.telvobex.feparks.function.main;
 
 import static cn.telvobex.feparks.function.main.HomeScreens.openHome;
 import static cn.telvobex.feparks.function.main.HomeScreens.shown;
+import static cn.telvobex.feparks.function.main.HomeScreens.tapItem;
+import static cn.telvobex.feparks.function.main.HomeScreens.target;
+import static cn.telvobex.feparks.function.main.HomeScreens.waitForText;
 import static cn.telvobex.feparks.function.main.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -19,7 +23,9 @@ import java.util.List;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.home.HomeFragment;
+import cn.telvobex.feparks.function.news.NoticeListFragment;
 import cn.telvobex.feparks.function.perhomev4.topic.TopicListAdapter;
+import cn.telvobex.feparks.function.property.RepairPublishActivity;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
@@ -51,5 +57,22 @@ public class HomeFragmentTest {
         assertTrue(follows.toString(), follows.stream().anyMatch(f -> topicId.equals(f.get("tid").getAsString())
                 && "1".equals(f.get("userId").getAsString())));
         assertEquals("1", adapter.getItem(0).getIs_follow());
+    }
+
+    @Test
+    public void gridCellsOpenTheirScreens() {
+        PersonalHomePageActivity home = openHome("13800000001", "123456");
+        HomeFragment tab = (HomeFragment) shown(home, R.id.fragment);
+
+        // 通知公告 (1502): the park's notices
+        tapItem(tab.getView(), "通知公告");
+        Intent notices = Screens.nextStarted(5_000);
+        assertEquals(NoticeListFragment.class.getName(), target(notices));
+        waitForText(Screens.start(notices).getWindow().getDecorView(), "消防演练通知");
+
+        // 物业报修 (9): the repair form, a tap past the app's half-second guard against double taps
+        Screens.run(600);
+        tapItem(tab.getView(), "物业报修");
+        assertEquals(RepairPublishActivity.class.getName(), target(Screens.nextStarted(5_000)));
     }
 }

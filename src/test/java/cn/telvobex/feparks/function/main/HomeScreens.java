@@ -1,5 +1,7 @@
 package cn.telvobex.feparks.function.main;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -7,20 +9,27 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.feparks.function.login.LoginScreens;
+import cn.telvobex.feparks.function.main.utils.GlobalTimeState;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.tabbar.ParticularTabBar;
+import cn.telvobex.support.utils.Utils;
+import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
 /** What the home tests share: signing in to the main screen, and reading what a screen shows. */
-final class HomeScreens {
+public final class HomeScreens {
     private HomeScreens() {
     }
 
@@ -36,11 +45,26 @@ final class HomeScreens {
     }
 
     /**
-     * Stops the stand-in and drops the HTTP clients built against it, so the next test's clients
-     * are built against its own server.
+     * Leaves every screen the test opened destroyed and off the event bus (newest first), stops
+     * the stand-in and drops the HTTP clients built against it, so the next test's clients are
+     * built against its own server.
      */
-    static void leave() {
+    public static void leave() {
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        List<Activity> screens = Utils.getActivityList();
+        Collections.reverse(screens);
+        for (Activity screen : screens) {
+            if (!screen.isDestroyed()) {
+                device.callActivityOnPause(screen);
+                device.callActivityOnStop(screen);
+                device.callActivityOnDestroy(screen);
+            }
+            EventBus.getDefault().unregister(screen);
+        }
         ParkServer.stop();
+        // the app's half-second guard keeps the last launch's time; the next test's clock starts over
+        GlobalTimeState.setOffset(0);
+        GlobalTimeState.setTimestamp(0);
         RetrofitClient.getInstance().reset();
         ApiHttpClient.resetApiService();
     }
@@ -68,8 +92,44 @@ final class HomeScreens {
         return null;
     }
 
+    /** Runs the screens until the view shows that text (replies come slower on a busy machine), at most 20 s. */
+    public static void waitForText(View root, String text) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!texts(root).contains(text) && System.currentTimeMillis() < end) {
+            Screens.run(100);
+        }
+        if (!texts(root).contains(text)) {
+            throw new AssertionError("\"" + text + "\" not shown: " + texts(root));
+        }
+    }
+
+    /** Taps the cell of the grid or list under root that shows that label, as a finger does. */
+    public static void tapItem(View root, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            View cell = view;
+            while (cell.getParent() instanceof View && !(cell.getParent() instanceof AdapterView)) {
+                cell = (View) cell.getParent();
+            }
+            if (cell.getParent() instanceof AdapterView && cell.isShown()) {
+                AdapterView<?> list = (AdapterView<?>) cell.getParent();
+                int position = list.getPositionForView(cell);
+                list.performItemClick(cell, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError("no cell \"" + label + "\" in " + texts(root));
+    }
+
+    /** The screen an intent opens: the fragment a ParticularIntentActivity hosts, else the activity. */
+    public static String target(Intent intent) {
+        String hosted = intent.getStringExtra("class");
+        return hosted != null ? hosted : intent.getComponent().getClassName();
+    }
+
     /** Every text shown under the view. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
