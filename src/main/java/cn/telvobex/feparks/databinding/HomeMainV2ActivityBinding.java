@@ -19,27 +19,25 @@ public class HomeMainV2ActivityBinding extends HomepageBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        // ids as HomepageFragment's onClick and onItemClick tell the views apart
         sViewsWithIds.put(R.id.top_frame, 1);
-        sViewsWithIds.put(R.id.header_layout, 2);
         sViewsWithIds.put(R.id.loading_mask, 3);
-        sViewsWithIds.put(R.id.footer_panel, 4);
-        sViewsWithIds.put(R.id.more_text, 5);
+        sViewsWithIds.put(R.id.res, 4);
+        sViewsWithIds.put(R.id.more_news_tv, 5);
         sViewsWithIds.put(R.id.content_layout, 6);
-        sViewsWithIds.put(R.id.scroll_view, 7);
-        sViewsWithIds.put(R.id.empty_text, 8);
-        sViewsWithIds.put(R.id.grid_menu, 9);
-        sViewsWithIds.put(R.id.notice_list, 10);
-        sViewsWithIds.put(R.id.news_list, 11);
+        sViewsWithIds.put(R.id.function_grideview, 9);
+        sViewsWithIds.put(R.id.home_news_list, 10);
+        sViewsWithIds.put(R.id.home_notice_list, 11);
         sViewsWithIds.put(R.id.recycler_list, 12);
         sViewsWithIds.put(R.id.news_loading, 13);
-        sViewsWithIds.put(R.id.title_text2, 14);
+        sViewsWithIds.put(R.id.more_notices_tv, 14);
         sViewsWithIds.put(R.id.title_text1, 15);
         sViewsWithIds.put(R.id.bottom_frame, 16);
         sViewsWithIds.put(R.id.scroll_root, 17);
         sViewsWithIds.put(R.id.banner_view, 18);
-        sViewsWithIds.put(R.id.middle_panel, 19);
-        sViewsWithIds.put(R.id.left_panel, 20);
-        sViewsWithIds.put(R.id.right_panel, 21);
+        sViewsWithIds.put(R.id.bus_home_progress, 19);
+        sViewsWithIds.put(R.id.bill, 20);
+        sViewsWithIds.put(R.id.card, 21);
         sViewsWithIds.put(R.id.icon_three, 22);
         sViewsWithIds.put(R.id.label_three, 23);
         sViewsWithIds.put(R.id.icon_two, 24);
@@ -63,7 +61,7 @@ public class HomeMainV2ActivityBinding extends HomepageBinding {
     private HomeMainV2ActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , null
             , (cn.telvobex.support.view.LoadingMaskView) bindings[3]
             , null
             , null
@@ -74,10 +72,10 @@ public class HomeMainV2ActivityBinding extends HomepageBinding {
             , (android.widget.LinearLayout) bindings[6]
             , null
             , null
-            , (android.widget.ScrollView) bindings[7]
             , null
             , null
-            , (android.widget.TextView) bindings[8]
+            , null
+            , null
             , null
             , (cn.telvobex.support.view.NoScrollGridView) bindings[9]
             , (cn.telvobex.support.view.NoScrollListView) bindings[10]
@@ -100,7 +98,7 @@ public class HomeMainV2ActivityBinding extends HomepageBinding {
             , (android.widget.TextView) bindings[27]
             , (android.widget.ImageView) bindings[28]
             , (android.widget.TextView) bindings[29]
-            , (cn.telvobex.support.view.banner.BannerView) bindings[30]);
+            , (android.view.View) bindings[30]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mPageTitleText = (TextView) bindings[31];

@@ -54,7 +54,7 @@ public abstract class HomepageBinding extends ViewDataBinding {
     public final android.widget.TextView labelOne;
     public final android.widget.ImageView menuIcon;
     public final android.widget.TextView menuLabel;
-    public final cn.telvobex.support.view.banner.BannerView bannerPanel;
+    public final android.view.View bannerPanel;
     protected cn.telvobex.feparks.model.protocol.HomepageResponse response;
     protected cn.telvobex.feparks.model.protocol.homepage.HomepageV4Response homepage;
     protected cn.telvobex.feparks.function.main.home.HomeFragment presenter;
@@ -86,7 +86,7 @@ public abstract class HomepageBinding extends ViewDataBinding {
             , android.widget.TextView labelOne
             , android.widget.ImageView menuIcon
             , android.widget.TextView menuLabel
-            , cn.telvobex.support.view.banner.BannerView bannerPanel) {
+            , android.view.View bannerPanel) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.loadingMask = loadingMask;

@@ -24,7 +24,7 @@ public abstract class NewsItemBinding7 extends ViewDataBinding {
         this.titleText = titleText;
         this.dateText = dateText;
         this.divider = headerView;
-        this.typeLabel = titleText;
+        this.typeLabel = dateText;
     }
 
     public abstract void setVo(NewsVO News);

@@ -38,7 +38,7 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
         this.readTv = readTv;
         this.contentTv = contentTv;
         this.countTv = countTv;
-        this.unreadIndicator = titleTv;
+        this.unreadIndicator = countTv;
         this.divider = lineView;
     }
 

@@ -2,7 +2,9 @@ package cn.telvobex.feparks.function.homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -25,12 +27,17 @@ import java.util.List;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.LoginScreens;
+import cn.telvobex.feparks.function.main.HomeScreens;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.news.TrendTabsFragment;
+import cn.telvobex.feparks.function.pay.RechargeActivity;
+import cn.telvobex.feparks.function.pay.ShowQrCardFragment;
+import cn.telvobex.feparks.function.pay.membercard.CaptureFragment;
+import cn.telvobex.feparks.function.property.RepairPublishActivity;
+import cn.telvobex.feparks.function.resource.BusinessResPublishActivity;
 import cn.telvobex.feparks.function.setting.SettingFragment;
 import cn.telvobex.feparks.tools.Screens;
-import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitClient;
-import parkserver.ParkServer;
 
 /** The older main screen of user types 1 and 4: its tabs, the park's home page, the switch to the personal account. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +45,7 @@ public class MainWithBottomBarActivityTest {
 
     @After
     public void leave() {
-        ParkServer.stop();
-        RetrofitClient.getInstance().reset();
-        ApiHttpClient.resetApiService();
+        HomeScreens.leave();
     }
 
     @Test
@@ -66,6 +71,54 @@ public class MainWithBottomBarActivityTest {
         Intent next = Screens.nextStarted(2_000);
         assertEquals(PersonalHomePageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void quickButtonsAndAGridCellOpenTheirScreens() {
+        // 扫一扫 asks for the camera, which the user allows
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainWithBottomBarActivity main = openAsSubAccount();
+
+        // the quick buttons: 付款 600, 充值 603, 扫一扫 602, 园区资讯 8
+        int[] buttons = {R.id.res, R.id.bus_home_progress, R.id.bill, R.id.card};
+        String[] opened = {ShowQrCardFragment.class.getName(), RechargeActivity.class.getName(),
+                CaptureFragment.class.getName(), TrendTabsFragment.class.getName()};
+        for (int i = 0; i < buttons.length; i++) {
+            Screens.run(600); // past the app's half-second guard against double taps
+            main.findViewById(buttons[i]).performClick();
+            assertEquals(opened[i], HomeScreens.target(Screens.nextStarted(5_000)));
+        }
+
+        // a grid cell: 物业报修 9
+        Screens.run(600);
+        HomeScreens.tapItem(main.findViewById(R.id.function_grideview), "物业报修");
+        assertEquals(RepairPublishActivity.class.getName(), HomeScreens.target(Screens.nextStarted(5_000)));
+    }
+
+    @Test
+    public void publishTabsEntriesOpenThePublishForm() {
+        MainWithBottomBarActivity main = openAsSubAccount();
+        // 发布诉求 (63) and 发布企业资源 (64) fly out of the + over the 发布 tab
+        for (int entry : new int[]{R.id.appeal_btn, R.id.source_btn}) {
+            Screens.run(600);
+            main.findViewById(R.id.tab_publish).performClick();
+            Screens.run(500);
+            assertTrue(main.findViewById(entry).isShown());
+            main.findViewById(entry).performClick();
+            assertEquals(BusinessResPublishActivity.class.getName(), HomeScreens.target(Screens.nextStarted(5_000)));
+            assertEquals(View.GONE, main.findViewById(R.id.prt_pop).getVisibility());
+        }
+    }
+
+    /** 孙七 (type 4) signed in, on the older main screen with its home page loaded. */
+    private static MainWithBottomBarActivity openAsSubAccount() {
+        LoginScreens.startServer();
+        RetrofitClient.getInstance().reset();
+        LoginScreens.logIn("13800000041", "445566");
+        MainWithBottomBarActivity main = (MainWithBottomBarActivity) Screens.start(
+                new Intent(RuntimeEnvironment.getApplication(), MainWithBottomBarActivity.class));
+        HomeScreens.waitForText(main.findViewById(R.id.res), "付款");
+        return main;
     }
 
     private static ListView settingRows(MainWithBottomBarActivity main) {
