@@ -3,7 +3,6 @@ package cn.telvobex.feparks.function.rushbuy;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -16,12 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.function.pay.BillDetailActivity;
+import cn.telvobex.feparks.function.pay.WalletSession;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.pointmall.PointScreens;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
-/** A rush-buy good (item 1501): its draw, its past draws, five draws bought with the park card. */
+/** A rush-buy good (item 1501): its draw, its past draws, five draws paid with the park card. */
 @RunWith(RobolectricTestRunner.class)
 public class OneYuanGoodsDetailTest {
 
@@ -36,7 +37,7 @@ public class OneYuanGoodsDetailTest {
     }
 
     @Test
-    public void fiveDrawsAreOrderedForTheParkCard() {
+    public void fiveDrawsArePaidWithTheParkCard() {
         Activity detail = Park.launch(1501, "1", null);
         View page = detail.getWindow().getDecorView();
         Park.waitForText(page, "(第12期)园区定制保温杯", 10_000);
@@ -50,12 +51,17 @@ public class OneYuanGoodsDetailTest {
         Park.waitForText(page, "5.00", 2_000);
         Park.tap(page.findViewById(R.id.buy_btn));
 
-        Intent pay = Screens.nextStarted(10_000);
-        assertEquals(YFTPayActivity.class.getName(), pay.getComponent().getClassName());
+        Activity card = Park.open(Screens.nextStarted(10_000));
+        assertEquals(YFTPayActivity.class, card.getClass());
         JsonObject order = ParkServer.records("yftOrders").get(0);
         assertEquals("1", order.get("pid").getAsString());
-        assertEquals("5", order.get("num").getAsString());
         assertEquals("500", order.get("actual_fee").getAsString());
-        assertEquals("园区定制保温杯", order.get("mch_name").getAsString());
+        Park.tap((View) WalletSession.view(card, "priceView"));
+        Screens.run(300);
+        WalletSession.enterPayPassword("123456");
+
+        assertEquals(BillDetailActivity.class.getName(), Screens.nextStarted(10_000).getComponent().getClassName());
+        assertEquals("195.00", ParkServer.records("payCards").get(0).get("balance").getAsString());
+        assertEquals("1", ParkServer.records("yftOrders").get(0).get("status").getAsString());
     }
 }

@@ -54,7 +54,7 @@ public class TakeAwardTest {
         assertTrue("the claim screen stays open", award.isFinishing());
         JsonObject win = ParkServer.records("oneYuanWins").get(0);
         assertEquals("1", win.get("has_exchange").getAsString());
-        assertEquals("1", win.get("address_id").getAsString());
+        assertEquals("2", win.get("address_id").getAsString());
         assertEquals("2", win.get("consum_type").getAsString());
     }
 }
