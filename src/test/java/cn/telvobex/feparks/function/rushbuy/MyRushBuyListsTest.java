@@ -1,11 +1,14 @@
 package cn.telvobex.feparks.function.rushbuy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,11 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.function.pay.WalletSession;
 import cn.telvobex.feparks.function.pointmall.PointScreens;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
+import parkserver.ParkServer;
 
-/** From the rush-buy home: my purchases, my prizes, all announced draws; my draw numbers of a good. */
+/** From the rush-buy home: my purchases, my prizes, all announced draws; draws paid from my draw numbers of a good. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRushBuyListsTest {
 
@@ -34,7 +39,7 @@ public class MyRushBuyListsTest {
     }
 
     @Test
-    public void myPurchasesPrizesAllDrawsAndMyNumbers() {
+    public void myPurchasesPrizesAndAllDraws() {
         Activity home = Park.launch(15, null, null);
         View screen = home.getWindow().getDecorView();
         Park.waitForText(screen, "园区定制保温杯", 10_000);
@@ -53,16 +58,46 @@ public class MyRushBuyListsTest {
         View announced = Park.open(Screens.nextStarted(5_000)).getWindow().getDecorView();
         Park.waitForText(announced, "最新揭晓", 10_000);
         Park.waitForText(announced, "园区咖啡月卡", 10_000);
+    }
 
+    @Test
+    public void paidDrawsShowInMyPurchasesWithTheGoodsProgress() {
+        Activity goods = Park.launch(1501, "1", null);
+        View page = goods.getWindow().getDecorView();
+        Park.waitForText(page, "45%", 10_000);
+        Park.tap(Park.waitForText(page, "查看我的夺宝号", 2_000));
+        Park.tap(PointScreens.dialogWith("我的夺宝号", 5_000).findViewById(R.id.buy_btn));
+        Park.tap(Park.waitForText(page, "一卡通", 5_000));
+        Park.tap(page.findViewById(R.id.add_five_count));
+        Park.tap(page.findViewById(R.id.buy_btn));
+        Activity card = Park.open(Screens.nextStarted(10_000));
+        Park.tap((View) WalletSession.view(card, "priceView"));
+        Screens.run(300);
+        WalletSession.enterPayPassword("123456");
+
+        JsonObject bought = ParkServer.records("oneYuanBuys").get(0);
+        assertEquals("1", bought.get("pid").getAsString());
+        assertEquals("5", bought.get("is_join_count").getAsString());
+        assertTrue(bought.get("lottery_num").getAsString().matches("[0-9]{8}(,[0-9]{8})*"));
+        Activity home = Park.launch(15, null, null);
+        Park.waitForText(home.getWindow().getDecorView(), "园区定制保温杯", 10_000);
+        Park.tap(home.findViewById(R.id.show_my_order));
+        View buying = Park.open(Screens.nextStarted(5_000)).getWindow().getDecorView();
+        Park.waitForText(buying, "(第12期)园区定制保温杯", 10_000);
+        Park.waitForText(buying, "我参与5次", 2_000);
+        Park.waitForText(buying, "进度:50%", 2_000);
+        Park.waitForText(buying, "还需50人次", 2_000);
+    }
+
+    @Test
+    public void myDrawNumbersOfAGoodOpenFromItsPage() {
         Activity goods = Park.launch(1501, "2", null);
         View page = goods.getWindow().getDecorView();
         Park.tap(Park.waitForText(page, "查看我的夺宝号", 10_000));
-        RecyclerView numbers = list(PointScreens.dialogWith("我的夺宝号", 5_000).getWindow().getDecorView());
-        long end = System.currentTimeMillis() + 10_000;
-        while (((HeaderFooterAdapter<?>) numbers.getAdapter()).getDataList().size() < 2 && System.currentTimeMillis() < end) {
-            Screens.run(100);
-        }
-        assertEquals(2, ((HeaderFooterAdapter<?>) numbers.getAdapter()).getDataList().size());
+        View numbers = PointScreens.dialogWith("我的夺宝号", 5_000).getWindow().getDecorView();
+        Park.waitForText(numbers, "夺宝号:10000105,10000187", 10_000);
+        Park.waitForText(numbers, "2024-05-28 12:00:00 参与2人次", 2_000);
+        assertEquals(1, ((HeaderFooterAdapter<?>) list(numbers).getAdapter()).getDataList().size());
     }
 
     private static RecyclerView list(View view) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +44,11 @@ public class BuyConfirmDialog extends NetworkFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.rush_buy_my_duo_bao_no, null);
         Bundle args = getArguments();
         String param = args.getString("PARAM");
+        // the layout's MyDuoBaoNoListFragmentNew lists the draws of the good its host's "PARAM" names
+        getActivity().getIntent().putExtra("PARAM", param);
+        View view = inflater.inflate(R.layout.rush_buy_my_duo_bao_no, null);
         View container = view.findViewById(R.id.container);
         okButton = (Button) view.findViewById(R.id.ok_btn);
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -79,6 +82,17 @@ public class BuyConfirmDialog extends NetworkFragment {
         // have run.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The layout's list fragment joined the activity; it goes with the dialog, or the layout's
+        // next inflation finds its id taken.
+        Fragment list = getActivity().getSupportFragmentManager().findFragmentById(R.id.duo_bao_no_fragment);
+        if (list != null) {
+            getActivity().getSupportFragmentManager().beginTransaction().remove(list).commitAllowingStateLoss();
+        }
     }
 
     public interface OnBuyListener {
