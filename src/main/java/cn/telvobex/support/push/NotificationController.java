@@ -28,6 +28,8 @@ public class NotificationController {
                         .withItemCodeInt(6001)
                         .withTitles(context.getString(R.string.trend_detail))
                         .withUrl(message.getUrl())
+                        .withBizId(message.getId())
+                        .withNewsTitle("")
                         .launch();
                 break;
             case "3":
@@ -35,6 +37,8 @@ public class NotificationController {
                         .withItemCodeInt(6001)
                         .withTitles(context.getString(R.string.notice_detail))
                         .withUrl(message.getUrl())
+                        .withBizId(message.getId())
+                        .withNewsTitle("")
                         .launch();
                 break;
             case "4":

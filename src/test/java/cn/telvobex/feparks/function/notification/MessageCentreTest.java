@@ -48,4 +48,11 @@ public class MessageCentreTest {
         String url = shadowOf(Screens.webView(detail, 5_000)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/news/1"));
     }
+
+    @Test
+    public void aSystemMessageShowsItsTitleAndText() {
+        Activity centre = TopicScreens.open(800);
+        TopicScreens.waitForText(centre, "系统维护通知", 10_000);
+        TopicScreens.waitForText(centre, "今晚22:00至24:00系统维护。", 1_000);
+    }
 }

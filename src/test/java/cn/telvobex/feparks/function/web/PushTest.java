@@ -1,7 +1,9 @@
 package cn.telvobex.feparks.function.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -13,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.feparks.function.notification.NotificationDetailListActivity;
+import cn.telvobex.feparks.function.pay.WalletSession;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.component.ShopWebViewActivity;
-import parkserver.ParkServer;
 
 /** A push notification tapped: JPush's broadcast opens the screen its message type names. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +29,8 @@ public class PushTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        WalletSession.shutDown();
     }
 
     @Test
@@ -43,6 +45,15 @@ public class PushTest {
         WebSession.afterDebounce();
         tap("{\"msgType\":\"1\",\"id\":\"8\",\"title\":\"系统消息\"}");
         assertEquals(NotificationDetailListActivity.class.getName(), WebSession.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushedNewsOpensItsPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("{\"msgType\":\"2\",\"id\":\"3\",\"url\":\"/news/3\",\"title\":\"新能源产业峰会召开\"}");
+        Activity news = Screens.start(WebSession.started());
+        WebSession.waitForLoad(WebSession.webView(news), WebSession.server + "/news/3");
     }
 
     /** What JPush broadcasts when the user taps a notification whose extra is json. */
