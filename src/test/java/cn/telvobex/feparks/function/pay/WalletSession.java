@@ -204,7 +204,7 @@ public final class WalletSession {
     /** What a party outside the app (a cashier's till, a payment provider) sends the server. */
     public static JsonObject post(String path, String json) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(ParkServer.url() + path).openConnection();
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = connection.getOutputStream()) {

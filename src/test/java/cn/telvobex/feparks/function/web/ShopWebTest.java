@@ -21,13 +21,15 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.telvobex.feparks.event.TextTriple;
+import cn.telvobex.feparks.function.pay.BillDetailActivity;
+import cn.telvobex.feparks.function.pay.WalletSession;
+import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.component.HtmlToAppActivity;
 import cn.telvobex.support.component.ShopWebViewActivity;
 import cn.telvobex.support.component.webview.FEParksJSInterface;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import de.greenrobot.event.EventBus;
-import parkserver.ParkServer;
 
 /** The shop's web pages (item 50): sign-on, address and location handed to the page, native pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +41,8 @@ public class ShopWebTest {
     }
 
     @After
-    public void stopServer() {
-        ParkServer.stop();
+    public void leave() {
+        WalletSession.shutDown();
     }
 
     @Test
@@ -83,6 +85,28 @@ public class ShopWebTest {
                         "{\"out_trade_no\":\"S1001\",\"subject\":\"咖啡豆\",\"body\":\"咖啡豆\",\"total_fee\":\"58.00\"}"));
 
         assertEquals("请安装微信客户端!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void parkCardPayOfAShopOrder() {
+        Activity shop = WebSession.open(50, WebSession.server + "/web/shop.html");
+        // the shop's page hands its order to the shop, then asks the app for the park-card pay
+        WalletSession.post("/shop/order", "{\"openKey\":\"" + OpenKeyUtils.getOpenKey()
+                + "\",\"actual_fee\":\"5800\",\"mch_name\":\"园区商城\",\"detail\":\"咖啡豆\"}");
+        Object androidJS = shadowOf(WebSession.webView(shop)).getJavascriptInterface("androidJS");
+        ReflectionHelpers.callInstanceMethod(androidJS, "runOnAndroidJavaScript",
+                ReflectionHelpers.ClassParameter.from(String.class, "YQPAY"),
+                ReflectionHelpers.ClassParameter.from(String.class, "{}"));
+
+        Activity confirm = Screens.start(WebSession.started());
+        assertEquals(YFTPayActivity.class, confirm.getClass());
+        WebSession.waitForText(confirm, "园区商城", 2_000);
+        WalletSession.click(WalletSession.view(confirm, "priceView"));
+        WalletSession.enterPayPassword("123456");
+
+        assertEquals(BillDetailActivity.class.getName(), WebSession.started().getComponent().getClassName());
+        assertEquals("142.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
+        assertEquals("1", WalletSession.record("yftOrders", "kind", "shop").get("status").getAsString());
     }
 
     @Test
