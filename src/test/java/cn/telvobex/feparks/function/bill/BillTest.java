@@ -83,5 +83,9 @@ public class BillTest {
         CostChartAdapter chart = (CostChartAdapter) bars.getAdapter();
         assertEquals(2, chart.getDataCount());
         assertEquals("电费", chart.getItem(1).getName());
+        WalletSession.layOut(bars);
+        for (int i = 0; i < chart.getDataCount(); i++) {
+            assertTrue("bar " + i, bars.findViewHolderForAdapterPosition(i + 1).itemView.getHeight() > 0);
+        }
     }
 }
