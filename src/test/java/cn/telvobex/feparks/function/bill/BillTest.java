@@ -68,6 +68,8 @@ public class BillTest {
         String shown = WalletSession.texts(list);
         assertTrue(shown, shown.contains("本月应缴   ¥1600.50"));
         assertTrue(shown, shown.contains("A座1201"));
+        assertTrue(shown, shown.contains("¥1200.00") && shown.contains("120平方米"));
+        assertTrue(shown, shown.contains("¥400.50") && shown.contains("350度"));
 
         WalletSession.clickText(list, "电子账单");
         Intent next = Screens.nextStarted(5000);
