@@ -60,6 +60,21 @@ public class BillTest {
     }
 
     @Test
+    public void aMonthWithoutABillShowsNoData() {
+        WalletSession.logIn("13800000001", "123456");
+        BillActivity bill = (BillActivity) WalletSession.fragment(WalletSession.open(-104));
+        TextView amount = WalletSession.view(bill, "dateText");
+        assertEquals("1600.50", amount.getText().toString());
+
+        WalletSession.click(WalletSession.view(bill, "iconImage"));
+        for (int i = 0; i < 100 && !"暂无数据".contentEquals(amount.getText()); i++) {
+            Screens.run(100);
+        }
+        assertEquals("暂无数据", amount.getText().toString());
+        assertEquals(View.VISIBLE, WalletSession.<View>view(bill, "loadingMask").getVisibility());
+    }
+
+    @Test
     public void enterpriseCostsOfTheMonthAndTheirEBill() {
         WalletSession.logIn("13800000001", "123456");
         FragmentActivity screen = WalletSession.open(17);
