@@ -39,7 +39,7 @@ public class RechargeActivityTest {
     }
 
     @Test
-    public void alipayRechargeCreatesTheOrderThatStaysUnpaid() {
+    public void alipayRechargeStaysUnpaidUntilTheProvidersNoticePaysItOnce() {
         WalletSession.logIn("13800000001", "123456");
         FragmentActivity screen = WalletSession.open(603);
         Fragment recharge = WalletSession.fragment(screen);
@@ -59,6 +59,15 @@ public class RechargeActivityTest {
         assertEquals("50", order.get("total_fee_Y").getAsString());
         assertEquals("0", order.get("status").getAsString());
         assertEquals("200.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
+
+        // the payment provider's notice pays the order, once
+        String notice = "{\"out_trade_no\":\"" + order.get("out_trade_no").getAsString() + "\"}";
+        JsonObject reply = WalletSession.post("/pay/notify", notice);
+        assertEquals(reply.toString(), "0", reply.get("errorCode").getAsString());
+        assertEquals("1", WalletSession.record("payOrders", "out_trade_no", order.get("out_trade_no").getAsString()).get("status").getAsString());
+        assertEquals("250.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
+        assertEquals("-1", WalletSession.post("/pay/notify", notice).get("errorCode").getAsString());
+        assertEquals("250.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
     }
 
     private static Fragment chooser(FragmentActivity screen) {
