@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.pay;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,9 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.bill.PayTypeChooseFragment;
+import cn.telvobex.feparks.function.login.LoginScreens;
+import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
+import cn.telvobex.feparks.function.setting.SettingScreens;
+import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.feparks.wxapi.WXPayEntryActivity;
+import cn.telvobex.support.component.BaseActivity;
 import parkserver.ParkServer;
 
 /** Topping up the card (item 603): an amount, Alipay in the pay chooser, the order on the server. */
@@ -68,6 +75,45 @@ public class RechargeActivityTest {
         assertEquals("250.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
         assertEquals("-1", WalletSession.post("/pay/notify", notice).get("errorCode").getAsString());
         assertEquals("250.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
+    }
+
+    @Test
+    public void withoutACardTheTopUpSendsTheUserToOpenOne() {
+        WalletSession.logIn("13800000002", "654321");
+        // from one of the app's screens, whose startActivity runs the redirect guards: a toast
+        // instead of the top-up (the guard's own 601 launch falls in WidgetEventBuilder's
+        // half-second guard against double taps, so the user opens 601 next)
+        Screens.run(600);
+        new WidgetEventFactory.WidgetEventBuilder(Robolectric.setupActivity(BaseActivity.class)).withItemCodeInt(603).launch();
+        assertEquals("您还没有开通园付通", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.nextStarted(1000));
+
+        // opening the card (601) starts with the SMS check, then the card's own screen
+        Screens.run(600);
+        new WidgetEventFactory.WidgetEventBuilder(Robolectric.setupActivity(BaseActivity.class)).withItemCodeInt(601).launch();
+        Activity code = WalletSession.started();
+        assertEquals(VerifyCodeActivity.class, code.getClass());
+        SettingScreens.input(code.findViewById(R.id.verify_code_input)).setText(LoginScreens.codeSentTo("verifyCodes", "13800000002"));
+        assertTrue(WalletSession.fragment((FragmentActivity) WalletSession.started()) instanceof ApplyCardFragment);
+    }
+
+    @Test
+    public void aCardOnThePayServersChannelBindsAPhoneBeforeItsTopUp() {
+        WalletSession.logIn("13800000003", "333333");
+        Fragment recharge = WalletSession.fragment(WalletSession.open(603));
+        WalletSession.<EditText>view(recharge, "passwordInput").setText("50");
+        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+
+        Activity bind = WalletSession.started();
+        assertEquals(RechargeBindingPhoneActivity.class, bind.getClass());
+        WalletSession.<EditText>view(bind, "etPhone").setText("13800000003");
+        WalletSession.click(WalletSession.view(bind, "tvSwitch"));
+        String sent = ParkServer.records("fepayCodes").get(0).get("_code").getAsString();
+        WalletSession.<EditText>view(bind, "etCode").setText(sent);
+        WalletSession.click(WalletSession.view(bind, "label1"));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("true", WalletSession.record("payCards", "userId", "3").get("isAccountBinded").getAsString());
+        assertTrue(bind.isFinishing());
     }
 
     private static Fragment chooser(FragmentActivity screen) {
