@@ -60,6 +60,21 @@ public class BillTest {
     }
 
     @Test
+    public void aMonthWithoutABillShowsNoData() {
+        WalletSession.logIn("13800000001", "123456");
+        BillActivity bill = (BillActivity) WalletSession.fragment(WalletSession.open(-104));
+        TextView amount = WalletSession.view(bill, "dateText");
+        assertEquals("1600.50", amount.getText().toString());
+
+        WalletSession.click(WalletSession.view(bill, "iconImage"));
+        for (int i = 0; i < 100 && !"暂无数据".contentEquals(amount.getText()); i++) {
+            Screens.run(100);
+        }
+        assertEquals("暂无数据", amount.getText().toString());
+        assertEquals(View.VISIBLE, WalletSession.<View>view(bill, "loadingMask").getVisibility());
+    }
+
+    @Test
     public void enterpriseCostsOfTheMonthAndTheirEBill() {
         WalletSession.logIn("13800000001", "123456");
         FragmentActivity screen = WalletSession.open(17);
@@ -68,6 +83,8 @@ public class BillTest {
         String shown = WalletSession.texts(list);
         assertTrue(shown, shown.contains("本月应缴   ¥1600.50"));
         assertTrue(shown, shown.contains("A座1201"));
+        assertTrue(shown, shown.contains("¥1200.00") && shown.contains("120平方米"));
+        assertTrue(shown, shown.contains("¥400.50") && shown.contains("350度"));
 
         WalletSession.clickText(list, "电子账单");
         Intent next = Screens.nextStarted(5000);
@@ -83,5 +100,9 @@ public class BillTest {
         CostChartAdapter chart = (CostChartAdapter) bars.getAdapter();
         assertEquals(2, chart.getDataCount());
         assertEquals("电费", chart.getItem(1).getName());
+        WalletSession.layOut(bars);
+        for (int i = 0; i < chart.getDataCount(); i++) {
+            assertTrue("bar " + i, bars.findViewHolderForAdapterPosition(i + 1).itemView.getHeight() > 0);
+        }
     }
 }
