@@ -10,6 +10,7 @@ import cn.telvobex.core.annotation.LoginRequired;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.LoginForVisitorActivity;
 import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.GlobalTimeState;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.function.pay.ApplyCardActivity;
 import cn.telvobex.feparks.function.pay.AuthCardActivity;
@@ -172,6 +173,8 @@ public class ActivityRedirectUtils {
     private static void showCardNotice(Activity activity) {
         WidgetEventFactory.WidgetEventBuilder eventBuilder = new WidgetEventFactory.WidgetEventBuilder(activity);
         eventBuilder.withItemCodeInt(601);
+        // runs inside the launch it redirects: leave that launch's double-tap window
+        GlobalTimeState.setOffset(0);
         eventBuilder.launch();
     }
 

@@ -3,7 +3,6 @@ package cn.telvobex.feparks.function.pay;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -81,16 +80,10 @@ public class RechargeActivityTest {
     public void withoutACardTheTopUpSendsTheUserToOpenOne() {
         WalletSession.logIn("13800000002", "654321");
         // from one of the app's screens, whose startActivity runs the redirect guards: a toast
-        // instead of the top-up (the guard's own 601 launch falls in WidgetEventBuilder's
-        // half-second guard against double taps, so the user opens 601 next)
+        // instead of the top-up, and opening the card (601), which starts with the SMS check
         Screens.run(600);
         new WidgetEventFactory.WidgetEventBuilder(Robolectric.setupActivity(BaseActivity.class)).withItemCodeInt(603).launch();
         assertEquals("您还没有开通园付通", ShadowToast.getTextOfLatestToast());
-        assertNull(Screens.nextStarted(1000));
-
-        // opening the card (601) starts with the SMS check, then the card's own screen
-        Screens.run(600);
-        new WidgetEventFactory.WidgetEventBuilder(Robolectric.setupActivity(BaseActivity.class)).withItemCodeInt(601).launch();
         Activity code = WalletSession.started();
         assertEquals(VerifyCodeActivity.class, code.getClass());
         SettingScreens.input(code.findViewById(R.id.verify_code_input)).setText(LoginScreens.codeSentTo("verifyCodes", "13800000002"));

@@ -50,6 +50,8 @@ public class HomePageActivityTest {
         follow.performClick();
         waitFor(() -> "1".equals(fansCount.getText().toString()));
         assertEquals("取消关注", follow.getText().toString());
+        // the follower's own following count rises too
+        assertEquals("1", ParkServer.records("personStats").get(0).get("followCount").getAsString());
         page.findViewById(R.id.fans_action).performClick();
         waitFor(() -> page.findViewById(R.id.people_list) != null
                 && ((GridView) page.findViewById(R.id.people_list)).getAdapter() != null);

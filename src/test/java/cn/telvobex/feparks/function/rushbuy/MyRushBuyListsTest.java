@@ -78,7 +78,7 @@ public class MyRushBuyListsTest {
         JsonObject bought = ParkServer.records("oneYuanBuys").get(0);
         assertEquals("1", bought.get("pid").getAsString());
         assertEquals("5", bought.get("is_join_count").getAsString());
-        assertTrue(bought.get("lottery_num").getAsString().matches("[0-9]{8}(,[0-9]{8})*"));
+        assertTrue(bought.get("lottery_num").getAsString().matches("[0-9]{8}(,[0-9]{8}){4}"));
         Activity home = Park.launch(15, null, null);
         Park.waitForText(home.getWindow().getDecorView(), "园区定制保温杯", 10_000);
         Park.tap(home.findViewById(R.id.show_my_order));
