@@ -44,6 +44,7 @@ public class ShowQrCardFragmentTest {
         String code = WalletSession.record("payCards", "userId", "1").get("access_token").getAsString();
         ShowCodeBinding shown = WalletSession.view(wallet, "qrCodeLayout");
         assertTrue(shown.titleText.getText().toString(), shown.titleText.getText().toString().startsWith(code.substring(0, 4)));
+        assertEquals(shown.codeView, shown.animator.getCurrentView());
 
         // the cashier's till makes an order from the code on screen; the page finds it waiting
         WalletSession.post("/cashier/order", "{\"code\":\"" + code + "\",\"actual_fee\":\"1500\",\"mch_name\":\"园区便利店\",\"detail\":\"饮料\"}");
