@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,6 +32,7 @@ import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.http.RetrofitManager;
 import cz.msebera.android.httpclient.client.protocol.RequestProxyAuthentication;
 import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import de.greenrobot.event.EventBus;
 import io.reactivex.plugins.RxJavaPlugins;
 import parkserver.ParkServer;
 
@@ -127,6 +132,7 @@ public final class Screens {
         RetrofitClient.getInstance().reset();
         RetrofitManager.getInstance().reset();
         ApiHttpClient.resetApiService();
+        offStaleScreens();
         if (requests == null) {
             requests = (ThreadPoolExecutor) ApiHttpClient.getAsyncClient().getThreadPool();
             RxJavaPlugins.setScheduleHandler(task -> () -> {
@@ -137,6 +143,28 @@ public final class Screens {
                     working.decrementAndGet();
                 }
             });
+        }
+    }
+
+    /**
+     * Takes the screens of earlier tests (activities of an earlier test's application, fragments of
+     * such or of none) off the event bus, whose static default outlives a test: an event posted now
+     * would reach them, e.g. a transfer's CountHolder(3) an earlier home tab that then auto-refreshes.
+     */
+    private static void offStaleScreens() {
+        try {
+            Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+            field.setAccessible(true);
+            for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+                Activity screen = subscriber instanceof Activity ? (Activity) subscriber
+                        : subscriber instanceof Fragment ? ((Fragment) subscriber).getActivity() : null;
+                if ((subscriber instanceof Activity || subscriber instanceof Fragment)
+                        && (screen == null || screen.getApplication() != RuntimeEnvironment.getApplication())) {
+                    EventBus.getDefault().unregister(subscriber);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
