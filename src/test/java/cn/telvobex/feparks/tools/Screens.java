@@ -3,6 +3,7 @@ package cn.telvobex.feparks.tools;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +23,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.http.RetrofitManager;
+import cn.telvobex.support.utils.Utils;
 import cz.msebera.android.httpclient.client.protocol.RequestProxyAuthentication;
 import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 import de.greenrobot.event.EventBus;
@@ -143,6 +148,24 @@ public final class Screens {
                     working.decrementAndGet();
                 }
             });
+        }
+    }
+
+    /**
+     * Leaves the test's screens as a user leaves the app: each is paused, stopped and destroyed,
+     * newest first (their own onDestroy ends polling), and taken off the event bus.
+     */
+    public static void destroyAll() {
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        List<Activity> screens = Utils.getActivityList();
+        Collections.reverse(screens);
+        for (Activity screen : screens) {
+            if (!screen.isDestroyed()) {
+                device.callActivityOnPause(screen);
+                device.callActivityOnStop(screen);
+                device.callActivityOnDestroy(screen);
+            }
+            EventBus.getDefault().unregister(screen);
         }
     }
 

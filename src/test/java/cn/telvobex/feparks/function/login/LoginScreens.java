@@ -1,21 +1,16 @@
 package cn.telvobex.feparks.function.login;
 
-import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.feparks.R;
@@ -24,8 +19,6 @@ import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitManager;
-import cn.telvobex.support.utils.Utils;
-import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
 /** What the login tests share: the stand-in server behind the app, the login screen and its forms. */
@@ -44,17 +37,7 @@ public final class LoginScreens {
 
     /** Leaves the test as a user leaves the app: its screens destroyed newest first, off the event bus; the stand-in stopped. */
     static void leave() {
-        Instrumentation device = InstrumentationRegistry.getInstrumentation();
-        List<Activity> screens = new ArrayList<>(Utils.getActivityList());
-        Collections.reverse(screens);
-        for (Activity screen : screens) {
-            if (!screen.isDestroyed()) {
-                device.callActivityOnPause(screen);
-                device.callActivityOnStop(screen);
-                device.callActivityOnDestroy(screen);
-            }
-            EventBus.getDefault().unregister(screen);
-        }
+        Screens.destroyAll();
         ParkServer.stop();
     }
 

@@ -1,7 +1,5 @@
 package cn.telvobex.feparks.function.main;
 
-import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,10 +10,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.feparks.function.login.LoginScreens;
@@ -24,8 +20,6 @@ import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.tabbar.ParticularTabBar;
-import cn.telvobex.support.utils.Utils;
-import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
 /** What the home tests share: signing in to the main screen, and reading what a screen shows. */
@@ -50,17 +44,7 @@ public final class HomeScreens {
      * built against its own server.
      */
     public static void leave() {
-        Instrumentation device = InstrumentationRegistry.getInstrumentation();
-        List<Activity> screens = Utils.getActivityList();
-        Collections.reverse(screens);
-        for (Activity screen : screens) {
-            if (!screen.isDestroyed()) {
-                device.callActivityOnPause(screen);
-                device.callActivityOnStop(screen);
-                device.callActivityOnDestroy(screen);
-            }
-            EventBus.getDefault().unregister(screen);
-        }
+        Screens.destroyAll();
         ParkServer.stop();
         // the app's half-second guard keeps the last launch's time; the next test's clock starts over
         GlobalTimeState.setOffset(0);

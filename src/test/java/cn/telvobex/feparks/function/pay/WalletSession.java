@@ -2,7 +2,6 @@ package cn.telvobex.feparks.function.pay;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -11,7 +10,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,8 +20,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.List;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.utils.GlobalTimeState;
@@ -37,9 +33,7 @@ import cn.telvobex.support.component.BindingFragment;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.ModelHandler;
 import cn.telvobex.support.utils.HashUtils;
-import cn.telvobex.support.utils.Utils;
 import cn.telvobex.support.view.password.GridPasswordView;
-import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
 /**
@@ -237,17 +231,7 @@ public final class WalletSession {
      * a later test's events and timers then reach none of them), then the stand-in stops.
      */
     public static void shutDown() {
-        Instrumentation device = InstrumentationRegistry.getInstrumentation();
-        List<Activity> screens = Utils.getActivityList();
-        Collections.reverse(screens);
-        for (Activity screen : screens) {
-            if (!screen.isDestroyed()) {
-                device.callActivityOnPause(screen);
-                device.callActivityOnStop(screen);
-                device.callActivityOnDestroy(screen);
-            }
-            EventBus.getDefault().unregister(screen);
-        }
+        Screens.destroyAll();
         freshPhone();
         ParkServer.stop();
         // the app's half-second guards keep the last launch's time; the next test's clock starts over

@@ -2,7 +2,6 @@ package cn.telvobex.feparks.function.topicv4;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -17,9 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
-import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.feparks.R;
@@ -30,8 +27,6 @@ import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.http.RetrofitManager;
-import cn.telvobex.support.utils.Utils;
-import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
 /**
@@ -66,17 +61,7 @@ public final class TopicScreens {
      * newest first (their fragments leave the event bus in their onDestroy), then the stand-in stops.
      */
     public static void leave() {
-        Instrumentation device = InstrumentationRegistry.getInstrumentation();
-        List<Activity> screens = Utils.getActivityList();
-        Collections.reverse(screens);
-        for (Activity screen : screens) {
-            if (!screen.isDestroyed()) {
-                device.callActivityOnPause(screen);
-                device.callActivityOnStop(screen);
-                device.callActivityOnDestroy(screen);
-            }
-            EventBus.getDefault().unregister(screen);
-        }
+        Screens.destroyAll();
         ParkServer.stop();
     }
 
