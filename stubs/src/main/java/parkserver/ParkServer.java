@@ -112,9 +112,7 @@ public final class ParkServer {
                 reply = Reply.error("-99", "服务端未实现: " + call.key());
             } else {
                 synchronized (this) {
-                    // "taken": a booking of a time already held is refused before it is written
-                    reply = Shape.taken(route, call, store) ? Reply.error("-1", route.opt("message", "该时段已被预订"))
-                            : Ops.run(this, route, call);
+                    reply = Ops.run(this, route, call);
                 }
             }
         } catch (Exception e) {

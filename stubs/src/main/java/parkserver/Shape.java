@@ -43,7 +43,11 @@ final class Shape {
             String from = call.param(parts[5]);
             String to = call.param(parts[6]);
             if (!from.isEmpty() && !to.isEmpty()) {
-                rows.removeIf(row -> busy(store, parts, Store.text(row, "id"), from, to));
+                // the holders' part of the spec: COLL:K:D:S:E, then F:V after the parameters P:Q
+                String[] holders = parts.length > 8
+                        ? new String[] {parts[0], parts[1], parts[2], parts[3], parts[4], parts[7], parts[8]}
+                        : Arrays.copyOf(parts, 5);
+                rows.removeIf(row -> busy(store, holders, Store.text(row, "id"), from, to));
             }
         }
         if (!route.has("sort")) {
@@ -93,7 +97,7 @@ final class Shape {
             String day = call.param(parts[4]);
             for (JsonObject record : day.isEmpty() ? new ArrayList<JsonObject>() : records) {
                 for (JsonObject item : objects(record.get(parts[0]))) {
-                    boolean taken = busy(store, holders(parts, 5), Store.text(record, "id"),
+                    boolean taken = busy(store, Arrays.copyOfRange(parts, 5, parts.length), Store.text(record, "id"),
                             day + " " + Store.text(item, parts[1]), day + " " + Store.text(item, parts[2]));
                     item.addProperty(parts[3], taken ? 1 : 0);
                 }
@@ -180,14 +184,14 @@ final class Shape {
     }
 
     /**
-     * Whether a record of collection parts[0] whose field parts[1] is id (and, with parts[7..8],
-     * whose field parts[7] is not parts[8]) has a time overlapping from..to ("yyyy-MM-dd HH:mm"):
+     * Whether a record of collection parts[0] whose field parts[1] is id (and, with parts[5..6],
+     * whose field parts[5] is not parts[6]) has a time overlapping from..to ("yyyy-MM-dd HH:mm"):
      * its day (field parts[2]) with each pair of its start and end times (fields parts[3] and
      * parts[4], lists with commas).
      */
     private static boolean busy(Store store, String[] parts, String id, String from, String to) {
         for (JsonObject record : store.all(parts[0])) {
-            if (!id.equals(Store.text(record, parts[1])) || parts.length > 8 && parts[8].equals(Store.text(record, parts[7]))) {
+            if (!id.equals(Store.text(record, parts[1])) || parts.length > 6 && parts[6].equals(Store.text(record, parts[5]))) {
                 continue;
             }
             String day = Store.text(record, parts[2]);
@@ -204,17 +208,6 @@ final class Shape {
         return false;
     }
 
-    /** "COLL:K:D:S:E[:F:V]" from parts[from] on, in the places busy() reads them. */
-    private static String[] holders(String[] parts, int from) {
-        String[] spec = new String[parts.length - from > 5 ? 9 : 7];
-        System.arraycopy(parts, from, spec, 0, 5);
-        if (spec.length > 7) {
-            spec[7] = parts[from + 5];
-            spec[8] = parts[from + 6];
-        }
-        return spec;
-    }
-
     /**
      * "taken=COLL:K:D:S:E[:F:V]" on a save: whether a COLL record (F not V) whose K is the request's
      * parameter K already holds one of the times of its parameters S and E (lists with commas) on
@@ -222,7 +215,7 @@ final class Shape {
      */
     static boolean taken(Routes.Route route, Call call, Store store) {
         for (String spec : route.list("taken")) {
-            String[] parts = holders(spec.split(":"), 0);
+            String[] parts = spec.split(":");
             String day = call.param(parts[2]);
             String[] starts = call.param(parts[3]).split(",");
             String[] ends = call.param(parts[4]).split(",");
