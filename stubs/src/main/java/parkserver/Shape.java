@@ -1,8 +1,8 @@
 /*
  * Part of the park-server stand-in (the park's backend can't be had): the row options that shape
  * a reply out of several collections (routes.tsv header): lists of other collections beside the
- * reply's own (with), child records under each record (nest), array items filled from the
- * record's fields (fill), the user's own marks on records
+ * reply's own (with), the user's own records counted (tally), child records under each record
+ * (nest), array items filled from the record's fields (fill), the user's own marks on records
  * (mark), vote shares (share), list filter and order (in, free, sort), slots taken by bookings
  * (slots; taken: a save refused), wrapped list items (wrap), fixed reply fields (reply), a reply
  * sent as JSON text (text), and on save fields written twice (copy) and uploaded attachments
@@ -89,6 +89,17 @@ final class Shape {
             put(payload, parts[0], page(items, route, call));
             records.addAll(objects(items));
         }
+        for (String spec : route.list("tally")) {
+            // "tally=F:COLL[:K]": F is how many COLL records the user has, or how many different K they name
+            String[] parts = spec.split(":");
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject record : store.all(parts[1])) {
+                if (user != null && Store.text(user, "id").equals(Store.text(record, "userId"))) {
+                    seen.add(parts.length > 2 ? Store.text(record, parts[2]) : String.valueOf(seen.size()));
+                }
+            }
+            payload.addProperty(parts[0], String.valueOf(seen.size()));
+        }
         for (String spec : route.list("slots")) {
             // "slots=A:IS:IE:T:P:COLL:K:D:S:E[:F:V]": each item of array A (its times IS to IE) gets
             // T = 1 when a COLL record naming the record in K (F not V) holds that time on the day
@@ -146,11 +157,14 @@ final class Shape {
             record.add(parts[0], children);
         }
         for (String spec : route.list("fill")) {
-            // "fill=A:K:V": each item of the array A gets V, the record's field that the item's K
-            // names (a form's columns with the values sent for them)
+            // "fill=A:K:V[:S]": each item of the array A gets V, the record's field that the item's K
+            // names (a form's columns with the values sent for them); an item with sub-items S (a
+            // sub-table's columns) gets their rows sent, a line a row
             String[] parts = spec.split(":");
             for (JsonObject item : objects(record.get(parts[0]))) {
-                if (record.has(Store.text(item, parts[1]))) {
+                if (parts.length > 3 && !objects(item.get(parts[3])).isEmpty()) {
+                    item.addProperty(parts[2], rows(record, objects(item.get(parts[3])), parts[1]));
+                } else if (record.has(Store.text(item, parts[1]))) {
                     item.add(parts[2], record.get(Store.text(item, parts[1])));
                 }
             }
@@ -181,6 +195,27 @@ final class Shape {
                 item.addProperty(parts[2], BigDecimal.valueOf(part).setScale(2, RoundingMode.HALF_UP).toPlainString() + "%");
             }
         }
+    }
+
+    /** The rows sent for a sub-table's columns (one value, or a list of them, a row each): a line a row, its values with spaces. */
+    private static String rows(JsonObject record, List<JsonObject> columns, String key) {
+        List<String> lines = new ArrayList<>();
+        for (JsonObject column : columns) {
+            JsonElement sent = record.get(Store.text(column, key));
+            JsonArray values = sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray();
+            if (sent != null && sent.isJsonPrimitive()) {
+                values.add(sent);
+            }
+            for (int row = 0; row < values.size(); row++) {
+                String value = values.get(row).isJsonNull() ? "" : values.get(row).getAsString();
+                if (row == lines.size()) {
+                    lines.add(value);
+                } else {
+                    lines.set(row, (lines.get(row) + " " + value).trim());
+                }
+            }
+        }
+        return String.join("\n", lines);
     }
 
     /**

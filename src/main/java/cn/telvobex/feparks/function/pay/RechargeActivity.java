@@ -32,6 +32,7 @@ import cn.telvobex.feparks.databinding.RechargeBinding;
 import cn.telvobex.feparks.event.bus.CancelPayEvent;
 import cn.telvobex.feparks.event.bus.FinishPageEvent;
 import cn.telvobex.feparks.event.bus.MemberCardChangedEvent;
+import cn.telvobex.feparks.event.model.BindPhoneEvent;
 import cn.telvobex.feparks.event.QuadStringHolder;
 import cn.telvobex.feparks.function.bill.PayTypeChooseFragment;
 import cn.telvobex.feparks.function.main.ParticularIntentActivity;
@@ -732,6 +733,12 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
      * default amount.
      */
     public void onEventMainThread(MemberCardChangedEvent memberCardChangedEvent) {
+        request(new MemberCardInfoRequest(), MemberCardInfoResponse.class);
+        showLoadingDialog();
+    }
+
+    /** A phone bound on the pay server's channel (RechargeBindingPhoneActivity): the card is read again, now bound. */
+    public void onEventMainThread(BindPhoneEvent bindPhoneEvent) {
         request(new MemberCardInfoRequest(), MemberCardInfoResponse.class);
         showLoadingDialog();
     }

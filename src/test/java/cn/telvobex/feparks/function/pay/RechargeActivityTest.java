@@ -3,6 +3,8 @@ package cn.telvobex.feparks.function.pay;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +15,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -90,10 +95,8 @@ public class RechargeActivityTest {
         assertTrue(WalletSession.fragment((FragmentActivity) WalletSession.started()) instanceof ApplyCardFragment);
     }
 
-    @Test
-    public void aCardOnThePayServersChannelBindsAPhoneBeforeItsTopUp() {
-        WalletSession.logIn("13800000003", "333333");
-        Fragment recharge = WalletSession.fragment(WalletSession.open(603));
+    /** 王五's top-up of 50: 充值 opens the phone binding, where the SMS code sent binds his phone. */
+    private static Activity bindPhone(Fragment recharge) {
         WalletSession.<EditText>view(recharge, "passwordInput").setText("50");
         WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
 
@@ -104,9 +107,56 @@ public class RechargeActivityTest {
         String sent = ParkServer.records("fepayCodes").get(0).get("_code").getAsString();
         WalletSession.<EditText>view(bind, "etCode").setText(sent);
         WalletSession.click(WalletSession.view(bind, "label1"));
+        return bind;
+    }
+
+    @Test
+    public void aCardOnThePayServersChannelBindsAPhoneBeforeItsTopUp() {
+        WalletSession.logIn("13800000003", "333333");
+        Activity bind = bindPhone(WalletSession.fragment(WalletSession.open(603)));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("true", WalletSession.record("payCards", "userId", "3").get("isAccountBinded").getAsString());
         assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void onceThePhoneIsBoundTheNextTopUpGoesOnToPay() {
+        WalletSession.logIn("13800000003", "333333");
+        FragmentActivity screen = WalletSession.open(603);
+        Fragment recharge = WalletSession.fragment(screen);
+        bindPhone(recharge);
+
+        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+        assertNull("no second binding", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull(chooser(screen));
+    }
+
+    @Test
+    public void aTopUpOnThePayServersChannelIsPaidOnceByTheProvidersNotice() {
+        WalletSession.logIn("13800000003", "333333");
+        FragmentActivity screen = WalletSession.open(603);
+        Fragment recharge = WalletSession.fragment(screen);
+        bindPhone(recharge);
+        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+        WalletSession.click(WalletSession.<View>view(chooser(screen), "aliPayLayout"));
+        WalletSession.click(WalletSession.<View>view(chooser(screen), "confirmButton"));
+        assertEquals("alipays", Screens.nextStarted(5000).getData().getScheme());
+
+        JsonObject order = ParkServer.records("payOrders").get(0);
+        assertEquals("5000", order.get("total_fee").getAsString());
+        String notice = "{\"out_trade_no\":\"" + order.get("out_trade_no").getAsString() + "\"}";
+        assertEquals("0", WalletSession.post("/pay/notify", notice).get("errorCode").getAsString());
+        assertEquals("-1", WalletSession.post("/pay/notify", notice).get("errorCode").getAsString());
+        assertEquals("100.00", WalletSession.record("payCards", "userId", "3").get("balance").getAsString());
+
+        // back from Alipay: the top-up page checks the order and opens its result, paid
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        Intent result = Screens.nextStarted(5000);
+        assertEquals(RechargeResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(order.get("out_trade_no").getAsString(), result.getStringExtra("order_no"));
+        Activity shown = Screens.start(result);
+        Screens.until("the paid top-up's balance", 10_000, () -> WalletSession.texts(shown.getWindow().getDecorView()).contains("100.00"));
     }
 
     private static Fragment chooser(FragmentActivity screen) {

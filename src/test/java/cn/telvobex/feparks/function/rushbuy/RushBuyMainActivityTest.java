@@ -15,10 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.function.pay.WalletSession;
 import cn.telvobex.feparks.function.pointmall.PointScreens;
 import cn.telvobex.feparks.tools.Screens;
+import parkserver.ParkServer;
 
-/** The rush-buy home (item 15): the draws from the stand-in, my counts, the popup of my unclaimed prize, all goods. */
+/** The rush-buy home (item 15): the draws from the stand-in, my counts (a new user's none, raised by draws of a new good), the popup of my unclaimed prize, all goods. */
 @RunWith(RobolectricTestRunner.class)
 public class RushBuyMainActivityTest {
 
@@ -50,5 +52,37 @@ public class RushBuyMainActivityTest {
         View goods = Park.open(Screens.nextStarted(5_000)).getWindow().getDecorView();
         Park.waitForText(goods, "园区定制保温杯", 10_000);
         Park.waitForText(goods, "园区停车月卡", 2_000);
+    }
+
+    private static String shown(Activity home, int id) {
+        return ((android.widget.TextView) home.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myCountsAreMineAndDrawsOfANewGoodRaiseThem() {
+        PointScreens.signIn("13800000003", "333333");
+        Activity home = Park.launch(15, null, null);
+        Park.waitForText(home.getWindow().getDecorView(), "园区定制保温杯", 10_000);
+        assertEquals("0", shown(home, R.id.binding_2));
+        assertEquals("0", shown(home, R.id.binding_3));
+
+        // five draws of a good, paid with his park card
+        Activity goods = Park.launch(1501, "1", null);
+        View page = goods.getWindow().getDecorView();
+        Park.tap(Park.waitForText(page, "立即参与", 10_000));
+        Screens.run(500);
+        Park.tap(page.findViewById(R.id.yft_layout));
+        Park.tap(page.findViewById(R.id.add_five_count));
+        Park.tap(page.findViewById(R.id.buy_btn));
+        Activity card = Park.open(Screens.nextStarted(10_000));
+        Park.tap((View) WalletSession.view(card, "priceView"));
+        Screens.run(300);
+        WalletSession.enterPayPassword("123456");
+        assertEquals("3", ParkServer.records("oneYuanBuys").get(0).get("userId").getAsString());
+
+        Activity again = Park.launch(15, null, null);
+        Park.waitForText(again.getWindow().getDecorView(), "园区定制保温杯", 10_000);
+        Screens.until("my purchases counted", 5_000, () -> "1".equals(shown(again, R.id.binding_2)));
+        assertEquals("0", shown(again, R.id.binding_3));
     }
 }

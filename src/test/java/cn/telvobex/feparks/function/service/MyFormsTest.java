@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.feparks.R;
@@ -24,7 +26,7 @@ import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
-/** My applications of a service form (its "我的申请" action): a finished one opened with its values, and rated; one just sent opened with the values sent. */
+/** My applications of a service form (its "我的申请" action): a finished one opened with its values, and rated; one just sent opened with the values sent, its sub-table's rows too. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFormsTest {
 
@@ -91,5 +93,39 @@ public class MyFormsTest {
         assertEquals("企业名称", ((TextView) shown.getChildAt(0).findViewById(R.id.form_label)).getText().toString());
         assertEquals("员工人数", ((TextView) shown.getChildAt(1).findViewById(R.id.form_label)).getText().toString());
         assertEquals("12", ((TextView) shown.getChildAt(1).findViewById(R.id.form_value)).getText().toString());
+    }
+
+    /** A row of the form's sub-table (入驻人员), filled in on the row editor. */
+    private static void addRow(Activity form, String name, String phone) {
+        form.findViewById(R.id.form_main).findViewById(R.id.add_row).performClick();
+        ShadowActivity.IntentForResult rowEditor = shadowOf(form).getNextStartedActivityForResult();
+        Activity editor = Screens.start(rowEditor.intent);
+        ViewGroup fields = editor.findViewById(R.id.form_container);
+        ((TextView) fields.getChildAt(0).findViewById(R.id.content)).setText(name);
+        ((TextView) fields.getChildAt(1).findViewById(R.id.content)).setText(phone);
+        shadowOf(editor).clickMenuItem(R.id.ok);
+        shadowOf(form).receiveResult(rowEditor.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        ServiceScreens.waitForText(form, name);
+    }
+
+    @Test
+    public void aSentApplicationOpensWithEveryRowOfItsSubTable() {
+        ModuleVO module = new ModuleVO();
+        module.setItemname("入驻申请");
+        module.setItemcod("F001");
+        Activity form = ServiceScreens.open(ServiceScreens.item(101).withModuleVo(module));
+        ViewGroup fields = ServiceScreens.waitForText(form, "营业执照").getRootView().findViewById(R.id.form_main);
+        ((TextView) fields.getChildAt(0).findViewById(R.id.content)).setText("月光科技有限公司");
+        addRow(form, "李雷", "13900000001");
+        addRow(form, "韩梅梅", "13900000002");
+        form.findViewById(R.id.send_btn).performClick();
+        JsonObject sent = ServiceScreens.waitForRecord("formData", "companyName", "月光科技有限公司");
+
+        Activity mine = myApplications();
+        ServiceScreens.tap(ServiceScreens.waitForText(mine, sent.get("createTime").getAsString()));
+        Activity detail = ServiceScreens.started();
+        TextView members = ServiceScreens.waitForText(detail, "李雷 13900000001");
+        assertEquals("入驻人员", ((TextView) ((View) members.getParent()).findViewById(R.id.form_label)).getText().toString());
+        assertEquals("李雷 13900000001\n韩梅梅 13900000002", members.getText().toString());
     }
 }
