@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -11,12 +12,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.find.TopicDetailActivity;
+import cn.telvobex.feparks.function.personalhome.HomePageActivity;
+import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
-/** A topic's detail (item 70): the topic, its comments with their replies, and commenting on it. */
+/** A topic's detail (item 70): the topic, its comments with their replies, and commenting on it; the older detail's author avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailTest {
 
@@ -44,6 +49,18 @@ public class TopicDetailTest {
 
         assertTrue(TopicScreens.waitForRecord("topicComments", "content", "周五去试试", 5_000));
         TopicScreens.waitForText(detail, "周五去试试", 5_000);
+    }
+
+    @Test
+    public void theAuthorsAvatarOpensTheAuthorsPage() {
+        Activity detail = Screens.start(TopicDetailActivity.newIntentFromType(RuntimeEnvironment.getApplication(), "51"));
+        TopicScreens.waitForText(detail, "周末有一起打羽毛球的吗？", 10_000);
+
+        TopicScreens.shown(detail.findViewById(R.id.topic_post_header)).performClick();
+
+        Intent next = Screens.nextStarted(5_000);
+        assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("userid"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -41,11 +42,13 @@ public class TopicPostTest {
     @Test
     public void postedTopicIsStoredAndListed() {
         Activity post = Screens.start(TopicAddActivity.createIntent(RuntimeEnvironment.getApplication()));
-        TopicScreens.waitForText(post, "#园区美食", 10_000).performClick();
+        TopicScreens.shown(TopicScreens.waitForText(post, "#园区美食", 10_000)).performClick();
 
         EditText editor = post.findViewById(R.id.topic_content);
         editor.append(" 园区新开了一家面馆");
-        post.findViewById(R.id.publish_btn).performClick();
+        TextView publish = TopicScreens.shown(post.findViewById(R.id.publish_btn));
+        assertEquals("发布", publish.getText().toString());
+        publish.performClick();
 
         JsonObject topic = TopicScreens.record("topics", "content", "#园区美食# 园区新开了一家面馆", 10_000);
         assertNotNull(topic);
