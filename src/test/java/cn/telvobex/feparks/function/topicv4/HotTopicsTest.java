@@ -31,7 +31,7 @@ public class HotTopicsTest {
 
         TopicScreens.waitForText(hot, "#跑步打卡#", 10_000);
         TopicTabBinding food = TopicScreens.bindingOf(TopicScreens.waitForText(hot, "#园区美食#", 2_000));
-        food.tabWrap.performClick();
+        TopicScreens.shown(food.tabWrap).performClick();
 
         Activity tag = TopicScreens.started(5_000);
         TopicScreens.waitForText(tag, "食堂新开了川菜窗口", 10_000);
