@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.LabelRowBinding;
+import cn.telvobex.feparks.databinding.QrCardItemBinding;
 import cn.telvobex.feparks.databinding.ShowCodeBinding;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.view.password.GridPasswordView;
@@ -45,6 +49,8 @@ public class ShowQrCardFragmentTest {
         ShowCodeBinding shown = WalletSession.view(wallet, "qrCodeLayout");
         assertTrue(shown.titleText.getText().toString(), shown.titleText.getText().toString().startsWith(code.substring(0, 4)));
         assertEquals(shown.codeView, shown.animator.getCurrentView());
+        // the rows under the code (收款码, 扫一扫, 付款码) keep their height: the page scrolls to them
+        assertTrue(WalletSession.<QrCardItemBinding>view(wallet, "scanItem").container.getHeight() > 0);
 
         // the cashier's till makes an order from the code on screen; the page finds it waiting
         WalletSession.post("/cashier/order", "{\"code\":\"" + code + "\",\"actual_fee\":\"1500\",\"mch_name\":\"园区便利店\",\"detail\":\"饮料\"}");
@@ -54,6 +60,15 @@ public class ShowQrCardFragmentTest {
         Intent bill = Screens.nextStarted(5000);
         assertNotNull(bill);
         assertEquals(BillDetailActivity.class.getName(), bill.getComponent().getClassName());
+        Activity result = Screens.start(bill);
+        Screens.until("the pay result laid out", 5_000, () -> result.findViewById(R.id.ok_btn).getHeight() > 0);
+        TextView amount = result.findViewById(R.id.binding_1);
+        assertEquals("15.00元", amount.getText().toString());
+        assertTrue(amount.getTop() >= result.findViewById(R.id.toolbar_layout).getBottom());
+        TextView done = result.findViewById(R.id.ok_btn);
+        assertEquals("完成", done.getText().toString());
+        WalletSession.click(done);
+        assertTrue(result.isFinishing());
         assertEquals("185.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
         assertEquals("1", WalletSession.record("yftOrders", "userId", "1").get("status").getAsString());
     }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.RadioGroup;
 
 import com.google.gson.JsonObject;
 
@@ -42,7 +41,7 @@ public class TrafficMainActivityTest {
         String shown = WalletSession.texts(packages);
         assertTrue(shown, shown.contains("500M"));
 
-        WalletSession.<RadioGroup>view(data, "radioGroup").check(R.id.pay_type_ali);
+        WalletSession.click(data.getView().findViewById(R.id.pay_type_ali));
         WalletSession.click(WalletSession.view(data, "btnSubmit"));
         Screens.run(2000);
 
