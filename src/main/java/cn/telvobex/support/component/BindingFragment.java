@@ -137,7 +137,10 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
     mToolbar.setTitle("");
     // Toolbar所在的Layout
     mToolbarLayout = binding.getRoot().findViewById(R.id.toolbar_layout);
-    ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
+    // A page nested in another fragment (a tab's list) leaves the action bar, and the screen's menu, to its host
+    if (getParentFragment() == null) {
+      ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
+    }
   }
 
   public boolean canLazyLoad() {
