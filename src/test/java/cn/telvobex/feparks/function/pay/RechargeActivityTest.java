@@ -119,25 +119,26 @@ public class RechargeActivityTest {
         assertTrue(bind.isFinishing());
     }
 
-    @Test
-    public void onceThePhoneIsBoundTheNextTopUpGoesOnToPay() {
+    /** 王五's top-up page (603), his phone bound on the pay server's channel, and 充值 tapped. */
+    private static FragmentActivity toppingUpOnceBound() {
         WalletSession.logIn("13800000003", "333333");
         FragmentActivity screen = WalletSession.open(603);
         Fragment recharge = WalletSession.fragment(screen);
         bindPhone(recharge);
-
         WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+        return screen;
+    }
+
+    @Test
+    public void onceThePhoneIsBoundTheNextTopUpGoesOnToPay() {
+        FragmentActivity screen = toppingUpOnceBound();
         assertNull("no second binding", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNotNull(chooser(screen));
     }
 
     @Test
     public void aTopUpOnThePayServersChannelIsPaidOnceByTheProvidersNotice() {
-        WalletSession.logIn("13800000003", "333333");
-        FragmentActivity screen = WalletSession.open(603);
-        Fragment recharge = WalletSession.fragment(screen);
-        bindPhone(recharge);
-        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+        FragmentActivity screen = toppingUpOnceBound();
         WalletSession.click(WalletSession.<View>view(chooser(screen), "aliPayLayout"));
         WalletSession.click(WalletSession.<View>view(chooser(screen), "confirmButton"));
         assertEquals("alipays", Screens.nextStarted(5000).getData().getScheme());

@@ -40,12 +40,17 @@ public class MyFormsTest {
         ParkServer.stop();
     }
 
-    /** The form of item 101 and its 我的申请 action tapped: the list of the user's applications. */
-    private static Activity myApplications() {
+    /** The form of item 101 (入驻申请, form F001), opened as the service hall opens it. */
+    private static Activity entryForm() {
         ModuleVO module = new ModuleVO();
         module.setItemname("入驻申请");
         module.setItemcod("F001");
-        Activity form = ServiceScreens.open(ServiceScreens.item(101).withModuleVo(module));
+        return ServiceScreens.open(ServiceScreens.item(101).withModuleVo(module));
+    }
+
+    /** The form of item 101 and its 我的申请 action tapped: the list of the user's applications. */
+    private static Activity myApplications() {
+        Activity form = entryForm();
         ServiceScreens.waitForText(form, "营业执照");
         Toolbar toolbar = form.findViewById(R.id.toolbar);
         toolbar.getMenu().getItem(1).getActionView().performClick();
@@ -76,10 +81,7 @@ public class MyFormsTest {
 
     @Test
     public void aSentApplicationOpensWithItsValues() {
-        ModuleVO module = new ModuleVO();
-        module.setItemname("入驻申请");
-        module.setItemcod("F001");
-        Activity form = ServiceScreens.open(ServiceScreens.item(101).withModuleVo(module));
+        Activity form = entryForm();
         ViewGroup fields = ServiceScreens.waitForText(form, "营业执照").getRootView().findViewById(R.id.form_main);
         ((TextView) fields.getChildAt(0).findViewById(R.id.content)).setText("星辰科技有限公司");
         ((TextView) fields.getChildAt(1).findViewById(R.id.content)).setText("12");
@@ -111,10 +113,7 @@ public class MyFormsTest {
 
     @Test
     public void aSentApplicationOpensWithEveryRowOfItsSubTable() {
-        ModuleVO module = new ModuleVO();
-        module.setItemname("入驻申请");
-        module.setItemcod("F001");
-        Activity form = ServiceScreens.open(ServiceScreens.item(101).withModuleVo(module));
+        Activity form = entryForm();
         ViewGroup fields = ServiceScreens.waitForText(form, "营业执照").getRootView().findViewById(R.id.form_main);
         ((TextView) fields.getChildAt(0).findViewById(R.id.content)).setText("月光科技有限公司");
         addRow(form, "李雷", "13900000001");
