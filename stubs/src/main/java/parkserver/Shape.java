@@ -19,7 +19,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 final class Shape {
 
@@ -92,13 +94,17 @@ final class Shape {
         for (String spec : route.list("tally")) {
             // "tally=F:COLL[:K]": F is how many COLL records the user has, or how many different K they name
             String[] parts = spec.split(":");
-            java.util.Set<String> seen = new java.util.HashSet<>();
+            int count = 0;
+            Set<String> named = new HashSet<>();
             for (JsonObject record : store.all(parts[1])) {
                 if (user != null && Store.text(user, "id").equals(Store.text(record, "userId"))) {
-                    seen.add(parts.length > 2 ? Store.text(record, parts[2]) : String.valueOf(seen.size()));
+                    count++;
+                    if (parts.length > 2) {
+                        named.add(Store.text(record, parts[2]));
+                    }
                 }
             }
-            payload.addProperty(parts[0], String.valueOf(seen.size()));
+            payload.addProperty(parts[0], String.valueOf(parts.length > 2 ? named.size() : count));
         }
         for (String spec : route.list("slots")) {
             // "slots=A:IS:IE:T:P:COLL:K:D:S:E[:F:V]": each item of array A (its times IS to IE) gets

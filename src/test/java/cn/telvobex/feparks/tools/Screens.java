@@ -7,6 +7,7 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -199,6 +200,16 @@ public final class Screens {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The view, after checking a user sees it: shown, of non-zero size, some of it inside the window. */
+    public static <T extends View> T shown(T view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || !view.getGlobalVisibleRect(new Rect())) {
+            dump(view.getRootView(), 0);
+            throw new AssertionError("not on screen: " + view);
+        }
+        return view;
     }
 
     /** Prints the view tree: class, id name, text, hidden views, size. */

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.LoginScreens;
-import cn.telvobex.feparks.function.topicv4.TopicScreens;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.http.RetrofitClient;
@@ -48,12 +47,12 @@ public class HomePageActivityTest {
         TextView fansCount = (TextView) ((ViewGroup) page.findViewById(R.id.fans_action)).getChildAt(0);
         assertEquals("关注", follow.getText().toString());
 
-        TopicScreens.shown(follow).performClick();
+        Screens.shown(follow).performClick();
         waitFor(() -> "1".equals(fansCount.getText().toString()));
         assertEquals("取消关注", follow.getText().toString());
         // the follower's own following count rises too
         assertEquals("1", ParkServer.records("personStats").get(0).get("followCount").getAsString());
-        TopicScreens.shown(page.findViewById(R.id.fans_action)).performClick();
+        Screens.shown(page.findViewById(R.id.fans_action)).performClick();
         waitFor(() -> page.findViewById(R.id.people_list) != null
                 && ((GridView) page.findViewById(R.id.people_list)).getAdapter() != null);
         Screens.run(300);

@@ -2,7 +2,6 @@ package cn.telvobex.feparks.function.resource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,8 +41,7 @@ public class ResSearchTest {
         Park.tap(Park.findText(root, "场地预约"));
         Activity venues = Park.open(Screens.nextStarted(5_000));
         Park.waitForText(venues.getWindow().getDecorView(), "明天", 10_000);
-        assertTrue("搜索 is on the screen's own bar", Park.findText(venues.getWindow().getDecorView(), "搜索").isShown());
-        Park.tap(Park.findText(venues.getWindow().getDecorView(), "搜索"));
+        Park.tap(Screens.shown(Park.findText(venues.getWindow().getDecorView(), "搜索")));
         ResSearchActivity search = (ResSearchActivity) Park.open(Screens.nextStarted(5_000));
         View form = search.findViewById(R.id.content_layout);
         View results = search.findViewById(R.id.search_result);

@@ -64,8 +64,7 @@ public class MyFormsTest {
 
         Activity detail = ServiceScreens.started();
         ServiceScreens.waitForText(detail, "示例科技有限公司");
-        assertTrue("评价 is shown on a finished, unrated application", detail.findViewById(R.id.evaluate).isShown());
-        detail.findViewById(R.id.evaluate).performClick();
+        Screens.shown(detail.findViewById(R.id.evaluate)).performClick();
         Screens.run(200);
         Dialog rating = ShadowDialog.getLatestDialog();
         rating.findViewById(R.id.level_good).performClick();

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.telvobex.feparks.databinding.TopicTabBinding;
+import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
 /** Hot topics (item 5001, page "热门话题"): the park's topic tags, and a tag's topics. */
@@ -31,7 +32,7 @@ public class HotTopicsTest {
 
         TopicScreens.waitForText(hot, "#跑步打卡#", 10_000);
         TopicTabBinding food = TopicScreens.bindingOf(TopicScreens.waitForText(hot, "#园区美食#", 2_000));
-        TopicScreens.shown(food.tabWrap).performClick();
+        Screens.shown(food.tabWrap).performClick();
 
         Activity tag = TopicScreens.started(5_000);
         TopicScreens.waitForText(tag, "食堂新开了川菜窗口", 10_000);

@@ -56,7 +56,7 @@ public class TopicDetailTest {
         Activity detail = Screens.start(TopicDetailActivity.newIntentFromType(RuntimeEnvironment.getApplication(), "51"));
         TopicScreens.waitForText(detail, "周末有一起打羽毛球的吗？", 10_000);
 
-        TopicScreens.shown(detail.findViewById(R.id.topic_post_header)).performClick();
+        Screens.shown(detail.findViewById(R.id.topic_post_header)).performClick();
 
         Intent next = Screens.nextStarted(5_000);
         assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());

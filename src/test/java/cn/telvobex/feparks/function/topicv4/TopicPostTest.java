@@ -42,11 +42,11 @@ public class TopicPostTest {
     @Test
     public void postedTopicIsStoredAndListed() {
         Activity post = Screens.start(TopicAddActivity.createIntent(RuntimeEnvironment.getApplication()));
-        TopicScreens.shown(TopicScreens.waitForText(post, "#园区美食", 10_000)).performClick();
+        Screens.shown(TopicScreens.waitForText(post, "#园区美食", 10_000)).performClick();
 
         EditText editor = post.findViewById(R.id.topic_content);
         editor.append(" 园区新开了一家面馆");
-        TextView publish = TopicScreens.shown(post.findViewById(R.id.publish_btn));
+        TextView publish = Screens.shown(post.findViewById(R.id.publish_btn));
         assertEquals("发布", publish.getText().toString());
         publish.performClick();
 

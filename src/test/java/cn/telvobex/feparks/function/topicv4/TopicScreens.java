@@ -172,16 +172,6 @@ public final class TopicScreens {
         return null;
     }
 
-    /** The view, after checking a user sees it: shown, of non-zero size, some of it inside the window. */
-    public static <T extends View> T shown(T view) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
-                || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            Screens.dump(view.getRootView(), 0);
-            throw new AssertionError("not on screen: " + view);
-        }
-        return view;
-    }
-
     public static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return (TextView) view;
