@@ -68,12 +68,7 @@ public class MyRushBuyListsTest {
         Park.tap(Park.waitForText(page, "查看我的夺宝号", 2_000));
         Park.tap(PointScreens.dialogWith("我的夺宝号", 5_000).findViewById(R.id.buy_btn));
         Park.tap(Park.waitForText(page, "一卡通", 5_000));
-        Park.tap(page.findViewById(R.id.add_five_count));
-        Park.tap(page.findViewById(R.id.buy_btn));
-        Activity card = Park.open(Screens.nextStarted(10_000));
-        Park.tap((View) WalletSession.view(card, "priceView"));
-        Screens.run(300);
-        WalletSession.enterPayPassword("123456");
+        payFiveDrawsWithTheCard(page);
 
         JsonObject bought = ParkServer.records("oneYuanBuys").get(0);
         assertEquals("1", bought.get("pid").getAsString());
@@ -109,5 +104,15 @@ public class MyRushBuyListsTest {
             }
         }
         return null;
+    }
+
+    /** On a good's page with the park card chosen: five draws, bought and paid with the pay password. */
+    static void payFiveDrawsWithTheCard(View page) {
+        Park.tap(page.findViewById(R.id.add_five_count));
+        Park.tap(page.findViewById(R.id.buy_btn));
+        Activity card = Park.open(Screens.nextStarted(10_000));
+        Park.tap((View) WalletSession.view(card, "priceView"));
+        Screens.run(300);
+        WalletSession.enterPayPassword("123456");
     }
 }

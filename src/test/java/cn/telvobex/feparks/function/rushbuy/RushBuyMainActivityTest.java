@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
-import cn.telvobex.feparks.function.pay.WalletSession;
 import cn.telvobex.feparks.function.pointmall.PointScreens;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
@@ -72,12 +71,7 @@ public class RushBuyMainActivityTest {
         Park.tap(Park.waitForText(page, "立即参与", 10_000));
         Screens.run(500);
         Park.tap(page.findViewById(R.id.yft_layout));
-        Park.tap(page.findViewById(R.id.add_five_count));
-        Park.tap(page.findViewById(R.id.buy_btn));
-        Activity card = Park.open(Screens.nextStarted(10_000));
-        Park.tap((View) WalletSession.view(card, "priceView"));
-        Screens.run(300);
-        WalletSession.enterPayPassword("123456");
+        MyRushBuyListsTest.payFiveDrawsWithTheCard(page);
         assertEquals("3", ParkServer.records("oneYuanBuys").get(0).get("userId").getAsString());
 
         Activity again = Park.launch(15, null, null);
