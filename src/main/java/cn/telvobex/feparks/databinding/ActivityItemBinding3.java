@@ -167,12 +167,12 @@ public class ActivityItemBinding3 extends ActivityItemBinding2 {
             // The sign-up row and footerDivider share this value, so both appear only when a
             // positive limit is set.
             signUpVisibility = hasPersonLimit ? View.VISIBLE : View.GONE;
-            // the state layout is always hidden
-            stateLayoutVisibility = View.GONE;
+            // read activity.firstHistoryItem ? View.VISIBLE : View.GONE
+            stateLayoutVisibility = activityFirstHistoryItem ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // stateLayout is set to GONE on every pass, whatever the activity holds.
+            // stateLayout is shown only for the first item of the history section.
             this.stateLayout.setVisibility(stateLayoutVisibility);
             TextViewBindingAdapter.setText(this.timeText, timeValue);
             TextViewBindingAdapter.setText(this.addressText, addressValue);
