@@ -101,6 +101,14 @@ public class BannerItemBinding8 extends BannerItemBinding7  {
     }
 
 
+    public void setBanner(cn.telvobex.support.view.banner.BannerVO Banner) {
+        this.mBanner = Banner;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
