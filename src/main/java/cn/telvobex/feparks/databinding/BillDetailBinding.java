@@ -179,7 +179,7 @@ public class BillDetailBinding extends BillDetailBinding10 {
 
         if ((dirtyFlags & 12) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleArrowText);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.iconImage, iconDrawable);
             this.growthText.setTextColor(growthTextColor);
             this.priceText2.setTextColor(priceText2Color);
             this.meterText.setTextColor(meterTextColor);
@@ -189,8 +189,8 @@ public class BillDetailBinding extends BillDetailBinding10 {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, tabTitle);
         }
         if ((dirtyFlags & 9) != 0) {
-            // In a full pass iconImage receives the drawable for the tab index first, then this
-            // icon request is issued last.
+            // iconImage keeps the drawable for the tab index as its background, and this icon
+            // request sets its image.
             ViewBindingAdapters.loadImage(this.iconImage, icon, R.drawable.bill_type_default_icon);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.growthText, type);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText2, price);
