@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
@@ -237,7 +238,7 @@ public class BillDetailItemBinding2 extends BillDetailBinding10 {
 
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, joinMoney);
-            ImageViewBindingAdapter.setImageDrawable(this.typeIcon, typeIconDrawable);
+            ViewBindingAdapter.setBackground(this.typeIcon, typeIconDrawable);
             this.typeText.setTextColor(typeTextColor);
             this.priceText4.setTextColor(priceTextColor);
             this.meterText.setTextColor(meterTextColor);
@@ -245,8 +246,8 @@ public class BillDetailItemBinding2 extends BillDetailBinding10 {
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, tabTitle);
         }
-        // This block runs after setImageDrawable on typeIcon, so on a full pass loadImage is the
-        // last call to touch that view.
+        // This block runs after setBackground on typeIcon, so loadImage sets the image drawn over
+        // that background.
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingAdapters.loadImage(this.typeIcon, billDetailIcon, R.drawable.bill_type_default_icon);
             TextViewBindingAdapter.setText(this.typeText, billDetailType);
