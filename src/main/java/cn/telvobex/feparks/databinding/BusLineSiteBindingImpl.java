@@ -262,9 +262,9 @@ public class BusLineSiteBindingImpl extends BusLineSiteBinding {
         // Texts are written only when the site or a full rebind is dirty. Otherwise the views keep
         // their previous text.
         if ((dirtyFlags & 0x24L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.siteNameText, siteExpect_time);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.siteNameText, siteSite_name);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.arriveText, arriveTimeText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.siteTimeText, siteSite_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.siteTimeText, siteExpect_time);
         }
         if (siteIconDirty != 0) {
             cn.telvobex.support.component.ViewBindingAdapters.setVisible((View) this.siteIcon, (Object) Boolean.valueOf(siteIconVisible));
