@@ -64,6 +64,14 @@ public class CommentItemBinding5 extends CommentItemBinding4 {
         return false;
     }
 
+    public void setComment(cn.telvobex.feparks.model.vo.CommentVO comment) {
+        this.mComment = comment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
