@@ -106,12 +106,12 @@ public class ExpertAnswerBinding extends ExpertAnswerItemBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            // nameText gets the content and contentText gets the username; timeText gets
+            // nameText gets the username and contentText gets the content; timeText gets
             // leaveTimeStr.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, javaLangStringAnswer);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, answerUsername);
             cn.telvobex.support.component.ViewBindingAdapters.loadSealImage(this.avatarImage, answerImg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, answerLeaveTimeStr);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, answerUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, javaLangStringAnswer);
         }
     }
     @Override
