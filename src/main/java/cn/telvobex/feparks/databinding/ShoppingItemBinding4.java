@@ -30,7 +30,7 @@ public abstract class ShoppingItemBinding4 extends ViewDataBinding {
         this.priceText = priceText;
         this.content = rootLayout;
         this.imageView = goodsImage;
-        this.titleText = priceText;
+        this.titleText = nameText;
     }
 
     public abstract void setShopping(ShoppingVO Shopping);
