@@ -103,10 +103,10 @@ public class TopicCommentBinding2 extends TopicCommentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Each view receives the value computed in the block above; swapping arguments here
             // shows the wrong field.
-            TextViewBindingAdapter.setText(this.titleTv, contentText);
+            TextViewBindingAdapter.setText(this.titleTv, commentNameText);
             ViewBindingAdapters.loadSealImage(this.avatarImg, commentAvatarImg);
             TextViewBindingAdapter.setText(this.timeText, timeText);
-            TextViewBindingAdapter.setText(this.contentText, commentNameText);
+            TextViewBindingAdapter.setText(this.contentText, contentText);
         }
     }
 
