@@ -72,14 +72,14 @@ public class TopicCommentItemBinding extends TopicCommentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Views are filled as written here: titleTv gets the content and contentText gets the
-            // user name.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, commentContent);
+            // Views are filled as written here: titleTv gets the user name and contentText gets the
+            // content.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, commentUsername);
             // The avatar goes through the loadSealImage adapter. It receives null when there is no
             // comment.
             cn.telvobex.support.component.ViewBindingAdapters.loadSealImage(this.avatarImg, commentUserimg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, commentCreatetime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentContent);
         }
     }
 
