@@ -141,10 +141,10 @@ public class TopicItemBinding9 extends TopicBaseBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, topicViewcount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, topicCommentCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.praiseCountText, topicPraiseCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, topicCreatetime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, topicTopicname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, topicTopicname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, topicUsername);
             cn.telvobex.support.component.ViewBindingAdapters.loadSealImage(this.imageView, topicUserimg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, topicUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, topicCreatetime);
         }
     }
 
