@@ -61,16 +61,16 @@ public class TopicSelectItemBinding extends TopicAddSelectBinding {
             int releaseNumber = 0;
             int starNumber = 0;
             // With a null item both counts stay 0 and the title stays null, so the subtitle reads
-            // "0围观".
+            // "0发布".
             if (topicAddSelect != null) {
                 title = topicAddSelect.getTitle();
                 releaseNumber = topicAddSelect.getRelease_number();
                 starNumber = topicAddSelect.getStar_number();
             }
             // The release count goes to the subtitle and the star count to the action text.
-            // Example: 12 and 5 give "12围观" and "5发布".
-            subtitle = releaseNumber + "围观";
-            action = starNumber + "发布";
+            // Example: 12 and 5 give "12发布" and "5围观".
+            subtitle = releaseNumber + "发布";
+            action = starNumber + "围观";
         }
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);
