@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.Gravity;
@@ -245,7 +245,8 @@ public class BillActivity extends BindingFragment<BillDetailBinding2>
         }
 
         // An empty detail list shows the empty state instead of the pager.
-        if (this.response.getBillInfo().getDetailList().size() == 0) {
+        if (this.response.getBillInfo().getDetailList() == null
+                || this.response.getBillInfo().getDetailList().size() == 0) {
             binding.dateText.setText("暂无数据");
             binding.loadingMask.showDefaultEmpty();
         } else {
@@ -386,7 +387,7 @@ public class BillActivity extends BindingFragment<BillDetailBinding2>
      * Fragments and titles are appended in pairs, so the same index addresses a page and its
      * title.
      */
-    static class BillPagerAdapter extends FragmentPagerAdapter {
+    static class BillPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
