@@ -90,8 +90,9 @@ public class BillHeaderAdapter extends HeaderFooterAdapter<BillDetailInfoVO> {
         BillItemViewHolder holder = (BillItemViewHolder) viewHolder;
         holder.binding.rootLayout.setTag(getItem(position));
         // Expects the grid to have drawn a cell whose type equals this item's fyname, since the
-        // map is filled while grid cells are drawn. The value is unboxed to int.
-        int variable = BillTypeFeeGridAdapter.trendByType.get(getItem(position).getFyname());
+        // map is filled while grid cells are drawn. A missing value gives the binding's default 0.
+        Integer trend = BillTypeFeeGridAdapter.trendByType.get(getItem(position).getFyname());
+        int variable = trend != null ? trend : 0;
         holder.binding.setVariableId(variable);
         holder.binding.setBillDetail(getItem(position));
         holder.binding.executePendingBindings();
