@@ -54,7 +54,7 @@ public class BusMainActivity extends BindingFragment<MainTabsBinding3> {
     }
 
     private void setupPager(ViewPager viewPager) {
-        TabAdapter adapter = new TabAdapter(getFragmentManager());
+        TabAdapter adapter = new TabAdapter(getChildFragmentManager());
         String itemCode = event.getItemCode();
         // Insertion order fixes tab order, and both tabs share the same item code from the event.
         adapter.addFragment(BusMainFragment.newInstance("0", true, itemCode), "普通班次");
