@@ -141,6 +141,12 @@ public class BusTicketFragment extends BaseRecyclerFragment {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void showTicketActions(final BusTicketVO ticket) {
         List<String> actions = new ArrayList<>();
         // Free tickets ("1") offer a refund and all others a change; transfer is always offered.
