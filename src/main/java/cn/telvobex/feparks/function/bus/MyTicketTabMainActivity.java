@@ -44,7 +44,7 @@ public class MyTicketTabMainActivity extends BindingFragment<TabPagerBinding9> {
     }
 
     private void setupPager(ViewPager viewPager) {
-        TicketPagerAdapter adapter = new TicketPagerAdapter(getFragmentManager());
+        TicketPagerAdapter adapter = new TicketPagerAdapter(getChildFragmentManager());
         // The status codes "0", "1" and "2" match the titles unused, used and expired. The order
         // of these calls sets the tab order.
         adapter.addTab(BusTicketFragment.newInstance("0"),"未使用");
