@@ -54,6 +54,7 @@ public class TicketSelectAdapter extends HeaderFooterAdapter<TicketVO> {
         .getStatus());
     // The checkbox is hidden, and so cannot fire its listener, for rows that cannot be selected.
     viewHolder.binding.checkBox.setVisibility(selectableCapture ? View.VISIBLE : View.GONE);
+    viewHolder.binding.checkBox.setOnCheckedChangeListener(null);
     // The checked state is rebuilt from selectedIds on every bind.
     viewHolder.binding.checkBox.setChecked(selectableCapture && selectedIds.contains(getDataList().get(position)
         .getId()));
