@@ -85,7 +85,7 @@ public class DoorListActivity extends BindingFragment<DoorListBindingBase> imple
             ToastUtils.showToast("需要权限");
         }
         // 请求用户授予权限
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission
+        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission
                 .ACCESS_FINE_LOCATION}, 1);
         return true;
     }
@@ -136,6 +136,7 @@ public class DoorListActivity extends BindingFragment<DoorListBindingBase> imple
             public void onScanStopped() {
                 if (scanSubscription != null) {
                     scanSubscription.dispose();
+                    scanSubscription = null;
                 }
             }
 
@@ -165,6 +166,7 @@ public class DoorListActivity extends BindingFragment<DoorListBindingBase> imple
     public void onPause() {
         if (scanSubscription != null) {
             scanSubscription.dispose();
+            scanSubscription = null;
         }
         if(sensorManager != null){
             sensorManager.unregisterListener(this);
@@ -207,6 +209,8 @@ public class DoorListActivity extends BindingFragment<DoorListBindingBase> imple
                 } else {
                     loginAndLoadDevices();
                 }
+            }else{
+                loginAndLoadDevices();
             }
         }else{
             loginAndLoadDevices();
