@@ -122,8 +122,10 @@ public class ActDetailFragmentNew extends BaseRecyclerFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Sharing does nothing until the detail has arrived. The method returns true for every
-        // item.
+        // Sharing does nothing until the detail has arrived. Items other than share are passed
+        // to the superclass.
+        if (item.getItemId() != R.id.menu_share)
+            return super.onOptionsItemSelected(item);
         if (detailResponse != null) {
             ShareManager.getInstance().shareText(getActivity(), detailResponse.getActiveName(), detailResponse.getShareUrl(), adapter.getContentSummary(), detailResponse.getActivePosterUrl());
         }
