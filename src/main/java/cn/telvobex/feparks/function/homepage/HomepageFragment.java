@@ -220,6 +220,7 @@ public class HomepageFragment extends BindingFragment<HomepageBinding> implement
             binding.contentLayout.setVisibility(View.GONE);
             return;
         }
+        binding.contentLayout.setVisibility(View.VISIBLE);
         costReportAdapter.setCostReports(response.getCostReportList());
         binding.loadingMask.hide();
     }
