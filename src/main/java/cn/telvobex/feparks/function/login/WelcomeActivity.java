@@ -151,6 +151,8 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             password = touristLoginResponse.getPassword();
             if (StringUtils.isNotEmpty(username) && StringUtils.isNotEmpty(password)) {
                 clearPendingIntent();
+            } else {
+                navigateNext();
             }
             loginType = 6;
         } else if (response instanceof RsaResponse) {
