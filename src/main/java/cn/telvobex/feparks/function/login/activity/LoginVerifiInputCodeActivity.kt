@@ -67,8 +67,8 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
         binding.verifiCodeInput.setup(4)
         binding.verifiCodeInput.listener = object : OnCodeCompleteListener {
             override fun onCodeComplete(text: String) {
-                // The verifying flag is only cleared in onRequestError, so once a code is
-                // accepted, further completions are ignored until a request fails.
+                // The verifying flag is cleared in onRequestError or when the park check fails, so
+                // once a code is accepted, further completions are ignored until then.
                 if (verifying) {
                     return
                 }
@@ -81,8 +81,8 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
         }
 
         binding.tvSwitch.setOnClickListener {
-            // The button stays disabled until the countdown reaches its end and enables it again,
-            // so repeated taps cannot send overlapping code requests.
+            // The button stays disabled until the countdown reaches its end or the request cannot
+            // be sent, so repeated taps cannot send overlapping code requests.
             binding.tvSwitch.isEnabled = false
             requestVerifyCode(phone)
         }
@@ -157,6 +157,9 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
 
     override fun onRequestError(request: Request, errorCode: String, errorMsg: String) {
         super.onRequestError(request, errorCode, errorMsg)
+        if (request is VerifiCodeRequest) {
+            binding.tvSwitch.isEnabled = true
+        }
         // Clearing both lets the next completed code start the flow again.
         verifying = false
         pendingCode = ""
@@ -202,10 +205,14 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
             deployModel?.getPrivateDeploy(privatePark?.code ?: "")?.subscribe({
                 if (it == null) {
                     ToastUtils.showToast("园区已停用")
+                    verifying = false
                 } else {
                     requestParks()
                 }
-            }, ParkDisabledErrorHandler)
+            }, {
+                ParkDisabledErrorHandler.accept(it)
+                verifying = false
+            })
         }
     }
 
@@ -235,6 +242,7 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
     private fun requestVerifyCode(phone: String?) {
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.showToast("亲，请先输入手机号码哦！")
+            binding.tvSwitch.isEnabled = true
             return
         }
         val request = VerifiCodeRequest()
