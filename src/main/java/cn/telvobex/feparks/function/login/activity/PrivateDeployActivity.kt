@@ -57,6 +57,8 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
     }
 
     private fun verifyCodeAndProceed() {
+        dismissLoading()
+        binding.tvStart.isEnabled = true
         if (!isParkSelected()) {
             return
         }
@@ -104,7 +106,7 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
 
     private fun triggerPrivateDeploy() {
         showLoading()
-        // Re-enabled by onRequestSuccess, onRequestError or showParkDataError.
+        // Re-enabled by onRequestSuccess, onRequestError, showParkDataError or verifyCodeAndProceed.
         binding.tvStart.isEnabled = false
         model?.getPrivateDeploy(readInputCode())
             ?.subscribe(
