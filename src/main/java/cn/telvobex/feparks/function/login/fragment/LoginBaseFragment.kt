@@ -263,6 +263,7 @@ abstract class LoginBaseFragment<T : ViewDataBinding> : BackHandlingFragment<T>(
             // After a password reset, login is retried one second later through handler.
             handler.postDelayed(createLoginTask(request), 1000)
         } else if (request is ValidateVerifiCodeRequest) {
+            hiddenLoadingDialog()
             // Only the forget-password type continues to the park check.
             if (TextUtils.equals(request.type, VerifiCodeRequest.TYPE_FORGET_PASSWORD)) {
                 checkParkStatus()
