@@ -36,6 +36,8 @@ class LoginUserPasswordFragment2 : BindingFragment<LoginBindingBase>() {
 
     private var userCache: LoginDataManager? = null
 
+    private var isProtocolAgreed = true
+
     private fun isFormFilled() =
             !TextUtils.isEmpty(binding.etPassword?.text.toString().trim()) &&
                     !TextUtils.isEmpty(binding.etUsername?.text.toString().trim())
@@ -106,7 +108,7 @@ class LoginUserPasswordFragment2 : BindingFragment<LoginBindingBase>() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.imgCleanUserName!!.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
-                setSubmitButton(isFormFilled(), "")
+                setSubmitButton(isFormFilled() && isProtocolAgreed, "")
             }
         })
 
@@ -121,7 +123,7 @@ class LoginUserPasswordFragment2 : BindingFragment<LoginBindingBase>() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.imgCleanPassword!!.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
-                setSubmitButton(isFormFilled(), "")
+                setSubmitButton(isFormFilled() && isProtocolAgreed, "")
             }
         })
 
@@ -249,6 +251,7 @@ class LoginUserPasswordFragment2 : BindingFragment<LoginBindingBase>() {
     }
 
     fun onEventMainThread(event: LoginCheckProtocolEvent) {
+        isProtocolAgreed = event.isAgree
         binding.etUsername?.isCursorVisible = event.isAgree
         binding.etPassword?.isCursorVisible = event.isAgree
         binding.tvSubmit?.isEnabled = isFormFilled() && event.isAgree
