@@ -28,6 +28,8 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
 
     private HashMap cachedViews;
 
+    private boolean protocolAgreed = true;
+
     @Override
     public void clearViewCache() {
         HashMap cache = this.cachedViews;
@@ -154,6 +156,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
         EditText etPhone = this.binding.searchInput;
         etPhone.setCursorVisible(event.isAgree());
         TextView tvSubmit = this.binding.clearButton;
+        this.protocolAgreed = event.isAgree();
         tvSubmit.setEnabled(this.checkPrivateDeploy() && event.isAgree());
     }
 
@@ -195,7 +198,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
                 }
 
                 icon.setVisibility(visibility);
-                PhoneVerifiCodeFragment.this.navigateToHome(PhoneVerifiCodeFragment.this.checkPrivateDeploy());
+                PhoneVerifiCodeFragment.this.navigateToHome(PhoneVerifiCodeFragment.this.checkPrivateDeploy() && PhoneVerifiCodeFragment.this.protocolAgreed);
             }
         }
 
