@@ -235,6 +235,8 @@ class RetrieveAccountFragment2 : LoginBaseFragment<FormInputBinding>() {
     }
 
     override fun onDestroyView() {
+        handler3.removeCallbacks(countdownRunnable)
+        secondsPassed = 0
         super.onDestroyView()
     }
 
