@@ -78,7 +78,7 @@ public final class PrivateParkHelper {
         if (!CollectionUtils.isEmpty(nearbyParksList) && nearbyParksList.get(0) != null) {
             return nearbyParksList.get(0);
         }
-        return matched.get(0);
+        return matched != null ? matched.get(0) : null;
     }
 
     public static final void refreshPrivatePark(PrivateDeployParksInfo input, ParksListResponse response) {
