@@ -35,6 +35,13 @@ class ParticularIntentActivity : NewBaseActivity<FrameBinding>() {
 
     // Shows the fragment built for the event, or closes when there is none
     private fun clearPendingIntent() {
+        val restored = supportFragmentManager.findFragmentById(binding!!.fragment.id) as? BindingFragment<*>
+        if (restored != null) {
+            // The restored fragment lost its event (a plain field); it gets it back before its view is built.
+            restored.setEvent(event)
+            fragment = restored
+            return
+        }
         val transaction = supportFragmentManager.beginTransaction()
         fragment = WidgetRouter.getInstance().createWidget(event)
         if (fragment == null) {
