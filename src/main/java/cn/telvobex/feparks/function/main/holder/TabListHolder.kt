@@ -124,8 +124,8 @@ class TabListHolder private constructor(view: View)
                 }
             }
             pagerAdapters[adapterPosition] = adapter
-            pager.adapter = adapter
         }
+        pager.adapter = adapter
     }
 
     fun createShoppingFragment(data: DataVo, i: Int, type: String?, pageId: String?): Fragment {
@@ -146,11 +146,10 @@ class TabListHolder private constructor(view: View)
                 when (item?.params?.type?.value) {
                     "find" -> item?.itemsFindTab ?: return
                     "life" -> item?.itemsTab ?: return
-                    else -> null
+                    else -> return
                 }
 
-        // An unknown type leaves items null and throws here. A known type with a missing list has
-        // already returned from bind.
+        // An unknown type, or a known type with a missing list, has already returned from bind.
         val count = items?.size ?: throw NullPointerException()
         if (count > 0) {
             binding!!.viewPager.offscreenPageLimit = 1
@@ -229,6 +228,8 @@ class TabListHolder private constructor(view: View)
         private val titles = arrayListOf<String>()
 
         override fun getItem(position: Int): Fragment = fragments[position]
+
+        override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
 
         fun addFragment(fragment: Fragment, title: String) {
             fragments.add(fragment)
