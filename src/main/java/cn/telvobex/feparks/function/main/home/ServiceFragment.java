@@ -147,11 +147,8 @@ public class ServiceFragment extends BindingFragment<RefreshListBinding8> implem
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         binding.loadingMaskView.hide();
-        // A previous response means this load came from a pull or a reload rather than the first
-        // load.
-        if (this.response != null) {
-            binding.refreshLayout.refreshComplete();
-        }
+        // Any load, including a pull after the stored response was cleared, ends the refresh.
+        binding.refreshLayout.refreshComplete();
 
         // this.response also serves as the "has data" flag checked in onFailure.
         this.response = response;
