@@ -320,10 +320,12 @@ public class NewsDetailActivity extends BindingFragment<CoordinatorScrollBinding
     public void onDestroy() {
         // The client is cleared first so no page callbacks reach this fragment during teardown.
         // The view is detached from the layout before it is destroyed.
-        webview.setWebViewClient(null);
-        binding.rootLayout.removeAllViews();
-        webview.removeAllViews();
-        webview.destroy();
+        if (webview != null) {
+            webview.setWebViewClient(null);
+            binding.rootLayout.removeAllViews();
+            webview.removeAllViews();
+            webview.destroy();
+        }
         super.onDestroy();
     }
 }
