@@ -247,7 +247,7 @@ public final class CollectionQRCodeFragment extends BindingFragment<RecyclerList
 
             // Only a non-empty list updates the adapter. An empty result leaves the previous rows
             // and total on screen.
-            if (res.getData().getInfo_list().size() > 0) {
+            if (res.getData() != null && res.getData().getInfo_list().size() > 0) {
 
                 adapter.setDataList(res.getData() != null ? res.getData().getInfo_list() : null);
                 adapter.setLayoutVisible(true);
