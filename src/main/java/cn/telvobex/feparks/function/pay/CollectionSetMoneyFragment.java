@@ -99,6 +99,7 @@ public final class CollectionSetMoneyFragment extends BindingFragment<Collection
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         this.clearViewCache();
     }
 
