@@ -44,6 +44,7 @@ public class ForgetPayPwdActivity extends BaseActivity {
                 } else {
                     countdown = 119;
                     binding.verifyCodeButton.setEnabled(true);
+                    binding.verifyCodeButton.setClickable(true);
                     binding.verifyCodeButton.setText("重新获取");
                 }
             }
