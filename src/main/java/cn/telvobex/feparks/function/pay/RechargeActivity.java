@@ -772,6 +772,11 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
             } else {
                 Toast.makeText(getContext(), failureMessage, Toast.LENGTH_SHORT).show();
             }
+        } else if (request instanceof TransToFePayServerAliRequest) {
+            hiddenLoadingDialog();
+            if (StringUtils.isNotEmpty(failureMessage)) {
+                Toast.makeText(getContext(), failureMessage, Toast.LENGTH_SHORT).show();
+            }
         } else if (request instanceof RechargeSettingRequest || request instanceof RechargeGailouRequest) {
             binding.loadingView.hideLoading();
         } else if (request instanceof RechargePrepareRequest) {
@@ -842,6 +847,7 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
                 if (StringUtils.isNotEmpty(fePayOutTradeNo)) {
                     getActivity().startActivity(RechargeResultActivity.createIntent(getActivity(), fePayOutTradeNo, "6"));
                 }
+                this.fePayOutTradeNo = null;
             }
         } else if (request instanceof RechargeGailouRequest) {
             RechargeGailouResponse gailouResponse = (RechargeGailouResponse) response;
