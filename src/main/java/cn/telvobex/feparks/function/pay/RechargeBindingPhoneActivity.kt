@@ -86,7 +86,7 @@ class RechargeBindingPhoneActivity : BaseActivity() {
                 }
 
                 sendVerifyCode(phoneNum, VerifiCodeRequest.TYPE_FORGET_PASSWORD, "")
-                showCountdownView()
+                if (UiUtils.isBlankMatch(phoneNum)) showCountdownView()
             }
 
         })
