@@ -193,6 +193,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         clearCachedViews();
     }
 
@@ -217,6 +218,9 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     protected void onFailure(Request request, String errorCode, String message) {
         if (TextUtils.equals("100", errorCode) || isFailureMessage(message, "Network is unreachable") || isFailureMessage(message, "Unable to resolve host")) {
             hiddenLoadingDialog();
+            if (request instanceof PayByPwdRightRequest) {
+                payPending = false;
+            }
             ToastUtils.showToast("网络异常，请检查网络后重试！");
         } else {
             if (request instanceof GetPayTokenRequest) {
