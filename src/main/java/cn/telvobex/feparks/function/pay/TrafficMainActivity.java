@@ -48,6 +48,12 @@ public class TrafficMainActivity extends BindingFragment<TabPagerBinding7> {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_traffic, menu);
         super.onCreateOptionsMenu(menu, inflater);
@@ -78,7 +84,7 @@ public class TrafficMainActivity extends BindingFragment<TabPagerBinding7> {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
         adapter.addPage(TrafficRechargeFragment.newInstance("2"), "流量充值");
         adapter.addPage(TrafficRechargeFragment.newInstance("1"), "话费充值");
         viewPager.setAdapter(adapter);
