@@ -58,7 +58,7 @@ public class TransferAccountsDetailActivity extends BindingFragment<EditFormBind
     }
 
     private void validateAndTransfer() {
-        if (StringUtils.isNotEmpty(userInfo.getMax_transfer_amount())) {
+        if (userInfo != null && StringUtils.isNotEmpty(userInfo.getMax_transfer_amount())) {
             binding.titleView.setText(String.format(getString(R.string.pay_max_transfer), userInfo.getMax_transfer_amount()));
             binding.titleView.setVisibility(View.VISIBLE);
             try {
