@@ -58,6 +58,7 @@ public class YFTPayActivity extends BaseActivity {
 		bizInfo = getIntent().getStringExtra("BIZ_INFO");
 		if (orderInfo == null || StringUtils.isEmpty(orderInfo.getOrder_id())) {
 			ToastUtils.showToast("无效订单");
+			finish();
 		} else if (!StringUtils.isPositiveInt(orderInfo.getActual_fee())) {
 			ToastUtils.showResToast(R.string.error_invalidate_money);
 			finish();
