@@ -212,7 +212,9 @@ public class PerServiceFragment extends BindingFragment<FloatingButtonBinding> {
         // Unlike addPublicSection, existing views are kept, so this section lands after the public
         // one.
         if (items.size() == 0) {
-            contentLayout.setVisibility(View.GONE);
+            if (contentLayout.getChildCount() == 0) {
+                contentLayout.setVisibility(View.GONE);
+            }
             return;
         } else {
             contentLayout.setVisibility(View.VISIBLE);
