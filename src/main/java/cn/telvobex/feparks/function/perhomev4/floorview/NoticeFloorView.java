@@ -33,6 +33,8 @@ public class NoticeFloorView extends LinearLayout {
 
     private Context context;
     private HomeFloorHotInfoBinding binding;
+    private Disposable flipDisposable;
+    private boolean flipEnabled;
 
     public NoticeFloorView(Context context) {
         this(context, null);
@@ -81,6 +83,8 @@ public class NoticeFloorView extends LinearLayout {
 
     public void setFloorVO(FloorVO floorVO) {
         final List<NoticeVO> notices = getNotices(floorVO);
+        stopFlip();
+        flipEnabled = false;
         if (notices == null || notices.size() == 0) {
             this.setVisibility(GONE);
         } else {
@@ -98,31 +102,58 @@ public class NoticeFloorView extends LinearLayout {
                 binding.secondNotice.setOnClickListener(v -> showNoticeDetail(context, notices.get(1)));
                 binding.noticeFlipper.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.push_up_in));
                 binding.noticeFlipper.setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.push_up_out));
-                // The first flip comes 7 s after subscribing, then one every 7 s. observeOn keeps
-                // showNext on the main thread, where the flipper's views must be touched.
-                Observable.interval(7, 7, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<Long>() {
-                            @Override
-                            public void onSubscribe(Disposable d) {
-                            }
-
-                            @Override
-                            public void onNext(Long aLong) {
-                                binding.noticeFlipper.showNext();
-                            }
-
-                            @Override
-                            public void onError(Throwable e) {
-
-                            }
-
-                            @Override
-                            public void onComplete() {
-                            }
-                        });
+                flipEnabled = true;
+                startFlip();
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (flipEnabled && flipDisposable == null) {
+            startFlip();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopFlip();
+        super.onDetachedFromWindow();
+    }
+
+    private void stopFlip() {
+        if (flipDisposable != null) {
+            flipDisposable.dispose();
+            flipDisposable = null;
+        }
+    }
+
+    private void startFlip() {
+        // The first flip comes 7 s after subscribing, then one every 7 s. observeOn keeps
+        // showNext on the main thread, where the flipper's views must be touched.
+        Observable.interval(7, 7, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        flipDisposable = d;
+                    }
+
+                    @Override
+                    public void onNext(Long aLong) {
+                        binding.noticeFlipper.showNext();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 }
