@@ -257,6 +257,7 @@ public class TopicMixedAdapter extends HeaderFooterAdapter<TopicVO> {
                 if (currentUser.getUserID().equals(itemAt.getUserid()) && listener != null) {
                     AndroidUtils.vibrate2(50);
                     listener.onTopicAction(itemAt);
+                    return true;
                 }
                 return false;
             });
