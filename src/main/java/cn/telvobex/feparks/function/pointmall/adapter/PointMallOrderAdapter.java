@@ -77,6 +77,8 @@ public class PointMallOrderAdapter extends BaseBindingAdapter<PointMallOrderVO, 
         // Exchange-code goods hide arrowIcon, which is the refund trigger bound below.
         if (StringUtils.equalsNonEmpty(pointMallOrderVO.getGoodsType(), "兑换码")) {
             binding.arrowIcon.setVisibility(View.GONE);
+        } else {
+            binding.arrowIcon.setVisibility(View.VISIBLE);
         }
 
         binding.arrowIcon.setOnClickListener(v -> {
