@@ -27,6 +27,7 @@ public class CheckInResultDialog extends NetworkFragment {
     private CheckInResultDialog.CheckInResultListener listener;
     private boolean signed;
     private CheckInBean checkInBean;
+    private boolean resultDelivered;
 
     public static CheckInResultDialog newInstance() {
         return new CheckInResultDialog();
@@ -47,6 +48,7 @@ public class CheckInResultDialog extends NetworkFragment {
 
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
+        resultDelivered = true;
         if (listener != null)
             listener.onResult(signed, checkInBean);
     }
@@ -83,8 +85,9 @@ public class CheckInResultDialog extends NetworkFragment {
      */
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (listener != null)
+        if (listener != null && !resultDelivered)
             listener.onResult(signed, checkInBean);
+        resultDelivered = false;
     }
 
     public interface CheckInResultListener {
