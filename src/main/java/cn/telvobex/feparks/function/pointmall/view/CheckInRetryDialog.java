@@ -54,8 +54,6 @@ public class CheckInRetryDialog extends NetworkFragment {
 
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (listener != null)
-            listener.onResult(signed, checkInBean);
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
