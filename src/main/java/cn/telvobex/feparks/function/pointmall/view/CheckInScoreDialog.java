@@ -26,6 +26,7 @@ public class CheckInScoreDialog extends NetworkFragment {
     private CheckInScoreDialog.CheckInScoreListener listener;
     private boolean signed;
     private CheckInBean checkInBean;
+    private boolean resultSent;
 
     public static CheckInScoreDialog newInstance() {
         return new CheckInScoreDialog();
@@ -48,9 +49,11 @@ public class CheckInScoreDialog extends NetworkFragment {
         super.onCancel(dialog);
         if (listener != null)
             listener.onResult(signed, checkInBean);
+        resultSent = true;
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        resultSent = false;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.point_mall_check_in_new_v2_dialog, (ViewGroup) null);
@@ -82,7 +85,7 @@ public class CheckInScoreDialog extends NetworkFragment {
      */
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (listener != null)
+        if (listener != null && !resultSent)
             listener.onResult(signed, checkInBean);
     }
 
