@@ -48,11 +48,11 @@ public class RepairDetailActivity extends BaseActivity implements RepairReplyDia
         @Override
         public void onClick(View v) {
             String[] images = StringUtils.splitNonEmpty(repairDetailResponse.getPics());
-            if (v.getId() == R.id.img_0) {
+            if (v == binding.firstImage) {
                 startActivity(GalleryAnimationActivity.createIntent(RepairDetailActivity.this, images, 0));
-            } else if (v.getId() == R.id.img_1) {
+            } else if (v == binding.secondImage) {
                 startActivity(GalleryAnimationActivity.createIntent(RepairDetailActivity.this, images, 1));
-            } else if (v.getId() == R.id.img_2) {
+            } else if (v == binding.thirdImage) {
                 startActivity(GalleryAnimationActivity.createIntent(RepairDetailActivity.this, images, 2));
             }
         }
