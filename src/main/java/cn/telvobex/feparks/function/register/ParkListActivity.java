@@ -86,6 +86,7 @@ public class ParkListActivity extends BaseActivity implements NearbyParkAdapter.
 
     private ParkVO selectedPark;
     private ArrayList<ParkVO> allParks = new ArrayList<>();
+    private boolean isAllParksFailed = false;
 
 
     /**
@@ -278,7 +279,10 @@ public class ParkListActivity extends BaseActivity implements NearbyParkAdapter.
     @Override
     protected void onRequestError(Request request, String errorCode, String errorMessage) {
         // Every failed request shows the full-page error, including park changes. Its reload
-        // button calls onReloadClick, which resends only the nearby request.
+        // button calls onReloadClick, which resends the nearby request and a failed full list.
+        if (request instanceof ParksListRequest && "0".equals(((ParksListRequest) request).getRequestType())) {
+            isAllParksFailed = true;
+        }
         binding.loadingMask.showDefaultError();
     }
 
@@ -423,6 +427,10 @@ public class ParkListActivity extends BaseActivity implements NearbyParkAdapter.
      */
     @Override
     public void onReloadClick() {
+        if (isAllParksFailed) {
+            isAllParksFailed = false;
+            request2(listRequest, ParksListResponse.class);
+        }
         request2(nearbyRequest, ParksListResponse.class);
         locationClient.stopLocation();
         isStopLocation = true;
