@@ -110,6 +110,9 @@ public class NearbyParkAdapter extends BaseAdapter implements SectionIndexer {
      * 更新附近的公园列表,可能显示状态为空、正在加载...或者附近园区节点
      */
     private void refreshViews() {
+        if (listContainer == null || statusText == null) {
+            return;
+        }
         //当附近的公园列表为空
         if (nearbyParks.size() == 0) {
             // Needs listContainer and statusText, which are assigned only when getView binds row
@@ -197,7 +200,9 @@ public class NearbyParkAdapter extends BaseAdapter implements SectionIndexer {
      */
     public void showLocationError() {
         cancelLastAnimate("locationError");
-        statusText.setText("定位失败!");
+        if (statusText != null) {
+            statusText.setText("定位失败!");
+        }
     }
 
     public void setListener(OnParkActionListener listener) {
