@@ -10,8 +10,8 @@ import java.util.Comparator;
 public class ParkGroupComparator implements Comparator<ParkVO> {
 
     /**
-     * Orders by the uppercased first character of the group only. If a read throws, the sides not
-     * yet read stay empty and compare lowest.
+     * Orders by the uppercased first character of the group only. If a read throws, that side
+     * stays empty and compares lowest.
      */
     @Override
     public int compare(ParkVO lhs, ParkVO rhs) {
@@ -19,6 +19,10 @@ public class ParkGroupComparator implements Comparator<ParkVO> {
         String b = "";
         try {
             a = String.valueOf(lhs.getGroup().toUpperCase().charAt(0));
+        } catch (Exception exc) {
+            exc.printStackTrace();
+        }
+        try {
             b = String.valueOf(rhs.getGroup().toUpperCase().charAt(0));
         } catch (Exception exc) {
             exc.printStackTrace();
