@@ -41,6 +41,9 @@ public class AppealDetailActivity extends BaseActivity {
     }
 
     public void callPhone(View view) {
+        if (detailResponse == null) {
+            return;
+        }
         // ACTION_DIAL only opens the dialer with the number filled in; it does not place the call.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + detailResponse.getTel()));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
