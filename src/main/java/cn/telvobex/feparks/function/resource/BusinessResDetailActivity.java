@@ -83,9 +83,9 @@ public class BusinessResDetailActivity extends BaseActivity {
     }
 
     public void callPhone(View view) {
-        // Only the exact string "0" selects tel. Any other value, including null, selects
+        // An empty, missing or zero is_proxy selects tel. Any other value selects
         // contacts_tel.
-        String phone = "0".equals(detailResponse.getIs_proxy()) ? detailResponse.getTel() : detailResponse.getContacts_tel();
+        String phone = StringUtils.isEmptyOrZero(detailResponse.getIs_proxy()) ? detailResponse.getTel() : detailResponse.getContacts_tel();
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
