@@ -244,7 +244,7 @@ public class ResDetailActivity extends BaseActivity implements OrderDialog.OnCon
             return;
         }
         presenter.show3();
-        presenter.fill(user.getNickName(), user.getPhone(), resVO.getVenues().getVenues_name() + " " + resVO.getRes_name(), recordDay, buildTimeRanges());
+        presenter.fill(user.getNickName(), user.getPhone(), (resVO.getVenues() != null ? resVO.getVenues().getVenues_name() + " " : "") + resVO.getRes_name(), recordDay, buildTimeRanges());
     }
 
     @Override
@@ -264,7 +264,9 @@ public class ResDetailActivity extends BaseActivity implements OrderDialog.OnCon
         markExpiredSlots();
         disableIfFull();
         binding.setRes(resVO);
-        binding.moreText.setText(Html.fromHtml(resVO.getVenues().getSummary()));
+        if (resVO.getVenues() != null) {
+            binding.moreText.setText(Html.fromHtml(resVO.getVenues().getSummary()));
+        }
         binding.setTitle(recordDay);
         // Always true here because a null list was replaced above.
         if (resVO.getOfficetime() != null) {
