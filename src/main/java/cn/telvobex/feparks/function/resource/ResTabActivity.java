@@ -68,9 +68,10 @@ public class ResTabActivity extends BaseTabFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_search_btn:
-                // The search screen gets the same type and a title of the event title followed by
-                // "搜索".
-                startActivity(ResSearchActivity.newIntent(getContext(), type, event.getTitle() + "搜索"));
+                // The search screen gets the same type and a title of the event title, if any,
+                // followed by "搜索".
+                startActivity(ResSearchActivity.newIntent(getContext(), type,
+                        (event == null ? "" : event.getTitle()) + "搜索"));
                 return true;
         }
         return super.onOptionsItemSelected(item);
