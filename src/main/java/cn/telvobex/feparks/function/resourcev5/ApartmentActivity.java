@@ -333,7 +333,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
 
     public void callPhone(View view) {
         // With an empty number, only a toast is shown.
-        if (StringUtils.isEmpty(apartmentInfo.getTel())) {
+        if (apartmentInfo == null || StringUtils.isEmpty(apartmentInfo.getTel())) {
             ToastUtils.showToast("电话号码为空");
             return;
         }
@@ -360,7 +360,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
     public void goComment(View view) {
         // "2" is the resource type used by every call in this class and matched by the refresh
         // event.
-        CommentsListActivity.start(this, "2", "");
+        CommentsListActivity.start(this, "2", getIntent().getStringExtra("apartmentid"));
     }
 
     public void goDetail(View view) {
