@@ -75,8 +75,10 @@ public class ApartmentHeaderItem extends AbstractApartmentItem<ApartmentHeaderIt
         if (getApartment().getSubRooms() != null
                 && getApartment().getSubRooms().size() > 0) {
             holder.bookButton.setVisibility(View.GONE);
+            holder.expandIcon.setVisibility(View.VISIBLE);
         } else {
             holder.expandIcon.setVisibility(View.GONE);
+            holder.bookButton.setVisibility(View.VISIBLE);
         }
         holder.bookButton.setOnClickListener(new View.OnClickListener() {
             @Override
