@@ -441,6 +441,12 @@ public class OrderDetailActivityV5 extends BaseActivity {
         if (request instanceof ResourceV5CancelBookingRequest) {
             //请求详情
             this.request(new ResourceV5OrderDetailRequest(getIntent().getStringExtra("type"), getIntent().getStringExtra("id")), ResourceV5OrderDetailResponse.class);
+        } else if (request instanceof ResourceV5CreateOrderRequest) {
+            dismissProgress();
+            ToastUtils.showToast(message);
+        } else if (request instanceof ResourceV5OrderDetailRequest) {
+            binding.loadingMaskView.hideLoading();
+            ToastUtils.showToast(message);
         }
     }
 
