@@ -114,11 +114,11 @@ public class SingleDateChooseActivity extends BaseActivity {
         /*如果在天数限制列表中有时间*/
         if (StringUtils.isNotEmpty(getIntent().getStringExtra("LIMIT"))) {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(SCDateUtils.nowYear(), SCDateUtils.nowMonth(), SCDateUtils.nowDay());
+            calendar.set(SCDateUtils.nowYear(), SCDateUtils.nowMonth() - 1, SCDateUtils.nowDay());
             // parseInt throws on a non-numeric LIMIT, since isNotEmpty only rules out empty text.
             // Calendar.add carries past the end of a month.
             calendar.add(Calendar.DAY_OF_MONTH, Integer.parseInt(getIntent().getStringExtra("LIMIT")));
-            limitDate = new FullDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
+            limitDate = new FullDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
         }
 
         // These are only built here when nothing was restored from saved state.
