@@ -49,6 +49,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -415,8 +416,8 @@ public class VenuesActivity extends BaseActivity implements
             afternoonAdapter.resetItems(listResponse.getSites());
             eveningAdapter.resetItems(listResponse.getSites());
             binding.siteContainer.requestLayout();
-            // A period section is hidden when no site has a slot in it. This method never makes a
-            // section visible again.
+            // A period section is hidden when no site has a slot in it, and shown again when one
+            // does.
             boolean noMorning = true, noAfternoon = true, noEve = true;
             for (SiteVO site : listResponse.getSites()) {
                 if (CollectionUtils.isNotEmpty(site.getMorning())) {
@@ -429,9 +430,9 @@ public class VenuesActivity extends BaseActivity implements
                     noEve = false;
                 }
             }
-            if (noMorning) binding.morningLayout.setVisibility(View.GONE);
-            if (noAfternoon) binding.afternoonLayout.setVisibility(View.GONE);
-            if (noEve) binding.eveningLayout.setVisibility(View.GONE);
+            binding.morningLayout.setVisibility(noMorning ? View.GONE : View.VISIBLE);
+            binding.afternoonLayout.setVisibility(noAfternoon ? View.GONE : View.VISIBLE);
+            binding.eveningLayout.setVisibility(noEve ? View.GONE : View.VISIBLE);
         }
         // Ends the pull to refresh spinner after either response.
         binding.refreshLayout.setRefreshing(false);
@@ -453,10 +454,13 @@ public class VenuesActivity extends BaseActivity implements
     }
 
     public void bookRes(View view) {
-        // The date goes out as the current year plus "-" plus the MM-dd of listRequest, giving
-        // yyyy-MM-dd.
+        // The date goes out as the year plus "-" plus the MM-dd of listRequest, giving
+        // yyyy-MM-dd. An MM-dd earlier than today's falls in the next year.
+        String year = listRequest.getDate().compareTo(DateUtils.formatToday("MM-dd")) < 0
+                ? String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1)
+                : DateUtils.getYear();
         Intent intent = ConfirmOrderActivity.createIntent(this, "3", getIntent().getStringExtra("venuesid"),
-                DateUtils.getYear() + "-" + listRequest.getDate(), selectedSites
+                year + "-" + listRequest.getDate(), selectedSites
                 , false);
         startActivity(intent);
     }
