@@ -58,7 +58,8 @@ public class CommentAddAdapter extends HeaderFooterAdapter<CommentAddVO> {
         holder.binding.executePendingBindings();
         // The counter shows the current length against 300, so 12 characters display "12/300". The
         // text is also copied into the item's content.
-        holder.binding.contentEdit.addTextChangedListener(new TextWatcher() {
+        holder.binding.contentEdit.removeTextChangedListener(holder.contentWatcher);
+        holder.contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,7 +76,8 @@ public class CommentAddAdapter extends HeaderFooterAdapter<CommentAddVO> {
                 holder.binding.countText.setText(l + "/300");
                 getDataList().get(position).setContent(s.toString());
             }
-        });
+        };
+        holder.binding.contentEdit.addTextChangedListener(holder.contentWatcher);
         // First and last rows get rounded backgrounds, middle rows a plain white one
         if (position == 0) {
             holder.binding.imageWrap.setVisibility(View.GONE);
@@ -103,6 +105,7 @@ public class CommentAddAdapter extends HeaderFooterAdapter<CommentAddVO> {
     public static class CommentAddHolder extends RecyclerView.ViewHolder {
 
         public CommentAddBinding binding;
+        TextWatcher contentWatcher;
 
         public CommentAddHolder(View itemView) {
             super(itemView);
