@@ -58,7 +58,7 @@ public class MeetingRoomAdapter extends HeaderFooterAdapter<MeetingRoomVO> {
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder2, final int position) {
         final MeetingRoomHolder holder = (MeetingRoomHolder) holder2;
         holder.binding.setMeetingRoom(getDataList().get(position));
-        // With null or empty tips, tagLayout's adapter is left as it was.
+        // With null or empty tips, tagLayout's tag views are cleared.
         if (CollectionUtils.isNotEmpty(getDataList().get(position).getTips())) {
             holder.binding.tagLayout.setAdapter(new TagAdapter<String>(getDataList().get(position).getTips()) {
 
@@ -73,6 +73,8 @@ public class MeetingRoomAdapter extends HeaderFooterAdapter<MeetingRoomVO> {
                     return textView;
                 }
             });
+        } else {
+            holder.binding.tagLayout.removeAllViews();
         }
         // A new slot adapter is built on every bind. The context must implement
         // MeetingRoomTimeAdapter.OnRoomTimeCheckedListener, or the cast throws ClassCastException.
@@ -124,6 +126,7 @@ public class MeetingRoomAdapter extends HeaderFooterAdapter<MeetingRoomVO> {
                 return;
             }
             if (holder.binding.checkBox.isChecked() && !listener.canCheckRoom(position)) {
+                holder.binding.checkBox.setChecked(false);
                 return;
             }
             if (holder.binding.checkBox.isChecked()) {
