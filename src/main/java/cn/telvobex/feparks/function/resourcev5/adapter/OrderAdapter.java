@@ -99,6 +99,15 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
             adapter.setOnPositionClickListener(this);
             adapter.resetItems(order.getDetails());
         }
+        else {
+            holder.binding.itemList.setAdapter(null);
+        }
+
+        // Stops the ticker left by the order this holder showed before, so it no longer writes
+        // to the reused row.
+        if (holder.countdown != null) {
+            holder.countdown.dispose();
+        }
 
         // Stops any ticker already running for this order before one may be started again below.
         // Otherwise a rebind would leave two tickers writing to the row.
@@ -143,6 +152,8 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
                 context.startActivity(OrderDetailActivityV5.newIntent(context, order));
             }
         });
+
+        holder.countdown = disposables.get(order.getId());
 
         holder.binding.setOrder(getDataList().get(position));
         holder.binding.executePendingBindings();
@@ -369,6 +380,8 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
     public static class OrderViewHolder extends RecyclerView.ViewHolder {
 
         public OrderBinding2 binding;
+
+        private Disposable countdown;
 
         public OrderViewHolder(View itemView) {
             super(itemView);
