@@ -81,10 +81,10 @@ public class DayLimitAdapter extends DayViewInflater {
                 Calendar c = Calendar.getInstance();
                 // Calendar.add rolls over month and year ends, e.g. an offset of "7" near the end
                 // of a month lands in the next month.
-                c.set(SCDateUtils.nowYear(), SCDateUtils.nowMonth(), SCDateUtils.nowDay());
+                c.set(SCDateUtils.nowYear(), SCDateUtils.nowMonth() - 1, SCDateUtils.nowDay());
                 c.add(Calendar.DATE, Integer.parseInt(offsetDays));
-                // The month is read back in the same convention that was passed to set.
-                limitDate = new FullDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
+                // The month is read back in the one-based convention used by SCDateUtils and FullDay.
+                limitDate = new FullDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE));
             }
 
             //超过有效时间
