@@ -33,6 +33,8 @@ public class ResourceDateShowView extends LinearLayout {
 
     public ResourceDateShowView(Context context) {
         super(context);
+        this.context = context;
+        initView(context);
     }
 
     public ResourceDateShowView(Context context, AttributeSet attrs) {
