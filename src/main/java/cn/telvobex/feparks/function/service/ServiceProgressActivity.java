@@ -30,9 +30,11 @@ public class ServiceProgressActivity extends BaseActivity {
 
         // An empty menu id is passed here, whereas ServiceFlowActivity forwards the id from its
         // intent.
-        ServiceItemsFragment fragment = ServiceItemsFragment.newInstance("");
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.progress_list, fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            ServiceItemsFragment fragment = ServiceItemsFragment.newInstance("");
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.progress_list, fragment);
+            fragmentTransaction.commit();
+        }
     }
 }
