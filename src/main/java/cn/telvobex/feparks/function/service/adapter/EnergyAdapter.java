@@ -56,11 +56,12 @@ public class EnergyAdapter extends HeaderFooterAdapter<EnergyVO> {
 
     /**
      * Draws the item's values as one filled curve. When CollectionUtils.isEmpty reports no values,
-     * it only sets the no-data text and returns before any of the chart setup below.
+     * it clears the chart, sets the no-data text and returns before any of the chart setup below.
      */
     private void bindChart(ChartCardBinding binding, EnergyVO energyVO) {
         if (CollectionUtils.isEmpty(energyVO.getValue())) {
-            binding.chart.setDescription(null);
+            binding.chart.clear();
+            binding.chart.getDescription().setText("");
             binding.chart.setNoDataText("数据为空，刷新试一下");
             binding.chart.invalidate();
             return;

@@ -51,6 +51,11 @@ public class LineChart extends View {
         return data;
     }
 
+    public void clear() {
+        this.data = null;
+        invalidate();
+    }
+
     public Description getDescription() {
         return description;
     }
