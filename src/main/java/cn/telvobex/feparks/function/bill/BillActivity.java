@@ -259,7 +259,7 @@ public class BillActivity extends BindingFragment<BillDetailBinding2>
      * setAdapter, so the previous pages stay.
      */
     private void setupPager(ViewPager viewPager, List<BillDetailVO> detailList) {
-        BillPagerAdapter pagerAdapter = new BillPagerAdapter(getFragmentManager());
+        BillPagerAdapter pagerAdapter = new BillPagerAdapter(getChildFragmentManager());
         if (detailList == null) return;
 
         for (BillDetailVO detailVO : detailList) {
