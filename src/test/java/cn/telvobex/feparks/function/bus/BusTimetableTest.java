@@ -1,9 +1,12 @@
 package cn.telvobex.feparks.function.bus;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.databinding.DataBindingUtil;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.BusLineSiteBinding;
 import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.tools.Screens;
 
@@ -36,8 +40,14 @@ public class BusTimetableTest {
         View table = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Park.waitForText(table, "园区—示例科技宿舍", 10_000);
         Park.waitForText(table, "共2站", 1_000);
-        Park.waitForText(table, "示例科技宿舍", 1_000);
+        TextView name = Park.waitForText(table, "示例科技宿舍", 1_000);
         Park.waitForText(table, "08:30", 1_000);
+        // the station's name is in its name view, not in its time view
+        View row = name;
+        while (!(DataBindingUtil.getBinding(row) instanceof BusLineSiteBinding)) {
+            row = (View) row.getParent();
+        }
+        assertSame(((BusLineSiteBinding) DataBindingUtil.getBinding(row)).siteNameText, name);
 
         // closing it ends its 15-second refresh of the bus's position
         table.findViewById(R.id.close).performClick();

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowSensor;
 import java.util.Collections;
 
 import cn.telvobex.feparks.function.setting.SettingScreens;
+import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.feparks.tools.Screens;
 
 /** Door access (item 80): the park's door account signs in, the paired door readers are listed, a shake opens the first. */
@@ -60,6 +61,17 @@ public class DoorTest {
 
         assertTrue(SettingScreens.waitFor(() -> shadowOf(reader).getBluetoothGatts().size() == 1, 5_000));
         assertEquals("00:11:22:33:44:55", shadowOf(reader).getBluetoothGatts().get(0).getDevice().getAddress());
+        doors.finish();
+        Screens.run(100);
+    }
+
+    @Test
+    public void aDoorAccountLeftByAnotherUserIsReplacedAndTheDoorsListed() {
+        UserPreferences.getInstance().put("door_user_name", "door-13800000002");
+        UserPreferences.getInstance().put("door_user_pwd", "e5b7f2");
+        FragmentActivity doors = (FragmentActivity) SettingScreens.open(80);
+        SettingScreens.waitForText(doors, "A座大门", 10_000);
+        assertEquals("door-13800000001", UserPreferences.getInstance().get("door_user_name", ""));
         doors.finish();
         Screens.run(100);
     }
