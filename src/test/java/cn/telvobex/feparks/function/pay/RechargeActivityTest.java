@@ -119,6 +119,19 @@ public class RechargeActivityTest {
         assertTrue(bind.isFinishing());
     }
 
+    @Test
+    public void aMistypedPhoneLeavesTheCodeButtonToAskAgain() {
+        WalletSession.logIn("13800000003", "333333");
+        Fragment recharge = WalletSession.fragment(WalletSession.open(603));
+        WalletSession.<EditText>view(recharge, "passwordInput").setText("50");
+        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+        Activity bind = WalletSession.started();
+        WalletSession.<EditText>view(bind, "etPhone").setText("1380000000");
+        WalletSession.click(WalletSession.view(bind, "tvSwitch"));
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("no code sent, no countdown", View.VISIBLE, WalletSession.<View>view(bind, "tvSwitch").getVisibility());
+    }
+
     /** 王五's top-up page (603), his phone bound on the pay server's channel, and 充值 tapped. */
     private static FragmentActivity toppingUpOnceBound() {
         WalletSession.logIn("13800000003", "333333");
@@ -158,6 +171,11 @@ public class RechargeActivityTest {
         assertEquals(order.get("out_trade_no").getAsString(), result.getStringExtra("order_no"));
         Activity shown = Screens.start(result);
         Screens.until("the paid top-up's balance", 10_000, () -> WalletSession.texts(shown.getWindow().getDecorView()).contains("100.00"));
+
+        // back on the top-up page from the result: the checked order does not open its result again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        assertNull("result opened again", Screens.nextStarted(3000));
     }
 
     private static Fragment chooser(FragmentActivity screen) {

@@ -33,7 +33,7 @@ public class TrafficMainActivityTest {
         WalletSession.logIn("13800000001", "123456");
         FragmentActivity screen = WalletSession.open(14);
         Fragment data = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : WalletSession.fragment(screen).getChildFragmentManager().getFragments()) {
             if (f instanceof TrafficRechargeFragment && data == null) data = f;
         }
         View packages = WalletSession.view(data, "recyclerView");
