@@ -251,12 +251,13 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
                 listener.onTopicClick(getDataList().get(position));
             }
         });
-        // Only the author gets the long-press action. Returning false leaves the press unconsumed,
-        // so the tagWrap click can still fire on release.
+        // Only the author gets the long-press action. It consumes the press, so the tagWrap click
+        // does not also fire on release.
         viewHolder.binding.tagWrap.setOnLongClickListener(v -> {
             if (currentUser.getUserID().equals(getDataList().get(position).getUserid()) && listener != null) {
                 AndroidUtils.vibrate2(50);
                 listener.onTopicAction(getDataList().get(position));
+                return true;
             }
             return false;
         });

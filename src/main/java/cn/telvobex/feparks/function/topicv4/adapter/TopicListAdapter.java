@@ -199,13 +199,13 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
             ex.printStackTrace();
         }
 
-        // Returning false leaves the long press unconsumed, so the content click also fires on
-        // release.
+        // The author's long press is consumed, so the content click does not also fire on release.
         holder.binding.contentLayout.setOnLongClickListener(view -> {
             // Only the topic's own author triggers the long-press callback.
             if (currentUser.getUserID().equals(topicVO.getUserid()) && itemListener != null) {
                 AndroidUtils.vibrate2(50L);
                 itemListener.onTopicLongClick(topicVO);
+                return true;
             }
 
             return false;
