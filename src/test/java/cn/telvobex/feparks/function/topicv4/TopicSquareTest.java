@@ -1,13 +1,18 @@
 package cn.telvobex.feparks.function.topicv4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -15,8 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.telvobex.feparks.databinding.PerTopicTabItemBinding;
 import cn.telvobex.feparks.databinding.TopicItemBinding7;
@@ -78,6 +87,23 @@ public class TopicSquareTest {
         assertTrue(waitUntil(() -> gone(square, "今天绕园区跑了5公里"), 10_000));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(ParkServer.records("topics").stream().noneMatch(topic -> "2".equals(topic.get("id").getAsString())));
+    }
+
+    @Test
+    public void longPressingOnesOwnTopicAsksToDeleteItAndOpensNothing() {
+        Activity square = TopicScreens.open(701);
+        TopicItemBinding7 row = TopicScreens.bindingOf(TopicScreens.waitForText(square, "今天绕园区跑了5公里", 10_000));
+        // launches within half a second of the last one are dropped
+        Screens.run(600);
+
+        long down = SystemClock.uptimeMillis();
+        row.tagWrap.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        row.tagWrap.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Whether no row of the screen's list holds text (looked for all down the list). */
