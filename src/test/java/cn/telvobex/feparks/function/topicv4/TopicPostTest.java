@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.TopicAddSelectBinding;
+import cn.telvobex.feparks.databinding.TopicEditBinding;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
@@ -59,5 +61,16 @@ public class TopicPostTest {
             Screens.run(100);
         }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePickerCountsEachTagsPostsAndWatchers() {
+        Activity post = Screens.start(TopicAddActivity.createIntent(RuntimeEnvironment.getApplication()));
+        TopicEditBinding editor = TopicScreens.bindingOf(post.findViewById(R.id.publish_btn));
+        editor.syncButton.performClick();
+
+        // 园区美食: 2 posts, 12 watchers
+        TopicAddSelectBinding row = TopicScreens.bindingOf(TopicScreens.waitForText(post, "12围观", 10_000));
+        assertEquals("2发布", row.subtitleText.getText().toString());
     }
 }
