@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.TopicCommentBinding;
 import cn.telvobex.feparks.function.find.video.VideoPublishActivity;
 import cn.telvobex.feparks.function.personalhome.HomePageActivity;
 import cn.telvobex.feparks.tools.Screens;
@@ -61,6 +63,16 @@ public class OldTopicsTest {
         JsonObject praise = ParkServer.records("topicPraises").get(0);
         assertEquals("51", praise.get("tid").getAsString());
         assertEquals("1", praise.get("userId").getAsString());
+    }
+
+    @Test
+    public void aCommentShowsItsAuthorAndItsText() {
+        Park.signIn("13800000001", "123456");
+        Activity topic = Park.open(TopicDetailActivity.newIntentFromType(RuntimeEnvironment.getApplication(), "3"));
+        TextView comment = Park.waitForText(topic.getWindow().getDecorView(), "看起来不错！", 10_000);
+        TopicCommentBinding row = DataBindingUtil.getBinding((View) comment.getParent());
+        assertEquals("张三", row.titleTv.getText().toString());
+        assertEquals("看起来不错！", row.contentText.getText().toString());
     }
 
     @Test
