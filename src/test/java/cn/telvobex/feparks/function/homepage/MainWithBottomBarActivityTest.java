@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.event.StringPair;
 import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.function.main.HomeScreens;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
@@ -36,7 +38,11 @@ import cn.telvobex.feparks.function.pay.membercard.CaptureFragment;
 import cn.telvobex.feparks.function.property.RepairPublishActivity;
 import cn.telvobex.feparks.function.resource.BusinessResPublishActivity;
 import cn.telvobex.feparks.function.setting.SettingFragment;
+import cn.telvobex.feparks.model.protocol.CostReportListRequest;
+import cn.telvobex.feparks.model.protocol.CostReportListResponse;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.utils.SessionManager;
+import de.greenrobot.event.EventBus;
 import cn.telvobex.support.http.RetrofitClient;
 
 /** The older main screen of user types 1 and 4: its tabs, the park's home page, the switch to the personal account. */
@@ -108,6 +114,24 @@ public class MainWithBottomBarActivityTest {
             assertEquals(BusinessResPublishActivity.class.getName(), HomeScreens.target(Screens.nextStarted(5_000)));
             assertEquals(View.GONE, main.findViewById(R.id.prt_pop).getVisibility());
         }
+    }
+
+    @Test
+    public void costReportsShowAgainAfterAReplyWithout() {
+        MainWithBottomBarActivity main = openAsSubAccount();
+        HomepageFragment home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomepageFragment) home = (HomepageFragment) fragment;
+        }
+        View costs = home.getView().findViewById(R.id.content_layout);
+        Screens.until("the cost reports", 20_000, costs::isShown);
+
+        // a reply without cost reports hides the section; the park switch's reply has some again
+        home.onResponse(new CostReportListRequest(), new CostReportListResponse());
+        assertFalse(costs.isShown());
+        EventBus.getDefault().post(new StringPair(SessionManager.getInstance().getParkCode2(),
+                SessionManager.getInstance().getCurrentUser().getParkName()));
+        Screens.until("the cost reports after the park switch", 20_000, costs::isShown);
     }
 
     /** 孙七 (type 4) signed in, on the older main screen with its home page loaded. */
