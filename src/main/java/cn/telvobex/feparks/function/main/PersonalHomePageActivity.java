@@ -356,14 +356,16 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
     }
 
     /**
-     * Commits one transaction per stored fragment, then empties the map so the next switchTab
+     * Commits one transaction per tab fragment, then empties the map so the next switchTab
      * rebuilds every tab.
      */
     private void hideAllFragments() {
-        if (!fragmentMap.isEmpty()) {
-            for (Integer i : fragmentMap.keySet()) {
+        // Every tab in the container goes, also those the fragment manager restored after a
+        // restart, which are not in the map.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == binding.contentLayout.getId()) {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.remove(fragmentMap.get(i));
+                fragmentTransaction.remove(fragment);
                 fragmentTransaction.commitNowAllowingStateLoss();
             }
         }
