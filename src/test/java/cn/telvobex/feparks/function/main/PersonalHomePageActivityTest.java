@@ -6,18 +6,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.function.main.base.TabBarItem;
 import cn.telvobex.feparks.function.main.home.HomeFragment;
+import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.tabbar.ParticularTabBar;
 
 /** The main screen after login: the bottom tab bar, the home tab, the start advert's reward. */
@@ -55,5 +62,24 @@ public class PersonalHomePageActivityTest {
         ParticularTabBar bar = home.findViewById(R.id.tabbar);
         assertEquals(Arrays.asList("首页:560", "应用:570", "服务:580", "发现:701", "我的:900"), codes(bar));
         assertEquals(R.drawable.tab_per_home_on, bar.getTarBarItemsList().get(0).getCDefualtIcon());
+    }
+
+    @Test
+    public void aRecreatedMainScreenHoldsOneHomeTab() {
+        LoginScreens.startServer();
+        RetrofitClient.getInstance().reset();
+        ActivityController<PersonalHomePageActivity> home = Robolectric.buildActivity(
+                PersonalHomePageActivity.class, LoginScreens.logIn("13800000001", "123456")).setup().visible();
+        Screens.run(3_000);
+
+        // turning the phone rebuilds the screen; the fragment manager brings the tabs back
+        home.recreate();
+        Screens.run(3_000);
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment) tabs.add(fragment);
+        }
+        assertEquals(1, tabs.size());
+        assertTrue(tabs.get(0) instanceof HomeFragment);
     }
 }
