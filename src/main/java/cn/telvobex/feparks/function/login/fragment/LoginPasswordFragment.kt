@@ -45,6 +45,9 @@ class LoginPasswordFragment : BindingFragment<LoginBindingBase>() {
     }
 
     private var userCache: LoginDataManager? = null
+
+    private var isProtocolAgreed = true
+
     override fun initFragment() {
         privateDeployModel = PrivateDeployModel()
         userCache = LoginDataManager()
@@ -113,7 +116,7 @@ class LoginPasswordFragment : BindingFragment<LoginBindingBase>() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.imgCleanUserName!!.visibility = if (s.isNotEmpty()) View.VISIBLE else View.GONE
-                setSubmitButton(isInputValid(), "")
+                setSubmitButton(isInputValid() && isProtocolAgreed, "")
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -128,7 +131,7 @@ class LoginPasswordFragment : BindingFragment<LoginBindingBase>() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.imgCleanPassword!!.visibility = if (s.isNotEmpty()) View.VISIBLE else View.GONE
-                setSubmitButton(isInputValid(), "")
+                setSubmitButton(isInputValid() && isProtocolAgreed, "")
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -300,6 +303,7 @@ class LoginPasswordFragment : BindingFragment<LoginBindingBase>() {
     }
 
     fun onEventMainThread(event: LoginCheckProtocolEvent) {
+        isProtocolAgreed = event.isAgree
         binding.etUsername?.isCursorVisible = event.isAgree
         binding.etPassword?.isCursorVisible = event.isAgree
         binding.tvSubmit?.isEnabled = isInputValid() && event.isAgree
