@@ -97,6 +97,7 @@ abstract class BaseLoginFragment<T : ViewDataBinding> : BindingFragment<T>() {
             }
             is ForgetPasswordRequest -> handler.postDelayed(createPasswordResetTask(request), 1000)
             is ValidateVerifiCodeRequest -> {
+                hiddenLoadingDialog()
                 // Only forget-password validations continue the chain. Other code types stop here.
                 if (TextUtils.equals(request.type, VerifiCodeRequest.TYPE_FORGET_PASSWORD)) {
                     checkPrivateDeploy()
