@@ -143,6 +143,11 @@ class BindingPhoneActivity : BaseActivity() {
         request2(request, ValidCodeDataResponse::class.java)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(countdownTask)
+    }
+
     private fun goToHomePage() {
         startActivity(PersonalHomePageActivity.createHomeIntent(this))
         de.greenrobot.event.EventBus.getDefault().post(LoginSuccessEvent(true))
