@@ -293,6 +293,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(1000);
         if (null != locationClient) {
             locationClient.onDestroy();
             locationClient = null;
