@@ -189,6 +189,12 @@ public class PhoneNumActivity extends BaseActivity{
         request2(request,Response.class);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdownHandler.removeMessages(1);
+    }
+
     public void showLicense(View view) {
         WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(this);
         builder.withItemCodeInt(0);
