@@ -194,4 +194,10 @@ public class ResetPasswordActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.register_reset_password_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timerHandler.removeMessages(1);
+    }
 }
