@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.register.ParkListActivity;
 import cn.telvobex.support.component.TranslucentActivity;
 import cn.telvobex.feparks.tools.Screens;
@@ -101,5 +102,18 @@ public class ParkListActivityTest {
         dialog.findViewById(android.R.id.button1).performClick();
         Intent next = Screens.nextStarted(5_000);
         assertEquals(TranslucentActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void listThatFailedToLoadComesOnReload() {
+        String url = ParkServer.url();
+        ParkServer.stop();
+        Activity parks = Screens.start(ParkListActivity.getStartIntent(RuntimeEnvironment.getApplication(), false));
+        View mask = parks.findViewById(R.id.loading_mask_view);
+        Screens.until("the error page", 60_000, mask::hasOnClickListeners);
+
+        ParkServer.start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
+        mask.performClick();
+        Screens.until("the park list", 30_000, () -> row(parks.getWindow().getDecorView(), "创新产业园") != null);
     }
 }

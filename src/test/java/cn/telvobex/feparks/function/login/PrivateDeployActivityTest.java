@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.login;
 import static cn.telvobex.feparks.function.login.LoginScreens.text;
 import static cn.telvobex.feparks.function.login.LoginScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.activity.LoginActivity;
@@ -77,5 +79,17 @@ public class PrivateDeployActivityTest {
         assertNotNull("no home after the private park's login", home);
         assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("P001", new LoginDataManager().getCurrentUser().getParkCode());
+    }
+
+    @Test
+    public void unknownParkCodeLetsTheUserTryAgain() {
+        Activity deploy = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PrivateDeployActivity.class));
+        Screens.run(200);
+        type(deploy.getWindow().getDecorView(), R.id.et_code, "FE999");
+        View start = deploy.findViewById(R.id.tv_start);
+        start.performClick();
+
+        Screens.until("the start button enabled again", 20_000, start::isEnabled);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
