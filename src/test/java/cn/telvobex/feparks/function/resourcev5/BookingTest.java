@@ -123,7 +123,7 @@ public class BookingTest {
         Park.waitForText(checkout(confirm).getView(), "资源预订", 1_000);
         JsonObject order = ParkServer.records("resv5Orders").get(0);
         assertEquals("1", order.get("type").getAsString());
-        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "-" + day, order.get("date").getAsString());
+        assertEquals(next.get(Calendar.YEAR) + "-" + day, order.get("date").getAsString());
         assertEquals("10000", order.get("actual_fee").getAsString());
         assertEquals("2", order.getAsJsonArray("details").get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals("1", order.get("userId").getAsString());
