@@ -166,6 +166,15 @@ public class BookingTest {
     }
 
     @Test
+    public void anApartmentsReviewsOpenForThatApartment() {
+        Activity apartment = bookAgain("公寓", "2024050100005");
+        Park.tap(Park.waitForText(apartment.getWindow().getDecorView(), "1条点评", 10_000));
+        Intent reviews = Screens.nextStarted(5_000);
+        assertEquals(CommentsListActivity.class.getName(), reviews.getComponent().getClassName());
+        assertEquals("a1", reviews.getStringExtra("id"));
+    }
+
+    @Test
     public void anApartmentIsBookedAgainFromMyBookingsForAChosenStay() {
         Activity apartment = bookAgain("公寓", "2024050100005");
         View page = apartment.getWindow().getDecorView();
