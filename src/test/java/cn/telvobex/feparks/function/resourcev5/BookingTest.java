@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.resourcev5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -127,6 +129,21 @@ public class BookingTest {
         assertEquals("10000", order.get("actual_fee").getAsString());
         assertEquals("2", order.getAsJsonArray("details").get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals("1", order.get("userId").getAsString());
+    }
+
+    @Test
+    public void aSecondRoomsBoxIsRefusedWhileAnotherRoomHasSlots() {
+        Activity rooms = openFromHome("会议室预订");
+        View page = rooms.getWindow().getDecorView();
+        Park.tap(Park.waitForText(page, "09:00", 10_000));
+        View row = Park.waitForText(page, "305洽谈室", 1_000);
+        while (row.findViewById(R.id.meeting_check_btn) == null) {
+            row = (View) row.getParent();
+        }
+        CheckBox box = row.findViewById(R.id.meeting_check_btn);
+        Park.tap(box);
+        assertEquals("只能选择一个会议室", ShadowToast.getTextOfLatestToast());
+        assertFalse(box.isChecked());
     }
 
     @Test
