@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.ExpertAnswerItemBinding;
 import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
@@ -55,5 +57,18 @@ public class ExpertsTest {
         assertEquals("1", asked.get("expertId").getAsString());
         assertEquals("公司年假怎么计算？", asked.get("content").getAsString());
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aQuestionShowsItsAskerAndItsText() {
+        Park.signIn("13800000001", "123456");
+        Activity experts = Park.launch(1, null, null);
+        Park.tap(Park.waitForText(experts.getWindow().getDecorView(), "陈律师", 10_000));
+
+        Activity expert = Park.open(Screens.nextStarted(5_000));
+        View question = Park.waitForText(expert.getWindow().getDecorView(), "员工离职后竞业限制怎么约定？", 10_000);
+        ExpertAnswerItemBinding row = DataBindingUtil.getBinding((View) question.getParent());
+        assertEquals("李四", row.nameText.getText().toString());
+        assertEquals("员工离职后竞业限制怎么约定？", row.contentText.getText().toString());
     }
 }

@@ -14,8 +14,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
@@ -84,6 +86,16 @@ public class OfficeHallTest {
                 .putExtra(OfficeHallServiceItemsListActivity.EXTRA_MENU_ID, "M101"));
         ServiceScreens.waitForText(items, "服务进度");
         ServiceScreens.waitForText(items, "入驻申请（示例分公司）");
+    }
+
+    @Test
+    public void theProgressScreenKeepsOneListWhenRecreated() {
+        ActivityController<ServiceProgressActivity> progress = Robolectric.buildActivity(ServiceProgressActivity.class,
+                ServiceProgressActivity.newIntent(RuntimeEnvironment.getApplication())).setup().visible();
+        progress.recreate();
+        ServiceScreens.waitForText(progress.get(), "入驻申请（示例科技有限公司）");
+        assertEquals(1, progress.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ServiceItemsFragment).count());
     }
 
     private static WebView findWebView(View view) {
