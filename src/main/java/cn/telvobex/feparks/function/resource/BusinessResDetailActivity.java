@@ -83,6 +83,9 @@ public class BusinessResDetailActivity extends BaseActivity {
     }
 
     public void callPhone(View view) {
+        if (detailResponse == null) {
+            return;
+        }
         // An empty, missing or zero is_proxy selects tel. Any other value selects
         // contacts_tel.
         String phone = StringUtils.isEmptyOrZero(detailResponse.getIs_proxy()) ? detailResponse.getTel() : detailResponse.getContacts_tel();
