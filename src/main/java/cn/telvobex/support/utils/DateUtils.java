@@ -84,6 +84,12 @@ public class DateUtils {
         return getCurrentYear();
     }
 
+    /** The year of an "MM-dd" day from today on: this year, or the next when it is earlier than today. */
+    public static String getYearOf(String monthDay) {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        return String.valueOf(monthDay.compareTo(formatToday("MM-dd")) < 0 ? year + 1 : year);
+    }
+
     /** Now as "HH:mm". */
     public static String getNowTime() {
         return format(new Date(), "HH:mm");

@@ -40,7 +40,6 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.banner.BannerVO;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -320,10 +319,7 @@ public class MeetingRoomActivity extends BaseActivity implements
         // The booking uses the first slot's room. The request date holds only MM-dd, so the
         // year is prefixed; an MM-dd earlier than today's falls in the next year.
         String id = selectedTimes.get(0).getParentId();
-        String year = roomListRequest.getDate().compareTo(DateUtils.getCurrentDate("MM-dd")) < 0
-                ? String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1)
-                : DateUtils.getCurrentYear();
-        String date = year + "-" + roomListRequest.getDate();
+        String date = DateUtils.getYearOf(roomListRequest.getDate()) + "-" + roomListRequest.getDate();
         startActivity(ConfirmOrderActivity.createIntent(MeetingRoomActivity.this, "1", id, date, selectedTimes, needAudit));
     }
 

@@ -49,7 +49,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -456,11 +455,8 @@ public class VenuesActivity extends BaseActivity implements
     public void bookRes(View view) {
         // The date goes out as the year plus "-" plus the MM-dd of listRequest, giving
         // yyyy-MM-dd. An MM-dd earlier than today's falls in the next year.
-        String year = listRequest.getDate().compareTo(DateUtils.formatToday("MM-dd")) < 0
-                ? String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1)
-                : DateUtils.getYear();
         Intent intent = ConfirmOrderActivity.createIntent(this, "3", getIntent().getStringExtra("venuesid"),
-                year + "-" + listRequest.getDate(), selectedSites
+                DateUtils.getYearOf(listRequest.getDate()) + "-" + listRequest.getDate(), selectedSites
                 , false);
         startActivity(intent);
     }
