@@ -54,10 +54,12 @@ public class VisitingListAdapter extends HeaderFooterAdapter<VisitingAppointment
         holder.binding.setVisitingAppointment(getDataList().get(position));
         holder.binding.executePendingBindings();
         // The QR bitmap is rebuilt on every bind at 85dp square. When no bitmap comes back,
-        // qrCodeImage is left as it was.
+        // qrCodeImage is cleared.
         Bitmap bitmap = EncodingUtils.createQRCode(getDataList().get(position).getOrcode(), ScreenUtils.dpIntToPx(85), ScreenUtils.dpIntToPx(85), null);
         if (bitmap != null) {
             holder.binding.qrCodeImage.setImageBitmap(bitmap);
+        } else {
+            holder.binding.qrCodeImage.setImageDrawable(null);
         }
     }
 
