@@ -68,10 +68,12 @@ public class FormMainListActivity extends BaseActivity {
                     }
                 });
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (module != null) {
             // The module's item code becomes the form id that FormListFragment sends with its list
             // request.
             transaction.replace(R.id.frame_layout, FormListFragment.newInstance(module.getItemcod()));
             transaction.commitAllowingStateLoss();
+        }
     }
 
 
