@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.function.setting;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -86,7 +87,9 @@ public class SysSettingFragment extends BindingFragment<ButtonListBinding> imple
                 e.printStackTrace();
             }
 
-            getActivity().runOnUiThread(this::refreshCacheSize);
+            Activity activity = getActivity();
+            if (activity != null)
+                activity.runOnUiThread(this::refreshCacheSize);
 
         }).start();
     }
