@@ -169,6 +169,11 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.P
         super.onRequestSuccess(request, response);
         dismissProgress();
         if (request instanceof PersonInfoRequest) {
+            String nickname = ((PersonInfoRequest) request).getNickname();
+            if (!TextUtils.isEmpty(nickname)) {
+                user.setNickName(nickname);
+                SessionManager.getInstance().saveUser(user);
+            }
             EventBus.getDefault().post(new UserInfoChangedEvent());
             Toast.makeText(this, R.string.update_succ, Toast.LENGTH_SHORT).show();
             // The nickname dialog closes only when the server succeeds. On error it stays open and
@@ -358,14 +363,11 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.P
                 } else if (TextUtils.equals(user.getNickName(), str)) {
                     inputDialog.showError("请输入新的昵称");
                 } else {
-                    // The nickname is saved locally right after the request is queued, not on
-                    // success.
+                    // The nickname is saved locally only when the request succeeds.
                     showProgress();
                     PersonInfoRequest request = new PersonInfoRequest();
                     request.setNickname(str);
                     request2(request, Response.class);
-                    user.setNickName(str);
-                    SessionManager.getInstance().saveUser(user);
                 }
             });
 
