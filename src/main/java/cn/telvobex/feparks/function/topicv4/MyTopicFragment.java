@@ -77,7 +77,7 @@ public class MyTopicFragment extends BindingFragment<TabPagerBinding7> {
      */
     private void setupViewPager() {
         try {
-            TopicPagerAdapter adapter = new TopicPagerAdapter(getActivity().getSupportFragmentManager());
+            TopicPagerAdapter adapter = new TopicPagerAdapter(getChildFragmentManager());
             adapter.addFragment(MyTopicListFragment.newInstance("0"), "发起");
             adapter.addFragment(MyTopicListFragment.newInstance("1"), "点赞");
 
