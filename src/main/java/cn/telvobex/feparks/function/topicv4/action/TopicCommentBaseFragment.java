@@ -96,7 +96,6 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
 
     @Override
     public void onCommentDelete(final CommentListItem item) {
-        this.showLoadingDialog();
         ConfirmDialog dialog = new ConfirmDialog();
         // Picture-type items get the "share" wording, all others the "comment" wording.
         String message = Intrinsics.areEqual(item != null?item.getType():null, String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))?"确定删除该分享？":"确定删除该评论？";
@@ -110,6 +109,7 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
                     confirm.dismiss();
                 }
 
+                TopicCommentBaseFragment.this.showLoadingDialog();
                 TopicCommentBaseFragment.this.request((Request)(new TopicDeleteReplyRequest(TopicCommentBaseFragment.this.getTopicId(), TopicCommentBaseFragment.this.topicType, (item != null?item.getCommentId():null))), TopicDeleteReplyResponse.class);
             }
         });
