@@ -458,7 +458,7 @@ public class TopicDetailFragment extends BindingFragment<ScrollableTabsBinding> 
     }
 
     private TopicPagerAdapter createPagerAdapter(List<TopicMainListTabVO> tabs) {
-        TopicPagerAdapter adapter = new TopicPagerAdapter(getActivity().getSupportFragmentManager());
+        TopicPagerAdapter adapter = new TopicPagerAdapter(getChildFragmentManager());
         for (int i = 0; i < tabs.size(); i++) {
             // Each tab VO is stamped with the circle id. TopicTabFragment reads it back as the
             // topSquareId of its list request.
