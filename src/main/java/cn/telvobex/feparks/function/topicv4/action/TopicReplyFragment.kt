@@ -116,15 +116,15 @@ class TopicReplyFragment : BindingFragment<TakePhotoBinding2>(), TakePhotoHandle
     override fun onUploadResponse(request: FileRequest, response: Response) {
         super.onUploadResponse(request, response)
         hiddenLoadingDialog()
-        // Input is cleared for every upload response, including one that ends in the failure
-        // toast.
-        resetInput()
+        // Input is cleared only after a successful publish; a failed one keeps it and the page open.
         when (response) {
             is TopicReplyResponse -> {
                 val result = response as? TopicReplyResponse ?: return
                 if (result.isEmpty) {
                     ToastUtils.showToast("发布失败")
+                    return
                 } else {
+                    resetInput()
                     ToastUtils.showToast("发布成功")
                     val data = result.results
                     // Only top-level replies (empty commentParentId) are wrapped as type 10, the
