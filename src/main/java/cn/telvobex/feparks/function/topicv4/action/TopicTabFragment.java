@@ -73,7 +73,7 @@ public class TopicTabFragment extends BaseRecyclerFragment implements Scrollable
 
     @Override
     protected void afterBindView() {
-        super.beforeBindView();
+        super.afterBindView();
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         getRecyclerView().setLayoutManager(layoutManager);
 
