@@ -128,6 +128,7 @@ public final class CommentAdapter extends AbstractCommentBindingAdapter<TopicCom
             }
         } else {
             if (binding.secondRecycler != null) {
+                binding.secondRecycler.setVisibility(View.VISIBLE);
                 binding.secondRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
             }
             if (binding.secondRecycler != null) {
