@@ -62,7 +62,7 @@ public class TopicDetailAdapter extends HeaderFooterAdapter<CommentAndReplyVO>
 				R.layout.topic_v4_detail_header, parent, false);
 		// The like box (likeText) is the one the binding draws " 点赞 " and the follow state on.
 		headerBinding.likeText.setOnClickListener(v -> {
-			if (listener != null)
+			if (listener != null && topic != null)
 				listener.onFollowClick(!"1".equals(topic.getIs_follow()) ? "1" : "0");
 		});
 
