@@ -202,7 +202,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
         // The author's long press is consumed, so the content click does not also fire on release.
         holder.binding.contentLayout.setOnLongClickListener(view -> {
             // Only the topic's own author triggers the long-press callback.
-            if (currentUser.getUserID().equals(topicVO.getUserid()) && itemListener != null) {
+            if (currentUser.getUserID() != null && currentUser.getUserID().equals(topicVO.getUserid()) && itemListener != null) {
                 AndroidUtils.vibrate2(50L);
                 itemListener.onTopicLongClick(topicVO);
                 return true;
@@ -243,6 +243,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
                 }
             } else {
                 holder.binding.avatarImage.setVisibility(View.GONE);
+                holder.binding.badgeImage.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
