@@ -43,7 +43,7 @@ public final class TopicMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVi
             holder = SubjectsViewHolder.factory3.create(parent);
         }else{
             // Any other view type gets a placeholder that onBindViewHolder skips.
-            holder= new EmptyViewHolder(null);
+            holder= new EmptyViewHolder(new View(parent.getContext()));
         }
         return holder;
     }
