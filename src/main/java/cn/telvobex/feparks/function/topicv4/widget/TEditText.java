@@ -46,8 +46,6 @@ public class TEditText extends AppCompatEditText {
 
     public TEditText(Context context) {
         this(context, null);
-        //添加文本变化监听器以查看文本何时发生变化。
-        addTextWatcher();
     }
 
     public TEditText(Context context, AttributeSet attrs) {
@@ -100,9 +98,9 @@ public class TEditText extends AppCompatEditText {
                 matchCount = 0;
                 //最大限制300个字
                 if (len > 300) {
-                    // Changing s re-enters afterTextChanged, so text over 300 is cut one trailing
-                    // char per pass until 300 remain.
-                    s.delete(s.toString().length() - 1, s.toString().length());
+                    // Text over 300 is cut to 300 in one delete; changing s re-enters
+                    // afterTextChanged once with the trimmed text.
+                    s.delete(300, s.length());
                     ToastUtils.showToast("请限制字数300以内");
                 } else {
                     if (countOccurrences(s.toString(), "#") > 1) {
