@@ -21,11 +21,11 @@ public class UpgradeV2Activity extends NewBaseActivity<TextLabelBinding> {
     private int upgradeType;
 
     /**
-     * Closes on a tap outside the window and gives the window a fully transparent background
-     * colour.
+     * Closes on a tap outside the window unless the upgrade is forced, and gives the window a
+     * fully transparent background colour.
      */
     private void clearPendingIntent() {
-        this.setFinishOnTouchOutside(true);
+        this.setFinishOnTouchOutside(!this.upgradeInfo.isForce());
         Window window = this.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
