@@ -90,6 +90,7 @@ public class ActivityRedirectUtils {
         Class<?> targetClass = loadClass(activity2);
 
         if (targetClass == null) {
+            activity.finish();
             return;
         }
 
