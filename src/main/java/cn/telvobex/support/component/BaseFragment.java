@@ -298,7 +298,9 @@ public class BaseFragment extends Fragment {
 
         // The LogoutEvent is passed on before the next screen starts.
         de.greenrobot.event.EventBus.getDefault().post(new LogoutEvent());
-        startActivity(intent);
+        if (intent != null) {
+            startActivity(intent);
+        }
 
         //重置数据
         UserPreferences userPreferences = UserPreferences.getInstance();
