@@ -56,7 +56,7 @@ public abstract class BaseTabActivity extends BaseActivity {
 
         List data = parseList(response);
 
-        binding.pager.setOffscreenPageLimit(data.size());
+        if (data != null) binding.pager.setOffscreenPageLimit(data.size());
         setupPager(binding.pager, data);
         binding.tabLayout.setupWithViewPager(binding.pager);
 
