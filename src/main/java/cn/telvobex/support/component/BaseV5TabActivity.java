@@ -54,7 +54,7 @@ public abstract class BaseV5TabActivity extends BaseActivity {
 
         List data = parseList(response);
 
-        binding.pager.setOffscreenPageLimit(data.size());
+        binding.pager.setOffscreenPageLimit(data == null ? 0 : data.size());
         setupPager(binding.pager, data);
         binding.tabLayout.setupWithViewPager(binding.pager);
         setupTabs(binding.tabLayout);
@@ -90,8 +90,13 @@ public abstract class BaseV5TabActivity extends BaseActivity {
             tab.setCustomView(pagerAdapter.createTabView(i));
         }
         // Selects the second tab before the first so that the first one is reselected
-        tabLayout.getTabAt(1).select();
+        if (tabLayout.getTabCount() > 1) {
+            tabLayout.getTabAt(1).select();
+        }
         TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+        if (firstTab == null) {
+            return;
+        }
         firstTab.select();
         TextView firstTitle = firstTab.getCustomView().findViewById(R.id.title);
         firstTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
