@@ -330,7 +330,6 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
 
   public void showLoadingDialog(boolean cancelable, final int cancelCode) {
     showLoadingDialog(null, cancelable, cancelCode);
-    loadingDialog = null;
   }
 
   public void showLoadingDialog(String text, boolean cancelable, final int cancelCode) {
@@ -599,7 +598,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
         RelativeLayout.LayoutParams linearLayoutParams = (RelativeLayout.LayoutParams) params;
         linearLayoutParams.topMargin = ScreenUtils.dpIntToPx(25);
       }
-      binding.getRoot().setLayoutParams(params);
+      mToolbarLayout.setLayoutParams(params);
     }
   }
 
@@ -625,7 +624,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
 
   public void removeStatusView() {
     if (mToolbarLayout != null) {
-      ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
+      ViewGroup.LayoutParams params = mToolbarLayout.getLayoutParams();
       // StatusView
       if (params instanceof LinearLayout.LayoutParams) {
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) params;
@@ -637,6 +636,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
         RelativeLayout.LayoutParams linearLayoutParams = (RelativeLayout.LayoutParams) params;
         linearLayoutParams.topMargin = ScreenUtils.dpIntToPx(0);
       }
+      mToolbarLayout.setLayoutParams(params);
     }
   }
 
