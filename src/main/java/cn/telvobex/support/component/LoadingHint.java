@@ -69,9 +69,9 @@ public class LoadingHint extends Activity {
     private static void finishHintActivity() {
         if (activity != null) {
             activity.finish();
-            showing = false;
             activity = null;
         }
+        showing = false;
     }
 
 
@@ -87,6 +87,10 @@ public class LoadingHint extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (!showing) {
+            finish();
+            return;
+        }
         activity = this;
 
         layout = new LinearLayout(this);
