@@ -117,7 +117,9 @@ public class NetworkFragment extends DialogFragment {
         // text.
         if (!"-400".equals(errorCode)) {
             if (StringUtils.isNotEmpty(errorMessage)) {
-                Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+                }
             } else {
                 ToastUtils.showResToast(R.string.net_error);
             }
