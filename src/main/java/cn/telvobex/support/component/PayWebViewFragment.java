@@ -444,7 +444,7 @@ public class PayWebViewFragment extends BindingFragment<WebViewBinding3> {
     }
 
     public void onEventMainThread(TextWrapper value) {
-        if (StringUtils.isEmpty(getArguments().get("url").toString())) {
+        if (TextUtils.isEmpty(getArguments().getString("url"))) {
             loadUrlWithCookie(value.getText());
         }
     }
