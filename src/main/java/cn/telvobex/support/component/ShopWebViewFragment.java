@@ -606,7 +606,8 @@ public class ShopWebViewFragment extends BindingFragment<WebViewBinding3> {
     }
 
     public void onEventMainThread(TextWrapper wrapper) {
-        if (StringUtils.isEmpty(getArguments().get("url").toString()))
+        Object url = getArguments() == null ? null : getArguments().get("url");
+        if (url == null || StringUtils.isEmpty(url.toString()))
             loadPage(wrapper.getText());
     }
 
@@ -711,7 +712,10 @@ public class ShopWebViewFragment extends BindingFragment<WebViewBinding3> {
     @Override
     protected void onFailure(Request request, String error, String message) {
         super.onFailure(request, error, message);
-
+        if (request instanceof YqShoppingOrderRequest || request instanceof YqShoppingOrderTestRequest
+                || request instanceof YqShoppingOrderShopRequest) {
+            callPayFail();
+        }
     }
 
     @Override
