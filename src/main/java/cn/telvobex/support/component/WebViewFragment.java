@@ -100,6 +100,7 @@ public class WebViewFragment extends BindingFragment<WebViewFragmentBinding> {
         public boolean onJsAlert(WebView view, String url, String message,
                                  JsResult result) {
             Log.d("dd", "alert内容－－> " + message);
+            result.confirm();
             return true;
         }
 
@@ -129,10 +130,11 @@ public class WebViewFragment extends BindingFragment<WebViewFragmentBinding> {
                 if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
                     binding.webView.goBack();
                     return true;
-                } else {
+                } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                     getActivity().onBackPressed();
                     return true;
                 }
+                return false;
             } else
                 return getActivity().onKeyDown(keyCode, event);
         });
