@@ -473,14 +473,14 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        if (amapLocation != null) {
+        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
             String newFormat = LocationFormatter.format(amapLocation);
             de.greenrobot.event.EventBus.getDefault().post(new LocationEvent(StringUtils.remove(amapLocation.getAddress(), "'"),
                                              amapLocation.getLatitude() + "", amapLocation.getLongitude() + "" ));
             Log.e("dd", "c=====" + amapLocation + "      result=============" + newFormat);
             stopLocation();
         } else {
-            Log.e("AmapError", "location Error, location is null");
+            Log.e("AmapError", "location Error, location is null or failed");
         }
     }
 }
