@@ -107,8 +107,8 @@ public class AttachmentControlView extends FrameLayout {
 
     private RelativeLayout fileLayout;
     /**
-     * One listener instance per view, registered under an attachment id. firstUpdate is never
-     * reset, so the size and bar max come from the first progress callback this instance receives.
+     * One listener instance per view, registered under an attachment id. The size and bar max are
+     * set on the first progress callback and again whenever the task's total differs from the max.
      */
     private DownloadListener2 downloadListener = new DownloadListener2() {
         private boolean firstUpdate = true;
@@ -141,7 +141,8 @@ public class AttachmentControlView extends FrameLayout {
             if (taskInfo != null) {
                 completedLength = (int) (taskInfo.getDownloadedSize() / 1024);
             }
-            if (firstUpdate && taskInfo != null) {
+            if (taskInfo != null && (firstUpdate
+                    || downloadProgressBar.getMax() != (int) (taskInfo.getTotalSize() / 1024))) {
                 firstUpdate = false;
                 int totalLength = (int) (taskInfo.getTotalSize() / 1024);
                 setFileSize(FileUtils.formatFileSize(taskInfo.getTotalSize()));
@@ -318,6 +319,7 @@ public class AttachmentControlView extends FrameLayout {
 
         downloadProgressNums.setText("");
         downloadProgressNums.setVisibility(View.GONE);
+        downloadOkImage.setVisibility(View.GONE);
         setDownloadViewVisible(false);
     }
 
@@ -413,6 +415,10 @@ public class AttachmentControlView extends FrameLayout {
                             setDownloadProgress(0);
                         }
                     } else {
+                        downloadManager.addTask(downloadDetailAttachment.getId(),
+                                downloadDetailAttachment.getUrl(),
+                                downloadDetailAttachment.getName());
+                        registerDownloadListener(currentFileInfo, true);
                         downloadManager.start(downloadDetailAttachment.getId());
                         downloadCheckbox.setChecked(true);
                         startDownloadView.setVisibility(View.GONE);
@@ -740,6 +746,7 @@ public class AttachmentControlView extends FrameLayout {
     public void setViewInfo(final FileInfo fileInfo) {
         if (fileInfo == null)
             return;
+        registerDownloadListener(currentFileInfo, false);
         currentFileInfo = fileInfo;
         setViewType(10);
 
