@@ -77,7 +77,9 @@ public class ImageSaver implements Runnable {
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onFailure();
+            // drop the partial file so run reports onFailure once
+            savedFile.delete();
+            return;
         } finally {
             try {
                 if (fos != null) {
