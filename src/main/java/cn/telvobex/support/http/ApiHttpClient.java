@@ -302,7 +302,7 @@ public class ApiHttpClient {
         if (TextUtils.isEmpty(domain)) {
             return;
         }
-        baseUrl = domain.startsWith("http://") ? domain + ":" + port : "http://" + domain + ":" + port;
+        baseUrl = domain.startsWith("http://") || domain.startsWith("https://") ? domain + ":" + port : "http://" + domain + ":" + port;
         apiService =
             domain.startsWith("https://") ? domain + ":" + httpsPort : (!TextUtils.isEmpty(httpsPort)
                 ? "https://"
