@@ -104,7 +104,7 @@ public class ParticularTabBar extends LinearLayout implements View.OnTouchListen
             middleItemView.setVisibility(GONE);
         }
 
-        if (middleItem == null) return;
+        if (middleItem == null || getParent() == null) return;
 
         // Passing the parent with attachToRoot false gives the view parent-typed LayoutParams,
         // which the casts in attachMiddleItemView rely on.
@@ -183,7 +183,6 @@ public class ParticularTabBar extends LinearLayout implements View.OnTouchListen
             if (this.middleItemIndex != -1 && this.tabListener != null && !this.middleItemSelected) {
                 if (this.tabItems != null
                         && this.tabItems[this.middleItemIndex].getTabBarItem() != null) {
-                    this.tabListener.onTabSelected(this.middleItemIndex, this.tabItems[this.middleItemIndex].getTabBarItem());
                     this.selectTab(this.middleItemIndex, true);
 
                     // This must stay after selectTab, which resets middleItemSelected to false
@@ -225,7 +224,10 @@ public class ParticularTabBar extends LinearLayout implements View.OnTouchListen
         // parent.
         addMiddleItemView();
 
-        this.styledAttributes.recycle();
+        if (this.styledAttributes != null) {
+            this.styledAttributes.recycle();
+            this.styledAttributes = null;
+        }
     }
 
     @Override
