@@ -126,7 +126,7 @@ public class AndroidUtils {
     }
 
     public static void setAdjustPan(Activity activity) {
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     public static void hideKeyboard(Activity activity) {
