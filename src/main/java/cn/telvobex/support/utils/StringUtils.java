@@ -423,7 +423,7 @@ public class StringUtils {
             DecimalFormat df = (DecimalFormat) NumberFormat.getInstance();
             df.setMaximumFractionDigits(2);
             df.setMinimumFractionDigits(2);
-            yuan = (float) fen / 100;
+            yuan = (double) fen / 100;
             returnStr = df.format(yuan);
         } catch (Exception e) {
             Log.e("StringUtils", e.getMessage(), e);
