@@ -40,6 +40,8 @@ public class UrlUtils {
         String[] pairs = url.split("&");
 
         for (String pair : pairs) {
+            if (pair.indexOf("=") < 0)
+                continue;
             String key = pair.substring(0, pair.indexOf("="));
             if (StringUtils.isEmpty(key))
                 continue;
