@@ -249,10 +249,14 @@ public class AddressPickerFragment extends BaseFragment implements View.OnClickL
             level = 2;
             cities.get(city).setChecked(true);  //第二级。
             binding.titleText.setText(cities.get(city).getArea_name());
-            county = indexOfId(countyId, counties);
-            counties.get(county).setChecked(true);  //第三级。
+            county = StringUtils.isEmpty(countyId) ? -1 : indexOfId(countyId, counties);
+            if (county >= 0) {
+                counties.get(county).setChecked(true);  //第三级。
+                binding.subtitleText.setText(counties.get(county).getArea_name());
+            } else {
+                county = 0;
+            }
             adapter.resetItems(counties);
-            binding.subtitleText.setText(counties.get(county).getArea_name());
         } else {
             level = 1;
             // With no counties, the city index doubles as the list position to scroll to.
