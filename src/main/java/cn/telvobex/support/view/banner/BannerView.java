@@ -222,6 +222,7 @@ public class BannerView extends RelativeLayout {
         } else {
             selectItem = 0;
         }
+        this.selectItem = selectItem;
         initIndex(selectItem);
     }
 
@@ -287,6 +288,7 @@ public class BannerView extends RelativeLayout {
 
     public void start() {
         if (STOP_TIME <= 0) return;
+        stop();
         mHandler.post(runnable);
     }
 
