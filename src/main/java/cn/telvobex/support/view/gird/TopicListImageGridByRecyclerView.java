@@ -71,8 +71,8 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
 
     public void padWithMock(List<String> imageUrls) {
         // With four images and padding on, [a, b, c, d] becomes [a, b, MOCK, c, d, MOCK]. The
-        // three visible cells are then a, b and a placeholder, and the placeholder branch sets no
-        // count label.
+        // three visible cells are then a, b and a placeholder, and the placeholder branch clears
+        // the count label.
         if (imageUrls.size() == 4) {
             imageUrls.add(2, "ImageGridView_MOCK_URL");
         }
@@ -165,6 +165,7 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
             if ("ImageGridView_MOCK_URL".equals(getItem(position))) {
                 String drawable = "http://images.example/app/image/mock_img.png";
                 ImageLoader.loadRoundImage(holder.image, drawable, R.color.transparent, 10);
+                holder.countLabel.setText("");
             } else {
                 DrawableRequestBuilder request = Glide.with(context)
                         .load(new ImageLoader.ImageUrlModel(getItem(position)));
