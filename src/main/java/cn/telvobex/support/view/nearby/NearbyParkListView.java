@@ -79,9 +79,9 @@ public class NearbyParkListView extends LinearLayout {
         binding.label.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tag holds the expanded state as a Boolean. setData must run first, because
-                // it seeds the tag this cast reads.
-                boolean expand = (boolean) binding.tagFlow.getTag();
+                // The tag holds the expanded state as a Boolean. Until setData seeds it, the list
+                // is taken as collapsed.
+                boolean expand = Boolean.TRUE.equals(binding.tagFlow.getTag());
                 if (expand) {
                     expand = false;
                 } else {
