@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -31,6 +32,7 @@ public class FloorNoticeView extends LinearLayout implements NoticeItemView.OnNo
     private Context context;
     private HomeFloorNoticeViewBinding binding;
     private Observable<Long> timer;
+    private Disposable disposable;
 
     public FloorNoticeView(Context context) {
         this(context, null);
@@ -52,16 +54,17 @@ public class FloorNoticeView extends LinearLayout implements NoticeItemView.OnNo
     }
 
     public void setFloorVO(ArrayList<WidgetNoticeItem> data) {
-        // Null or empty data hides the whole view. This class never makes it visible again.
+        // Null or empty data hides the whole view. Later non-empty data makes it visible again.
         if (data == null || data.size() == 0) {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         // Old items are cleared first, so repeated calls replace the rows rather than append to
         // them.
         binding.viewFlipper.removeAllViews();
         // 先添加显示的
-        for (int i = 0; i < data.size() - 1; i++) {
+        for (int i = 0; i < data.size(); i++) {
             NoticeItemView itemView = new NoticeItemView(context);
             itemView.bind(data.get(i), this);
             LayoutParams lParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -80,6 +83,7 @@ public class FloorNoticeView extends LinearLayout implements NoticeItemView.OnNo
                     .subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposable = d;
                 }
 
                 @Override
@@ -97,6 +101,27 @@ public class FloorNoticeView extends LinearLayout implements NoticeItemView.OnNo
                 }
             });
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer != null && disposable != null && disposable.isDisposed()) {
+            disposable = timer.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+                @Override
+                public void accept(Long o) {
+                    binding.viewFlipper.showNext();
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
