@@ -1,6 +1,7 @@
 package cn.telvobex.support.view.square;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
@@ -10,6 +11,10 @@ public class SquareLayout extends RelativeLayout{
 
     public SquareLayout(Context context) {
         super(context);
+    }
+
+    public SquareLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
