@@ -87,6 +87,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         dataSet.clear();
         if (items != null) {
             addItems(items);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
