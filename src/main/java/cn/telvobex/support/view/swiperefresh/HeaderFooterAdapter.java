@@ -178,7 +178,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
             dataList.remove(index);
             index += 1;// because of the header
             notifyItemRemoved(index);
-            notifyItemRangeChanged(index, getItemCount());
+            notifyItemRangeChanged(index, dataList.size() - index + 1);
         }
     }
 
