@@ -74,6 +74,13 @@ public class LoadMoreFootView extends LinearLayout {
         setLayoutParams(layoutParams);
     }
 
+    private void restoreSize() {
+        ViewGroup.LayoutParams layoutParams = getLayoutParams();
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ScreenUtils.dpIntToPx(40);
+        setLayoutParams(layoutParams);
+    }
+
     /**
      * The hidden flag makes a later showError keep the view GONE. Only showLoading and
      * showLoadMore clear the flag.
@@ -121,6 +128,7 @@ public class LoadMoreFootView extends LinearLayout {
     }
 
     public void showLoading() {
+        restoreSize();
         setVisibility(VISIBLE);
         progressBar.setVisibility(VISIBLE);
         textView.setVisibility(VISIBLE);
@@ -134,6 +142,7 @@ public class LoadMoreFootView extends LinearLayout {
      * Same tap behaviour as the error state, but the view is always made visible.
      */
     public void showLoadMore() {
+        restoreSize();
         setVisibility(VISIBLE);
         progressBar.setVisibility(VISIBLE);
         textView.setVisibility(VISIBLE);
