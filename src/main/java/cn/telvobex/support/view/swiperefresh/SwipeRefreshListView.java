@@ -137,6 +137,7 @@ public class SwipeRefreshListView extends FEParksRefreshLayout implements LoadMo
             checkListFull();
         }
         if (isRefreshing()) {
+            loading = hasMore;
             refreshComplete();
             initHeader();
         } else {
