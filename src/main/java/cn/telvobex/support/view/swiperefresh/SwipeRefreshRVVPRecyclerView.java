@@ -171,6 +171,11 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
         }
         if (isRefreshing()) {
             refreshComplete();
+            if (!hasMore) {
+                loading = false;
+                adapter.updateFooter(-1);
+                return;
+            }
         } else {
             if (!hasMore) {
                 adapter.updateFooter(-1);
