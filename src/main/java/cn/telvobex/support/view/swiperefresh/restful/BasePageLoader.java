@@ -55,14 +55,18 @@ public abstract class BasePageLoader implements PageLoader {
         if (reset) {
             page = 1;
         }
-        // page is read when the response arrives and then advanced. For example, loadPage(true)
-        // calls onDataLoaded(1, ...) and leaves page at 2.
-        this.createPageRequest(page).compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<Response>() {
+        // The requested page is passed on when its response arrives, and page then advances past
+        // it. For example, loadPage(true) calls onDataLoaded(1, ...) and leaves page at 2.
+        final int requestedPage = page;
+        this.createPageRequest(requestedPage).compose(new LifecycleTransformer(view)).subscribe(new ErrorObserver<Response>() {
             @Override
             public void onNext(Response response) {
                 super.onNext(response);
-                BasePageLoader.this.view.onDataLoaded(page, response);
-                page++;
+                if (requestedPage != page) {
+                    return;
+                }
+                BasePageLoader.this.view.onDataLoaded(requestedPage, response);
+                page = requestedPage + 1;
             }
 
             @Override
