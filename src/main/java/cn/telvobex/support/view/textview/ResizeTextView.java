@@ -25,7 +25,8 @@ public class ResizeTextView extends TextView {
     private boolean needsResize;
     private boolean resizeByHeight = false;
 
-    private int maxLines = 1;
+    // No initializer: it would run after the super constructor's setMaxLines and undo it.
+    private int maxLines;
     /**
      * Negative, so each loop pass shrinks the trial text size by half a pixel, e.g. 16 to 15.5 to
      * 15.
@@ -37,10 +38,14 @@ public class ResizeTextView extends TextView {
 
     public ResizeTextView(Context context) {
         super(context);
+        maxLines = 1;
     }
 
     public ResizeTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        if (maxLines == 0) {
+            maxLines = 1;
+        }
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ResizeTextView, 0, 0);
         resizeByHeight = typedArray.getBoolean(0, Boolean.FALSE);
     }
