@@ -33,7 +33,7 @@ public class TransferAccountsSuccessActivity extends BaseActivity {
 
     private void showTransferInfo() {
 
-        float transferMoney = Float.parseFloat(getIntent().getStringExtra("total_fee")) / 100f;
+        double transferMoney = Double.parseDouble(getIntent().getStringExtra("total_fee")) / 100;
 
         binding.sixthText.setText(String.format(getString(R.string.pay_transfer_money), transferMoney));
 
