@@ -1,9 +1,11 @@
 package cn.telvobex.feparks.function.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.Toolbar;
@@ -18,10 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.service.form.FormMainListActivity;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
@@ -55,6 +59,19 @@ public class MyFormsTest {
         Toolbar toolbar = form.findViewById(R.id.toolbar);
         toolbar.getMenu().getItem(1).getActionView().performClick();
         return ServiceScreens.started();
+    }
+
+    @Test
+    public void myApplicationsOpensFromAFormLaunchedWithoutItsModule() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity form = ServiceScreens.open(ServiceScreens.item(101));
+        Toolbar toolbar = form.findViewById(R.id.toolbar);
+        Screens.until("the form's actions", 5_000, () -> toolbar.getMenu().size() > 1);
+        toolbar.getMenu().getItem(1).getActionView().performClick();
+        Activity mine = ServiceScreens.started();
+        assertEquals(FormMainListActivity.class, mine.getClass());
+        assertFalse("the list screen stays open", mine.isFinishing());
     }
 
     @Test
