@@ -73,6 +73,26 @@ public class UserInfoTest {
     }
 
     @Test
+    public void aNicknameTheServerDidNotTakeCanBeSentAgain() {
+        FragmentActivity profile = openProfile();
+        profile.findViewById(R.id.username).performClick();
+        View nick = dialog(profile, "modifyNick");
+        ((TextView) nick.findViewById(R.id.input_text)).setText("张小三");
+        View errorRow = nick.findViewById(R.id.input_error_layout);
+        TextView error = nick.findViewById(R.id.input_error);
+
+        ParkServer.stop();
+        nick.findViewById(R.id.submit).performClick();
+        assertTrue(SettingScreens.waitFor(() -> errorRow.getVisibility() == View.VISIBLE, 30_000));
+        String failed = error.getText().toString();
+
+        // the same nickname again: sent again, and it fails the same way (not "请输入新的昵称")
+        nick.findViewById(R.id.submit).performClick();
+        assertTrue(SettingScreens.waitFor(() -> errorRow.getVisibility() == View.VISIBLE, 30_000));
+        assertEquals(failed, error.getText().toString());
+    }
+
+    @Test
     public void item802ChangesTheNickname() {
         FragmentActivity profile = (FragmentActivity) SettingScreens.open(802);
         profile.findViewById(R.id.username).performClick();
