@@ -15,11 +15,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.LoginScreens;
 import cn.telvobex.feparks.function.login.activity.LoginNewActivity;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.feparks.tools.Screens;
@@ -94,6 +102,34 @@ public class SysSettingTest {
         Screens.run(300);
         SettingScreens.tapRow(rows(settings), "关于我们");
         SettingScreens.next(AboutActivity.class);
+    }
+
+    @Test
+    public void leavingWhileTheCacheClearsDoesNotCrash() throws InterruptedException {
+        new WidgetEventFactory.WidgetEventBuilder(RuntimeEnvironment.getApplication()).withItemCodeInt(806).launch();
+        ActivityController<ParticularIntentActivity> host = Robolectric.buildActivity(
+                ParticularIntentActivity.class, Screens.nextStarted(5_000)).setup().visible();
+        Screens.run(300);
+        SettingScreens.tapRow(rows(host.get()), "清除缓存");
+        Thread[] clearing = new Thread[1];
+        Screens.until("the clearing thread", 5_000, () -> (clearing[0] = clearingThread()) != null);
+        List<Throwable> crashes = new ArrayList<>();
+        clearing[0].setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+
+        host.pause().stop().destroy();
+        clearing[0].join(10_000);
+        assertFalse(clearing[0].isAlive());
+        assertEquals(new ArrayList<Throwable>(), crashes);
+    }
+
+    /** The thread running SysSettingFragment's clearing, or null. */
+    private static Thread clearingThread() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (Arrays.stream(thread.getStackTrace()).anyMatch(f -> f.getClassName().startsWith(SysSettingFragment.class.getName()))) {
+                return thread;
+            }
+        }
+        return null;
     }
 
     private static JsonObject user(String phone) {
