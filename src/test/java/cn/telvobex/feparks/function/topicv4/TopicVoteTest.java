@@ -1,17 +1,25 @@
 package cn.telvobex.feparks.function.topicv4;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.CheckItemBaseBinding;
+import cn.telvobex.feparks.databinding.RecyclerLoadingBinding;
+import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
 /** A vote topic of the plaza (item 763): the ballot until the user votes, then the results with shares. */
@@ -40,5 +48,20 @@ public class TopicVoteTest {
         assertNotNull(TopicScreens.record("plazaVotes", "voteIds", "22", 5_000));
         TopicScreens.waitForText(vote, "投票结果", 10_000);
         TopicScreens.waitForText(vote, "40.00%", 2_000);
+    }
+
+    @Test
+    public void cancellingACommentsDeleteLeavesNoLoadingDialog() {
+        Activity article = TopicScreens.open(763, "topicId", "12", "topicType", "1", "title", "园区春季运动会回顾");
+        RecyclerLoadingBinding mine = TopicScreens.bindingOf(TopicScreens.waitForText(article, "拔河比赛太精彩了", 10_000));
+        mine.imageOne.performClick();
+        FragmentManager screen = ((FragmentActivity) article).getSupportFragmentManager();
+        Screens.until("the delete confirmation", 2_000, () -> screen.findFragmentByTag("confirmDialog") != null);
+
+        ((DialogFragment) screen.findFragmentByTag("confirmDialog")).getDialog().findViewById(android.R.id.button2).performClick();
+
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }
