@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -62,6 +64,19 @@ public class UpgradeTest {
         long id = UserPreferences.getInstance().get("downloadId", -1L);
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(id));
         assertEquals(ParkServer.url() + "/files/feparks.apk", request.getUri().toString());
+    }
+
+    @Test
+    public void aForcedUpgradeStaysOpenOnATapOutside() throws Exception {
+        publish("version=2&versionCode=2&versionName=1.1&force=true&detail=" + URLEncoder.encode("安全更新", "UTF-8") + "&apkUrl=/files/feparks.apk");
+        Activity about = Screens.start(AboutActivity.newIntent(RuntimeEnvironment.getApplication()));
+
+        about.findViewById(R.id.about_upgrade).performClick();
+        Activity offer = SettingScreens.next(UpgradeV2Activity.class);
+        offer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -100, -100, 0));
+        offer.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, -100, -100, 0));
+
+        assertFalse(offer.isFinishing());
     }
 
     /** The park's admin publishes a version (outside the app). */
