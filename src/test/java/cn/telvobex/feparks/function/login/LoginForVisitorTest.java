@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
@@ -63,5 +64,19 @@ public class LoginForVisitorTest {
         assertTrue(login.isFinishing());
         Activity repair = Screens.start(opened);
         assertEquals("13800000002", text(repair.getWindow().getDecorView(), R.id.contacts_phone));
+    }
+
+    @Test
+    public void theVisitorLoginOpenedOnItsOwnClosesOnceLoggedIn() {
+        UserVO visitor = new UserVO();
+        visitor.setUserType("3");
+        new LoginDataManager().replaceUser(visitor);
+        Activity login = Screens.start(LoginForVisitorActivity.createIntent(RuntimeEnvironment.getApplication()));
+        View form = login.getWindow().getDecorView();
+        type(form, R.id.username, "13800000002");
+        type(form, R.id.password, "654321");
+        login.findViewById(R.id.login_bt).performClick();
+
+        Screens.until("the visitor login to close", 20_000, login::isFinishing);
     }
 }
