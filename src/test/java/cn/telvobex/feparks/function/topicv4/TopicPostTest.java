@@ -73,4 +73,19 @@ public class TopicPostTest {
         TopicAddSelectBinding row = TopicScreens.bindingOf(TopicScreens.waitForText(post, "12围观", 10_000));
         assertEquals("2发布", row.subtitleText.getText().toString());
     }
+
+    @Test
+    public void aLongPasteIsCutTo300Characters() {
+        Activity post = Screens.start(TopicAddActivity.createIntent(RuntimeEnvironment.getApplication()));
+        EditText editor = post.findViewById(R.id.topic_content);
+        StringBuilder article = new StringBuilder();
+        while (article.length() < 5_000) {
+            article.append("园区新开了一家面馆，");
+        }
+
+        editor.getText().append(article);
+
+        assertEquals(300, editor.getText().length());
+        assertEquals("请限制字数300以内", ShadowToast.getTextOfLatestToast());
+    }
 }
