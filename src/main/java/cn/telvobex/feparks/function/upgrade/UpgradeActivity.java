@@ -18,11 +18,12 @@ public class UpgradeActivity extends NewBaseActivity<SettingSwitchBinding> {
     private int upgradeType;
 
     /**
-     * Closes on a tap outside the window and sizes it to 80% of the screen width with wrap-content
-     * height (-2). For example, a 1080 px wide screen gives an 864 px wide dialog.
+     * Closes on a tap outside the window unless the upgrade is forced, and sizes it to 80% of the
+     * screen width with wrap-content height (-2). For example, a 1080 px wide screen gives an
+     * 864 px wide dialog.
      */
     private void clearPendingIntent() {
-        this.setFinishOnTouchOutside(true);
+        this.setFinishOnTouchOutside(!upgradeInfo.isForce());
         Window window = this.getWindow();
         int screenWidth = ScreenUtils.getScreenWidth();
         window.setLayout((int) (screenWidth * 0.8F), -2);
