@@ -143,7 +143,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
      */
     private boolean canEdit(TopicVO vo) {
         if (readOnly) return false;
-        return currentUser.getUserID().equals(vo.getUserid()) || StringUtils.isOne(currentUser.getIs_admin());
+        return (currentUser.getUserID() != null && currentUser.getUserID().equals(vo.getUserid())) || StringUtils.isOne(currentUser.getIs_admin());
     }
 
     // counts the occurrences recursively, accumulating into hashCount
@@ -254,7 +254,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
         // Only the author gets the long-press action. It consumes the press, so the tagWrap click
         // does not also fire on release.
         viewHolder.binding.tagWrap.setOnLongClickListener(v -> {
-            if (currentUser.getUserID().equals(getDataList().get(position).getUserid()) && listener != null) {
+            if (currentUser.getUserID() != null && currentUser.getUserID().equals(getDataList().get(position).getUserid()) && listener != null) {
                 AndroidUtils.vibrate2(50);
                 listener.onTopicAction(getDataList().get(position));
                 return true;
