@@ -122,8 +122,8 @@ public class WebViewFragment extends BindingFragment<WebViewFragmentBinding> {
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webView.getSettings().setAllowFileAccess(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
-        if (StringUtils.isNotEmpty(getArguments().get("url").toString())) {
-            binding.webView.loadUrl(getArguments().get("url").toString());
+        if (StringUtils.isNotEmpty(getArguments().getString("url"))) {
+            binding.webView.loadUrl(getArguments().getString("url"));
         }
         binding.webView.setOnKeyListener((view, keyCode, event) -> {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -146,7 +146,7 @@ public class WebViewFragment extends BindingFragment<WebViewFragmentBinding> {
     }
 
     public void onEventMainThread(TextWrapper event) {
-        if (StringUtils.isEmpty(getArguments().get("url").toString())) {
+        if (StringUtils.isEmpty(getArguments().getString("url"))) {
             loadPage(event.getText());
         }
     }
