@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.telvobex.feparks.event.TextTriple;
+import cn.telvobex.feparks.event.TextWrapper;
 import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.WalletSession;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
@@ -107,6 +108,15 @@ public class ShopWebTest {
         assertEquals(BillDetailActivity.class.getName(), WebSession.started().getComponent().getClassName());
         assertEquals("142.00", WalletSession.record("payCards", "userId", "1").get("balance").getAsString());
         assertEquals("1", WalletSession.record("yftOrders", "kind", "shop").get("status").getAsString());
+    }
+
+    @Test
+    public void shopScreenWithoutAnAddressLoadsTheMallTheHomePageNames() {
+        Activity shop = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ShopWebViewActivity.class));
+        WebView web = WebSession.webView(shop);
+        String mall = WebSession.server + "/web/shop.html";
+        EventBus.getDefault().post(new TextWrapper(mall));
+        WebSession.waitForLoad(web, mall);
     }
 
     @Test
