@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +43,7 @@ import cn.telvobex.feparks.function.setting.SettingFragment;
 import cn.telvobex.feparks.model.protocol.CostReportListRequest;
 import cn.telvobex.feparks.model.protocol.CostReportListResponse;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.component.WebViewFragment;
 import cn.telvobex.support.utils.SessionManager;
 import de.greenrobot.event.EventBus;
 import cn.telvobex.support.http.RetrofitClient;
@@ -132,6 +135,22 @@ public class MainWithBottomBarActivityTest {
         EventBus.getDefault().post(new StringPair(SessionManager.getInstance().getParkCode2(),
                 SessionManager.getInstance().getCurrentUser().getParkName()));
         Screens.until("the cost reports after the park switch", 20_000, costs::isShown);
+    }
+
+    @Test
+    public void typingInTheMallPageKeepsTheMainScreen() {
+        MainWithBottomBarActivity main = openAsSubAccount();
+        View mall = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WebViewFragment) mall = fragment.getView().findViewById(R.id.web_view);
+        }
+        // two letters typed into a form of the 商库 page, handed to its key listener as a View does
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(mall, "mListenerInfo"), "mOnKeyListener");
+        for (int key : new int[]{KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B}) {
+            keys.onKey(mall, key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            keys.onKey(mall, key, new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertFalse(main.isFinishing());
     }
 
     /** 孙七 (type 4) signed in, on the older main screen with its home page loaded. */
