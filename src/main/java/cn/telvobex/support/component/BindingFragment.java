@@ -264,7 +264,9 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends StackFr
     EventBus.getDefault().post(new LogoutEvent());
 
     // The activity stack is cleared only after the next screen has been started.
-    startActivity(intent);
+    if (intent != null) {
+      startActivity(intent);
+    }
     //重置手势解锁状态
     UserPreferences.getInstance().put("ISSETTING_LOCK_PASSWORD", false);
     UserPreferences.getInstance().put("[B@1590756", "");
