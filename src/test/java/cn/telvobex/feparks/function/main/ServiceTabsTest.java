@@ -28,6 +28,7 @@ import cn.telvobex.feparks.function.main.home.ServiceFragment;
 import cn.telvobex.feparks.function.main.home.ServiceFragment2;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.feparks.function.perhomev4.NoRightUseTransparentActivity;
+import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.tabbar.ParticularTabBar;
 import parkserver.ParkServer;
 
@@ -78,5 +79,19 @@ public class ServiceTabsTest {
         ServiceFragment tab = (ServiceFragment) shown(home, R.id.fragment);
         List<String> shown = texts(tab.getView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("园区商城", "积分商城", "一元夺宝")));
+    }
+
+    @Test
+    public void serviceTabsTitleBarSitsRightUnderTheStatusBar() {
+        PersonalHomePageActivity home = openHome("13800000001", "123456");
+        tapTab((ParticularTabBar) home.findViewById(R.id.tabbar), 2);
+        View bar = shown(home, R.id.fragment).getView().findViewById(R.id.toolbar_layout);
+        assertEquals(ScreenUtils.dpIntToPx(25), top(bar) - top(home.findViewById(R.id.fragment)));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 }
