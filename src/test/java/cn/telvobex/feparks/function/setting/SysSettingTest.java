@@ -3,8 +3,10 @@ package cn.telvobex.feparks.function.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.LoginScreens;
@@ -94,6 +100,20 @@ public class SysSettingTest {
         SettingScreens.next(LoginNewActivity.class);
         assertFalse(SessionManager.getInstance().getCurrentUser().isLogin());
         assertFalse(UserPreferences.getInstance().get("ISSETTING_LOCK_PASSWORD", true));
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesItAndItsHintGoesAwayEvenWhenShownLate() throws IOException {
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.tmp").toPath(), new byte[2 << 20]);
+        Activity settings = Screens.start(SysSettingActivity.newIntent(RuntimeEnvironment.getApplication()));
+        SettingScreens.waitForText(settings, "2.0 MB", 5_000);
+
+        SettingScreens.tapRow(rows(settings), "清除缓存");
+        Intent hint = Screens.nextStarted(5_000);
+        SettingScreens.waitForText(settings, "0.0 MB", 10_000);
+
+        // the device brings the hint up only now, after the app hid it
+        assertTrue(Screens.start(hint).isFinishing());
     }
 
     @Test
