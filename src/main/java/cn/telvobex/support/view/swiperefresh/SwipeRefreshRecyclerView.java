@@ -170,6 +170,11 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Lo
         }
         if (isRefreshing()) {
             refreshComplete();
+            if (!hasMore) {
+                loading = false;
+                adapter.updateFooter(-1);
+                return;
+            }
         } else {
             if (!hasMore) {
                 adapter.updateFooter(-1);
