@@ -76,6 +76,13 @@ public class ParticularFloorFragmentTest {
     }
 
     @Test
+    public void walletTabsNoticeTickerHoldsEveryNotice() {
+        View floors = openWalletTab().getView().findViewById(R.id.recycler_view);
+        // the park's three notices take turns in the ticker, the last one too
+        HomeScreens.waitForText(floors, "端午节放假安排");
+    }
+
+    @Test
     public void contactFeedbackAndSubAccountOpenTheirWebPages() {
         View page = openWalletTab().getView();
         View floors = page.findViewById(R.id.recycler_view);
