@@ -186,6 +186,8 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
         this.dataList.clear();
         if (dataList != null) {
             addItems(dataList);
+        } else {
+            notifyDataSetChanged();
         }
 
     }
