@@ -18,7 +18,6 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -78,41 +77,40 @@ public class FloorNoticeView extends LinearLayout implements NoticeItemView.OnNo
             // The first tick comes after 7 s and then every 7 s. Each tick flips to the next child
             // on the main thread.
             timer = Observable.interval(7, 7, TimeUnit.SECONDS);
-            timer.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<Long>() {
-                @Override
-                public void onSubscribe(Disposable d) {
-                    disposable = d;
-                }
-
-                @Override
-                public void onNext(Long o) {
-
-                    binding.viewFlipper.showNext();
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                }
-
-                @Override
-                public void onComplete() {
-                }
-            });
+            startTimer();
         }
+    }
+
+    private void startTimer() {
+        timer.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposable = d;
+            }
+
+            @Override
+            public void onNext(Long o) {
+
+                binding.viewFlipper.showNext();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (timer != null && disposable != null && disposable.isDisposed()) {
-            disposable = timer.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
-                @Override
-                public void accept(Long o) {
-                    binding.viewFlipper.showNext();
-                }
-            });
+            startTimer();
         }
     }
 
