@@ -87,6 +87,8 @@ public class ParticularFloorFragmentTest {
         View page = openWalletTab().getView();
         View floors = page.findViewById(R.id.recycler_view);
         String base = ParkServer.url();
+        // the page asks for the app settings as its floors come, so a tap may come first
+        Screens.until("the park's app settings", 10_000, () -> ApiHttpClient.getContactUrl().startsWith(base));
 
         // the park's contact page and feedback address come with its app settings
         WidgetEvent contact = tapped(floors, "联系我们");
