@@ -68,12 +68,23 @@ public final class HomeScreens {
 
     /** The visible fragment in the container with that id. */
     static Fragment shown(FragmentActivity activity, int containerId) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible() && fragment.getId() == containerId) {
+        for (Fragment fragment : placed(activity, containerId)) {
+            if (fragment.isVisible()) {
                 return fragment;
             }
         }
         return null;
+    }
+
+    /** Every fragment the activity holds in that container, shown or not. */
+    static List<Fragment> placed(FragmentActivity activity, int containerId) {
+        List<Fragment> placed = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == containerId) {
+                placed.add(fragment);
+            }
+        }
+        return placed;
     }
 
     /** Runs the screens until the view shows that text (replies come slower on a busy machine), at most 20 s. */

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.main;
 
 import static cn.telvobex.feparks.function.main.HomeScreens.openHome;
+import static cn.telvobex.feparks.function.main.HomeScreens.placed;
 import static cn.telvobex.feparks.function.main.HomeScreens.shown;
 import static cn.telvobex.feparks.function.main.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,10 +64,7 @@ public class ItemCodeLaunchTest {
         // turning the phone rebuilds the screen, and the fragment manager brings the page back
         host.recreate();
         Screens.run(2_000);
-        List<Fragment> pages = new ArrayList<>();
-        for (Fragment fragment : host.get().getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment) pages.add(fragment);
-        }
+        List<Fragment> pages = placed(host.get(), R.id.fragment);
         assertEquals(1, pages.size());
         HomeScreens.waitForText(pages.get(0).getView(), "企业专属");
     }

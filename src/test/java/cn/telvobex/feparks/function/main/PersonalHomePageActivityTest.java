@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.main;
 
 import static cn.telvobex.feparks.function.main.HomeScreens.openHome;
+import static cn.telvobex.feparks.function.main.HomeScreens.placed;
 import static cn.telvobex.feparks.function.main.HomeScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -75,10 +76,7 @@ public class PersonalHomePageActivityTest {
         // turning the phone rebuilds the screen; the fragment manager brings the tabs back
         home.recreate();
         Screens.run(3_000);
-        List<Fragment> tabs = new ArrayList<>();
-        for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment) tabs.add(fragment);
-        }
+        List<Fragment> tabs = placed(home.get(), R.id.fragment);
         assertEquals(1, tabs.size());
         assertTrue(tabs.get(0) instanceof HomeFragment);
     }

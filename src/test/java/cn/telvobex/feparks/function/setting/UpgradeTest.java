@@ -51,11 +51,7 @@ public class UpgradeTest {
 
     @Test
     public void aPublishedVersionIsOfferedAndDownloaded() throws Exception {
-        publish("version=2&versionCode=2&versionName=1.1&detail=" + URLEncoder.encode("修复已知问题", "UTF-8") + "&apkUrl=/files/feparks.apk");
-        Activity about = Screens.start(AboutActivity.newIntent(RuntimeEnvironment.getApplication()));
-
-        about.findViewById(R.id.about_upgrade).performClick();
-        Activity offer = SettingScreens.next(UpgradeV2Activity.class);
+        Activity offer = offer("version=2&versionCode=2&versionName=1.1&detail=" + URLEncoder.encode("修复已知问题", "UTF-8") + "&apkUrl=/files/feparks.apk");
         assertEquals("修复已知问题", ((TextView) offer.findViewById(R.id.update_content)).getText().toString());
         offer.findViewById(R.id.update_id_ok).performClick();
 
@@ -68,15 +64,20 @@ public class UpgradeTest {
 
     @Test
     public void aForcedUpgradeStaysOpenOnATapOutside() throws Exception {
-        publish("version=2&versionCode=2&versionName=1.1&force=true&detail=" + URLEncoder.encode("安全更新", "UTF-8") + "&apkUrl=/files/feparks.apk");
-        Activity about = Screens.start(AboutActivity.newIntent(RuntimeEnvironment.getApplication()));
-
-        about.findViewById(R.id.about_upgrade).performClick();
-        Activity offer = SettingScreens.next(UpgradeV2Activity.class);
+        Activity offer = offer("version=2&versionCode=2&versionName=1.1&force=true&detail=" + URLEncoder.encode("安全更新", "UTF-8") + "&apkUrl=/files/feparks.apk");
         offer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -100, -100, 0));
         offer.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, -100, -100, 0));
 
         assertFalse(offer.isFinishing());
+    }
+
+    /** Publishes that version, then checks for it from About; the screen that offers it. */
+    private static Activity offer(String version) throws Exception {
+        publish(version);
+        Activity about = Screens.start(AboutActivity.newIntent(RuntimeEnvironment.getApplication()));
+
+        about.findViewById(R.id.about_upgrade).performClick();
+        return SettingScreens.next(UpgradeV2Activity.class);
     }
 
     /** The park's admin publishes a version (outside the app). */
