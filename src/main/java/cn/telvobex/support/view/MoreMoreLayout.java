@@ -134,11 +134,11 @@ public class MoreMoreLayout extends ViewGroup {
                 View child = getChildAt(index);
                 int childWidth = child.getMeasuredWidth();
                 int childHeight = child.getMeasuredHeight();
-                int r2 = childLeft + childWidth;
+                int childRight = childLeft + childWidth;
                 int childBottom = childTop + childHeight;
-                child.layout(childLeft, childTop, r2, childBottom);
+                child.layout(childLeft, childTop, childRight, childBottom);
                 if (cutList.get(index).getCutListNum() > 1 && cutList.get(index).getCutListNum() - 1 > val) {
-                    childLeft = r2 + horizontalSpacing;
+                    childLeft = childRight + horizontalSpacing;
                     val++;
                 } else {
                     childTop = childBottom + verticalSpacing;
@@ -154,14 +154,14 @@ public class MoreMoreLayout extends ViewGroup {
                 View child = getChildAt(index);
                 int childWidth = child.getMeasuredWidth();
                 int childHeight = child.getMeasuredHeight();
-                int r2 = childLeft + childWidth;
+                int childRight = childLeft + childWidth;
                 int childBottom = childTop + childHeight;
-                child.layout(childLeft, childTop, r2, childBottom);
+                child.layout(childLeft, childTop, childRight, childBottom);
                 if (cutList.get(index).getCutListNum() > 1 && cutList.get(index).getCutListNum() - 1 > val) {
                     childTop = childBottom + verticalSpacing;
                     val++;
                 } else {
-                    childLeft = r2 + horizontalSpacing;
+                    childLeft = childRight + horizontalSpacing;
                     childTop = 0;
                     val = 0;
                 }
