@@ -72,9 +72,9 @@ public class TakePhotoHandler {
 
 
     private void addSinglePhoto(String path) {
-        List<String> path2 = new ArrayList<String>();
-        path2.add(path);
-        this.deliverPhotos(path2);
+        List<String> paths = new ArrayList<String>();
+        paths.add(path);
+        this.deliverPhotos(paths);
     }
 
     private void cropPhoto(String path, Activity activity) {
