@@ -98,7 +98,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
     /**
      * Matches with equals() and returns the first match, or -1 when there is none.
      */
-    private int indexOf2(T t) {
+    private int indexOf(T t) {
         int index = -1;
         for (int i = 0; i < dataList.size(); i++) {
             if (t.equals(dataList.get(i))) {
@@ -173,7 +173,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
     protected void removeItem(T item) {
         if (item == null) return;
 
-        int index = indexOf2(item);
+        int index = indexOf(item);
         if (index != -1) {
             dataList.remove(index);
             index += 1;// because of the header
