@@ -53,7 +53,7 @@ public class ApiHttpClient {
     public static String apiUrl = "http://api.parks.example:9099";
     public static String httpsApiUrl = "https://api.parks.example";
 
-    private static IntegralApi apiService2;
+    private static IntegralApi integralApi;
 
     private static String contactUrl;
     private static String storedUrl;
@@ -96,7 +96,7 @@ public class ApiHttpClient {
     }
 
     public static void resetApiService() {
-        apiService2 = null;
+        integralApi = null;
     }
 
     public static AsyncHttpClient getAsyncClient() {
@@ -340,20 +340,20 @@ public class ApiHttpClient {
     }
 
     public static IntegralApi getApiService() {
-        if (apiService2 == null) {
+        if (integralApi == null) {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(userAgentInterceptor)
                 .addInterceptor(new AddCookieInterceptor())
                 .sslSocketFactory(SslHelper.getSslSocketFactory())
                 .readTimeout(10L, TimeUnit.SECONDS)
                 .connectTimeout(10L, TimeUnit.SECONDS)
                 .build();
-            apiService2 = new Retrofit.Builder().client(client)
+            integralApi = new Retrofit.Builder().client(client)
                 .baseUrl(getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(IntegralApi.class);
         }
-        return apiService2;
+        return integralApi;
     }
 }
