@@ -2,7 +2,6 @@ package cn.telvobex.support.component.webview;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -143,8 +142,8 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     @JavascriptInterface
     public void downloadFile(String downLoadURL, String fileName) {
-        DownloadManager2 downManger2 = DownloadManager2.getInstance();
-        downManger2.register(new DownloadListener2() {
+        DownloadManager2 downloadManager = DownloadManager2.getInstance();
+        downloadManager.register(new DownloadListener2() {
             @Override
             public void onDownloadFailed(DownloadTaskInfo taskInfo) {
                 ToastUtils.showToast("下载失败");
@@ -171,14 +170,14 @@ public class FEParksJSInterface implements AMapLocationListener {
             }
         });
         String folderName = DateUtils.getDateString();
-        downManger2.addTask(folderName, downLoadURL, fileName);
+        downloadManager.addTask(folderName, downLoadURL, fileName);
         //启动下载
-        downManger2.start(folderName);
+        downloadManager.start(folderName);
     }
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return StatusBarUtils.getStatusBarHeight((Context) activity);
+        return StatusBarUtils.getStatusBarHeight(activity);
     }
 
     @JavascriptInterface
