@@ -39,7 +39,7 @@ public class UserPreferences {
     }
 
     public String getAdHtmlUrl() {
-        return (String)getInstance().get("AdHtmlUrl", "");
+        return getInstance().get("AdHtmlUrl", "");
     }
 
     public void setAdFilePath(String path) {
@@ -51,17 +51,17 @@ public class UserPreferences {
     }
 
     public void put(String key, Object value) {
-        SharedPreferences.Editor localEditor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.prefs.edit();
         if (value instanceof Integer) {
-            localEditor.putInt(key, (Integer)value);
+            editor.putInt(key, (Integer)value);
         } else if (value instanceof String) {
-            localEditor.putString(key, (String)value);
+            editor.putString(key, (String)value);
         } else if (value instanceof Boolean) {
-            localEditor.putBoolean(key, (Boolean)value);
+            editor.putBoolean(key, (Boolean)value);
         } else if (value instanceof Long) {
-            localEditor.putLong(key, (Long)value);
+            editor.putLong(key, (Long)value);
         }
 
-        localEditor.commit();
+        editor.commit();
     }
 }
