@@ -145,12 +145,12 @@ public class AndroidUtils {
      * context must be an Activity or the cast throws. The range is 0 to 1, and a negative value
      * hands brightness back to the system setting.
      */
-    public static void setScreenBrightness(Context context, float f) {
+    public static void setScreenBrightness(Context context, float brightness) {
         Activity activity = (Activity) context;
-        WindowManager.LayoutParams localLayoutParams = activity.getWindow().getAttributes();
-        localLayoutParams.screenBrightness = f;
+        WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
+        layoutParams.screenBrightness = brightness;
         // Changing the attributes object alone has no effect until it is set back on the window.
-        activity.getWindow().setAttributes(localLayoutParams);
+        activity.getWindow().setAttributes(layoutParams);
     }
 
     public static void hideKeyboardView(Context context, View view) {

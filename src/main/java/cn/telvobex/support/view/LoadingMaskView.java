@@ -150,11 +150,11 @@ public class LoadingMaskView extends LinearLayout {
     /**
      * 设置图标
      */
-    public void setEmptyImg(int localResId) {
+    public void setEmptyImg(int resId) {
         if (emptyImageView == null) {
             return;
         }
-        emptyImageView.setImageResource(localResId);
+        emptyImageView.setImageResource(resId);
     }
 
     /**

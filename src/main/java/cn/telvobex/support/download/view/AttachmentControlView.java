@@ -211,7 +211,7 @@ public class AttachmentControlView extends FrameLayout {
      */
     MediaPlayer.OnCompletionListener playerCompletionListener = new MediaPlayer.OnCompletionListener() {
         @Override
-        public void onCompletion(MediaPlayer paramMediaPlayer) {
+        public void onCompletion(MediaPlayer mediaPlayer) {
             resetPlayer();
             viewFlipper.setDisplayedChild(0);
         }
