@@ -55,8 +55,8 @@ public class ObjectStore {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
             oos.writeObject(obj);
-            byte[] base64Format = AesCipher.encrypt(baos.toByteArray());
-            String objVal = bytesToHex(base64Format);
+            byte[] encrypted = AesCipher.encrypt(baos.toByteArray());
+            String objVal = bytesToHex(encrypted);
             e.putString(key, objVal);
             e.commit();
         } catch (IOException ex) {
@@ -115,13 +115,13 @@ public class ObjectStore {
             SharedPreferences prefs = getPrefs();
             Object result = null;
             if (prefs.contains(key)) {
-                String base64Content = prefs.getString(key, "");
-                if (TextUtils.isEmpty(base64Content)) {
+                String hexContent = prefs.getString(key, "");
+                if (TextUtils.isEmpty(hexContent)) {
                     return null;
                 }
 
-                byte[] hexContent = hexToBytes(base64Content);
-                byte[] decodeBytes = AesCipher.decrypt(hexContent);
+                byte[] encrypted = hexToBytes(hexContent);
+                byte[] decodeBytes = AesCipher.decrypt(encrypted);
                 ByteArrayInputStream bais = new ByteArrayInputStream(decodeBytes);
                 ObjectInputStream ois = new ObjectInputStream(bais);
                 result = ois.readObject();
