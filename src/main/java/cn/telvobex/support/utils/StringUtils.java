@@ -396,16 +396,16 @@ public class StringUtils {
      * @return
      */
     public static boolean containsIgnoreCase(String value, String[] keyArrays) {
-        boolean k = false;
+        boolean found = false;
         if (value != null) {
             // A null value returns false without reading keyArrays. Otherwise keyArrays must be
             // non-null.
             for (int i = 0; i < keyArrays.length; i++) {
                 if (value.equalsIgnoreCase(keyArrays[i]))
-                    k = true;
+                    found = true;
             }
         }
-        return k;
+        return found;
     }
 
     /***

@@ -68,12 +68,12 @@ class VerifiCodeInputLayout @JvmOverloads constructor(context: Context, attrs: A
         startCursorAnimation()
     }
 
-    private fun setCellState(it: Int, enabled: Boolean) {
-        codeViews[it].run {
+    private fun setCellState(index: Int, enabled: Boolean) {
+        codeViews[index].run {
             isEnabled = enabled
             isSelected = enabled
         }
-        underlineViews[it].run {
+        underlineViews[index].run {
             isEnabled = enabled
             isSelected = enabled
         }
