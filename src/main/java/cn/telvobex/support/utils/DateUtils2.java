@@ -117,8 +117,7 @@ public final class DateUtils2 {
     public static final String formatDate(Date time) {
         SimpleDateFormat format = new SimpleDateFormat(datePattern);
         format.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
-        String formatted = format.format(time);
-        return formatted;
+        return format.format(time);
     }
 
     /**

@@ -21,16 +21,14 @@ public class ScreenUtils {
     }
 
     public static float dipToPxFloat(Resources r, float dpi) {
-        float px = dpi * r.getDisplayMetrics().density + 0.5f;
-        return px;
+        return dpi * r.getDisplayMetrics().density + 0.5f;
     }
 
     /**
      * 获取自适应的宽度,屏幕宽度的7/16
      */
     public static int getAdaptiveWidth() {
-        int adaptiveWidth = (int) (screenWidth * 0.4375f);
-        return adaptiveWidth;
+        return (int) (screenWidth * 0.4375f);
     }
 
     /**
