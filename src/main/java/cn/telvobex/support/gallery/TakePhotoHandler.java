@@ -42,11 +42,10 @@ public class TakePhotoHandler {
     }
 
     private void handleCropResult(int resultCode, Intent result) {
-        // -1 is Activity.RESULT_OK. 404 is the result code Crop reports for a failed crop.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Uri uri = Crop.getOutput(result);
             addSinglePhoto(uri.getPath());
-        } else if (resultCode == 404) {
+        } else if (resultCode == Crop.RESULT_ERROR) {
             Throwable ex = Crop.getError(result);
             Toast.makeText(activity, ex.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -150,10 +149,9 @@ public class TakePhotoHandler {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data, Activity activity) {
         Log.e("TakePhotoHandler", "afterTakePhoto   requestCode==" + requestCode + "  requestCode=" + resultCode);
-        // 6709 is the request code the crop screen replies with.
-        if (resultCode == -1 && requestCode == 500) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 500) {
             this.handlePickResult(data, activity);
-        } else if (requestCode == 6709 && resultCode == -1) {
+        } else if (requestCode == Crop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             this.handleCropResult(resultCode, data);
         }
     }

@@ -1,5 +1,6 @@
 package cn.telvobex.support.zxing;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -83,8 +84,7 @@ public class CaptureHandler extends Handler {
             state = State.PREVIEW;
             this.cameraManager.requestPreviewFrame(this.decodeThread.getHandler(),R.id.decode);
         }else if (id == R.id.return_scan_result) {
-            // -1 is Activity.RESULT_OK.
-            this.callback.getActivity().setResult(-1, (Intent)message.obj);
+            this.callback.getActivity().setResult(Activity.RESULT_OK, (Intent)message.obj);
             this.callback.getActivity().finish();
         }
 
