@@ -7,6 +7,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
@@ -81,8 +82,7 @@ public class ResizeTextView extends TextView {
                 textPaint.setTextSize(textPaint.getTextSize() + this.textSizeStep);
             } else {
                 setMaxLines(tempLayout.getLineCount());
-                // Unit 0 is pixels, so the paint size is applied unchanged.
-                setTextSize(0, textPaint.getTextSize());
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, textPaint.getTextSize());
                 return;
             }
         }
@@ -93,7 +93,7 @@ public class ResizeTextView extends TextView {
         while (createLayout(textPaint).getLineCount() > getMaxLines()) {
             textPaint.setTextSize(textPaint.getTextSize() + this.textSizeStep);
         }
-        setTextSize(0, textPaint.getTextSize());
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textPaint.getTextSize());
     }
 
     @Override
