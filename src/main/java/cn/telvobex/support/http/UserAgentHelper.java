@@ -48,7 +48,7 @@ public class UserAgentHelper {
         String defaultUserAgent = "";
         // WebSettings.getDefaultUserAgent exists from API 17. Older systems fall back to the
         // http.agent property.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             defaultUserAgent = System.getProperty("http.agent");
         } else {
             try {

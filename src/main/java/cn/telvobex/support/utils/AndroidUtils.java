@@ -73,7 +73,7 @@ public class AndroidUtils {
     }
 
     public static boolean isKitKat() {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     public static boolean isFroyo() {
@@ -99,7 +99,7 @@ public class AndroidUtils {
 
     public static boolean hasRemovableStorage() {
         // Before API 9 there is no way to ask, so storage is assumed to be removable.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             return Environment.isExternalStorageRemovable();
         }
         return true;
