@@ -1,5 +1,6 @@
 package cn.telvobex.storage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
@@ -21,7 +22,7 @@ public class ObjectStore {
 
     private static SharedPreferences getPrefs() {
         if (prefs == null) {
-            prefs = CacheManager.getContext().getSharedPreferences("yq_save_obj", 0);
+            prefs = CacheManager.getContext().getSharedPreferences("yq_save_obj", Context.MODE_PRIVATE);
         }
 
         return prefs;

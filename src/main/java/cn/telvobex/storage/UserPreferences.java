@@ -1,5 +1,6 @@
 package cn.telvobex.storage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -12,7 +13,7 @@ public class UserPreferences {
 
     private UserPreferences() {
         new Gson();
-        this.prefs = CacheManager.getContext().getSharedPreferences(prefsName, 0);
+        this.prefs = CacheManager.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
     public static synchronized UserPreferences getInstance() {
