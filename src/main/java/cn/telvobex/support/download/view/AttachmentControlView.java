@@ -182,20 +182,20 @@ public class AttachmentControlView extends FrameLayout {
      */
     AudioPlayer.PlayerProgressListener playerProgressListener = new AudioPlayer.PlayerProgressListener() {
         @Override
-        public void onPlayerStatusChanged(int playerProgressListener, int progress) {
-            switch (playerProgressListener) {
-                case 0: // 停止
+        public void onPlayerStatusChanged(int status, int progress) {
+            switch (status) {
+                case AudioPlayer.STATUS_STOP:
                     // Stop resets the play controls and returns to the main page through
                     // setViewType(10), which also resets the download views.
                     resetPlayer();
                     setViewType(10);
                     break;
-                case 1: // 暂停
+                case AudioPlayer.STATUS_PAUSE:
                     if (playIcon.isChecked()) {
                         playIcon.setChecked(false);
                     }
                     break;
-                case 2: // 播放中
+                case AudioPlayer.STATUS_PLAYING:
                     setPlayProgress(progress);
                     setPlayTime(progress);
                     if (!playIcon.isChecked()) {
