@@ -48,14 +48,13 @@ public final class ShowBarCodeView extends LinearLayout {
         mLayout.setId(R.id.code_view_bar_code);
         mLayout.setOrientation(VERTICAL);
         mLayout.setGravity(Gravity.CENTER);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
         int paddingValue = ScreenUtils.dpIntToPx(16);
         mLayout.setPadding(0, 0, 0, paddingValue);
         barCodeImage = new ImageView(getContext());
         barCodeImage.setImageResource(R.drawable.ic_camera_black_48dp);
-        LayoutParams imageParams = new LayoutParams(-1,
+        LayoutParams imageParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                 ScreenUtils.dpIntToPx(size));
 
         imageParams.gravity = Gravity.CENTER;
@@ -64,7 +63,7 @@ public final class ShowBarCodeView extends LinearLayout {
         barCodeText = new TextView(getContext());
         barCodeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F);
         barCodeText.setTextColor(Color.parseColor("#2299EE"));
-        LayoutParams textParams = new LayoutParams(-2, -2);
+        LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textParams.topMargin = (ScreenUtils.dpIntToPx(20));
         mLayout.addView(barCodeText, textParams);
         // Shown only by showBarCode with showText true.

@@ -39,7 +39,7 @@ public final class ShowQRCodeView extends LinearLayout {
         qrContainer.setGravity(Gravity.CENTER_HORIZONTAL);
 
         //add QR image view
-        LayoutParams layoutParams= new LayoutParams(-1, -2);
+        LayoutParams layoutParams= new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1F;
 
         qrImageView = new ImageView(getContext());
@@ -47,7 +47,7 @@ public final class ShowQRCodeView extends LinearLayout {
                 (getResources().getDrawable(R.drawable.ic_camera_black_48dp));
         // Zero height with weight 1 lets the image take the container's remaining height, less a
         // 10dp bottom margin.
-        LinearLayout.LayoutParams imageParams = new LayoutParams(-1,0);
+        LinearLayout.LayoutParams imageParams = new LayoutParams(LayoutParams.MATCH_PARENT,0);
         imageParams.bottomMargin = ScreenUtils.dpIntToPx(10);
         imageParams.weight = 1F;
         qrContainer.addView(qrImageView, imageParams);
