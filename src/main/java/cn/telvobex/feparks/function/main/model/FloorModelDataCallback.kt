@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class FloorModelDataCallback (private val outer: FloorModelGetDataFloorData1, private val emitter: ObservableEmitter<in FloorDataVo>): Callback<ResponseBody> {
+internal class FloorModelDataCallback (private val request: FloorModelDataRequest, private val emitter: ObservableEmitter<in FloorDataVo>): Callback<ResponseBody> {
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
@@ -16,9 +16,9 @@ internal class FloorModelDataCallback (private val outer: FloorModelGetDataFloor
             // onNext nor onError.
             val dataJson = String(response.body()!!.bytes())
             //落盘
-            CacheManager.instance().put(FloorModel.getCacheKey(outer.pageId), dataJson)
+            CacheManager.instance().put(FloorModel.getCacheKey(request.pageId), dataJson)
             //解析数据构建
-            emitter.onNext(outer.model.getFloorModelData(outer.pageId, dataJson)!!)
+            emitter.onNext(request.model.getFloorModelData(request.pageId, dataJson)!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -7,13 +7,13 @@ import cn.telvobex.support.utils.JsonUtils
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-internal class FloorModelWidgetLambda8(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>
+internal class FloorModelServiceItemSaver(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>
                                        , private val index: Int
                                        , private val model: FloorModel
                                        , private val pageId: String) : Consumer<BuildDesignResponse> {
 
     override fun accept(result: BuildDesignResponse) {
-        // Takes applyList, while FloorModelWidgetLambda6 takes result from the same response type.
+        // Takes applyList, while FloorModelServiceCenterSaver takes result from the same response type.
         widgetPolymorphicCard.element.itemsServiceMarket = result.applyList
         // Cached under "serviceItem", apart from the "serviceCenter" entry.
         model.mNotivyDataChange?.notifyPos(index)

@@ -7,14 +7,14 @@ import cn.telvobex.support.utils.JsonUtils
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-internal class FloorModelWidgetLambda4(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>,
+internal class FloorModelServiceAppMarketSaver(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>,
                                        private val index: Int,
                                        private val model: FloorModel,
                                        private val pageId: String
 ) : Consumer<ApplyMarketResponse> {
 
     /**
-     * Same flow as FloorModelWidgetLambda2, with a different cache key.
+     * Same flow as FloorModelHomeAppMarketSaver, with a different cache key.
      */
     override fun accept(result: ApplyMarketResponse) {
 

@@ -8,7 +8,7 @@ import cn.telvobex.support.utils.JsonUtils
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-internal class FloorModelWidgetLambda10(
+internal class FloorModelTopicTagSaver(
         private val tabListItem: Ref.ObjectRef<WidgetTabList>,
         private val topicTagListVo: Ref.ObjectRef<TopicTagListVo>,
         private val model: FloorModel,

@@ -7,7 +7,7 @@ import cn.telvobex.support.utils.JsonUtils
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-internal class FloorModelWidgetLambda12(
+internal class FloorModelMallCardSaver(
         private val widgetMallCard: Ref.ObjectRef<WidgetMallCard>,
         private val index: Int,
         private val hotCommodityTypeId: String,

@@ -7,14 +7,14 @@ import cn.telvobex.support.utils.JsonUtils
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-internal class FloorModelWidgetLambda9(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>
+internal class FloorModelEnterpriseServiceSaver(private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>
                                        , private val index: Int
                                        , private val model: FloorModel
                                        , private val pageId: String) : Consumer<BuildDesignResponse> {
 
     override fun accept(result: BuildDesignResponse) {
 
-        // Same response type as FloorModelWidgetLambda8, stored in itemsEnterpriseServiceItem
+        // Same response type as FloorModelServiceItemSaver, stored in itemsEnterpriseServiceItem
         // instead.
         widgetPolymorphicCard.element.itemsEnterpriseServiceItem = result.applyList
         // The "enterpriseServiceItem" key keeps this entry apart from the other service entries.

@@ -7,4 +7,4 @@ import cn.telvobex.feparks.function.main.base.WidgetEmptyParams
 /**
  * Only binds the WidgetEmpty<WidgetEmptyParams> type argument and declares no members.
  */
-internal class FloorModelGetComponents1 : TypeToken<WidgetEmpty<WidgetEmptyParams>>()
+internal class FloorModelWidgetEmptyType : TypeToken<WidgetEmpty<WidgetEmptyParams>>()

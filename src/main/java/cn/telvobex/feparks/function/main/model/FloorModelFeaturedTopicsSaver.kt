@@ -7,7 +7,7 @@ import cn.telvobex.support.utils.JsonUtils
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-internal class FloorModelWidgetLambda7(
+internal class FloorModelFeaturedTopicsSaver(
         private val widgetPolymorphicCard: Ref.ObjectRef<WidgetPolymorphicCard>, private val index: Int, private val model: FloorModel, private val pageId: String) : Consumer<HomeSquareResponse> {
 
     override fun accept(result: HomeSquareResponse) {

@@ -7,7 +7,7 @@ import cn.telvobex.support.utils.JsonUtils
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-internal class FloorModelWidgetLambda11(
+internal class FloorModelShoppingTypeSaver(
         private val tabListItem: Ref.ObjectRef<WidgetTabList>,
         private val parkCode: String,
         private val model: FloorModel,
@@ -15,7 +15,7 @@ internal class FloorModelWidgetLambda11(
 ) : Consumer<ShoppingTypeResponse> {
 
     /**
-     * Like FloorModelWidgetLambda10, this sets refresh instead of calling notifyPos.
+     * Like FloorModelTopicTagSaver, this sets refresh instead of calling notifyPos.
      */
     override fun accept(result: ShoppingTypeResponse) {
 
