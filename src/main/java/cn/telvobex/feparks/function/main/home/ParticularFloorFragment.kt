@@ -22,7 +22,7 @@ import cn.telvobex.feparks.event.model.FloorReloadEvent
 import cn.telvobex.feparks.event.NoOpCallback
 import cn.telvobex.feparks.event.model.ParkChangedEvent
 import cn.telvobex.feparks.function.login.fragment.VisitorLoginDialogActivity
-import cn.telvobex.feparks.function.main.P
+import cn.telvobex.feparks.function.main.FloorItemCodes
 import cn.telvobex.feparks.function.main.ParticularIntentActivity
 import cn.telvobex.feparks.function.main.adapter.NavigationAdapter
 import cn.telvobex.feparks.function.main.adapter.WidgetEmptyAdapter
@@ -356,7 +356,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
             return
         }
         // Without a stored account these items open item 600 instead
-        if (P.Func.MainYFTList.contains(event.itemCode) && TextUtils.isEmpty(PayUtils.getStoredAccount())) {
+        if (FloorItemCodes.Func.MainYFTList.contains(event.itemCode) && TextUtils.isEmpty(PayUtils.getStoredAccount())) {
             event.itemCode = 600.toString()
         }
         when (event.itemCode) {

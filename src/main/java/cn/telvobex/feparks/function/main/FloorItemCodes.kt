@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.main
 /**
  * Item-code groups the floor page checks before it routes an event.
  */
-object P {
+object FloorItemCodes {
     object Func {
         /**
          * Wallet (园付通) features that need a card: without a stored account the floor page opens
