@@ -71,10 +71,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter<NavigationAdap
 		boolean showIcon = item.getShowIcon();
 		int visibility;
 		if(showIcon) {
-			visibility = 0;
+			visibility = View.VISIBLE;
 		} else {
-			// 8 is View.GONE, so a hidden icon gives up its space; 0 is View.VISIBLE.
-			visibility = 8;
+			// A hidden icon gives up its space.
+			visibility = View.GONE;
 		}
 
 		iconView.setVisibility(visibility);

@@ -66,20 +66,19 @@ public final class WidgetCellAdapter extends RecyclerView.Adapter<WidgetCellAdap
                 boolean showIcon = item.getShowIcon();
                 int visibility;
                 if(showIcon) {
-                    // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden title or icon keeps
-                    // its space. The title's visibility also follows showIcon.
-                    visibility = 0;
+                    // A hidden title or icon keeps its space. The title's visibility also follows showIcon.
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
 
                 titleView.setVisibility(visibility);
                 ImageView iconView = binding.firstImage;
                 showIcon = item.getShowIcon();
                 if(showIcon) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
                 iconView.setVisibility(visibility);
                 titleView = binding.titleText;
@@ -116,9 +115,8 @@ public final class WidgetCellAdapter extends RecyclerView.Adapter<WidgetCellAdap
                 }
 
                 View root = binding.getRoot();
-                // -1 is MATCH_PARENT. The layout params are non-null because onCreateViewHolder
-                // inflates with the parent.
-                root.getLayoutParams().width = -1;
+                // The layout params are non-null because onCreateViewHolder inflates with the parent.
+                root.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Each bind replaces the click listener, so a tap always sends the event of the
                 // item bound last.
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -57,9 +57,9 @@ public final class WidgetNewsAdapter extends RecyclerView.Adapter<WidgetNewsAdap
             title.setText(item.getTitle());
             binding.title.setTextColor(UiUtils.toColorOrEmpty(this.params.getFontColor()));
             View lineView = binding.lineView;
-            // 8 and 0 are View.GONE and View.VISIBLE. Only the first row hides its divider line.
+            // Only the first row hides its divider line.
             // Every other row sets it back, which matters because holders are reused.
-            lineView.setVisibility(position == 0 ? 8 : 0);
+            lineView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             TextView subTitle = binding.subTitle;
             subTitle.setText(item.getContent());
             subTitle.setTextColor(UiUtils.toColorOrEmpty(this.params.getSubFontColor()));

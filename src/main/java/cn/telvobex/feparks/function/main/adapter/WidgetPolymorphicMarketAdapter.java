@@ -153,10 +153,9 @@ public final class WidgetPolymorphicMarketAdapter extends RecyclerView.Adapter<W
             ImageView badge = binding.badge;
             // The badge is hidden first for the same reason. It shows only when hasNewsMsg is "1"
             // and there is no subscript content.
-            badge.setVisibility(8);
+            badge.setVisibility(View.GONE);
             if(StringUtils.equalsNonEmpty(marketItem.getHasNewsMsg(), "1") && StringUtils.isEmpty(marketItem.getSubscriptContent())) {
-                ImageView shownBadge = binding.badge;
-                shownBadge.setVisibility(0);
+                binding.badge.setVisibility(View.VISIBLE);
             }
 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {

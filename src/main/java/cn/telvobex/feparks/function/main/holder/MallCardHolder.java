@@ -34,7 +34,7 @@ public final class MallCardHolder extends WidgetBaseHolder<WidgetMallCard, Recyc
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.recyclerView");
         Context context = this.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         RecyclerBinding binding1 = this.getBinding();
 

@@ -84,8 +84,8 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("hotTopic", type != null ? type.getValue() : null)) {
-            getBinding().cellView.setVisibility(0);
-            getBinding().service.setVisibility(8);
+            getBinding().cellView.setVisibility(View.VISIBLE);
+            getBinding().service.setVisibility(View.GONE);
             getBinding().cellView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             getBinding().cellView.setAdapter(new TopicGridAdapter(item != null ? item.getItemsTopic() : null, getListener()));
         }
@@ -93,9 +93,9 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("home-appMarket", type != null ? type.getValue() : null)) {
-            getBinding().featuredTopics.setVisibility(8);
-            getBinding().cellView.setVisibility(0);
-            getBinding().service.setVisibility(8);
+            getBinding().featuredTopics.setVisibility(View.GONE);
+            getBinding().cellView.setVisibility(View.VISIBLE);
+            getBinding().service.setVisibility(View.GONE);
             List<WidgetPolymorphicCardMarketItem> itemsMarket = item != null ? item.getItemsMarket() : null;
             int spanCount = spanCountFor(itemsMarket != null ? itemsMarket.size() : 0);
             // 先移除已有的间距装饰，再按新的列数重新添加
@@ -117,9 +117,9 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("life-appMarket", type != null ? type.getValue() : null)) {
-            getBinding().featuredTopics.setVisibility(8);
-            getBinding().cellView.setVisibility(0);
-            getBinding().service.setVisibility(8);
+            getBinding().featuredTopics.setVisibility(View.GONE);
+            getBinding().cellView.setVisibility(View.VISIBLE);
+            getBinding().service.setVisibility(View.GONE);
             List<WidgetPolymorphicCardMarketItem> itemsMarket = item != null ? item.getItemsMarket() : null;
             int spanCount = spanCountFor(itemsMarket != null ? itemsMarket.size() : 0);
             // 先移除已有的间距装饰，再按新的列数重新添加
@@ -141,9 +141,9 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("service-appMarket", type != null ? type.getValue() : null)) {
-            getBinding().featuredTopics.setVisibility(8);
-            getBinding().cellView.setVisibility(0);
-            getBinding().service.setVisibility(8);
+            getBinding().featuredTopics.setVisibility(View.GONE);
+            getBinding().cellView.setVisibility(View.VISIBLE);
+            getBinding().service.setVisibility(View.GONE);
             List<WidgetPolymorphicCardMarketItem> itemsMarket = item != null ? item.getItemsMarket() : null;
             int spanCount = spanCountFor(itemsMarket != null ? itemsMarket.size() : 0);
             // 先移除已有的间距装饰，再按新的列数重新添加
@@ -165,9 +165,9 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("serviceCenter", type != null ? type.getValue() : null)) {
-            getBinding().cellView.setVisibility(8);
-            getBinding().featuredTopics.setVisibility(8);
-            getBinding().service.setVisibility(0);
+            getBinding().cellView.setVisibility(View.GONE);
+            getBinding().featuredTopics.setVisibility(View.GONE);
+            getBinding().service.setVisibility(View.VISIBLE);
             getBinding().ivService.getLayoutParams().height = UiUtils.parseScaledSize("");
             WidgetPolymorphicCardParams cardParams = item != null ? item.getParams() : null;
             String image = cardParams != null ? cardParams.getImage() : null;
@@ -190,9 +190,9 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("featuredTopics", type != null ? type.getValue() : null)) {
-            getBinding().cellView.setVisibility(0);
-            getBinding().featuredTopics.setVisibility(8);
-            getBinding().service.setVisibility(8);
+            getBinding().cellView.setVisibility(View.VISIBLE);
+            getBinding().featuredTopics.setVisibility(View.GONE);
+            getBinding().service.setVisibility(View.GONE);
             getBinding().cellView.setLayoutManager(new LinearLayoutManager(getContext()));
             this.topicAdapter = new TopicListAdapter(getContext(), new TopicCallback());
             this.topicAdapter.setShowDivider(true);
@@ -228,11 +228,11 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("explosiveGoods", type != null ? type.getValue() : null)) {
-            getBinding().featuredTopics.setVisibility(8);
-            getBinding().cellView.setVisibility(0);
-            getBinding().service.setVisibility(8);
+            getBinding().featuredTopics.setVisibility(View.GONE);
+            getBinding().cellView.setVisibility(View.VISIBLE);
+            getBinding().service.setVisibility(View.GONE);
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
-            manager.setOrientation(0);
+            manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             getBinding().cellView.setLayoutManager(manager);
             this.hotCommodityAdapter = new ShoppingAdapter(item != null ? item.getItemsHotCommodity() : null, getListener());
             getBinding().cellView.setAdapter(this.hotCommodityAdapter);
@@ -241,9 +241,9 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("serviceItems", type != null ? type.getValue() : null)) {
-            getBinding().featuredTopics.setVisibility(8);
-            getBinding().cellView.setVisibility(0);
-            getBinding().service.setVisibility(8);
+            getBinding().featuredTopics.setVisibility(View.GONE);
+            getBinding().cellView.setVisibility(View.VISIBLE);
+            getBinding().service.setVisibility(View.GONE);
             List<WidgetPolymorphicCardMarketItem> itemsServiceMarket = item.getItemsServiceMarket();
             int spanCount = spanCountFor(itemsServiceMarket != null ? itemsServiceMarket.size() : 0);
             getBinding().cellView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
@@ -253,9 +253,9 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
         params = item != null ? item.getParams() : null;
         type = params != null ? params.getType() : null;
         if (TextUtils.equals("publicService", type != null ? type.getValue() : null)) {
-            getBinding().featuredTopics.setVisibility(8);
-            getBinding().cellView.setVisibility(0);
-            getBinding().service.setVisibility(8);
+            getBinding().featuredTopics.setVisibility(View.GONE);
+            getBinding().cellView.setVisibility(View.VISIBLE);
+            getBinding().service.setVisibility(View.GONE);
             List<WidgetPolymorphicCardMarketItem> itemsEnterpriseServiceItem = item.getItemsEnterpriseServiceItem();
             int spanCount = spanCountFor(itemsEnterpriseServiceItem != null ? itemsEnterpriseServiceItem.size() : 0);
             getBinding().cellView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));

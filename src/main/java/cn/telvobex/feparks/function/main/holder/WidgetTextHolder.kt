@@ -29,9 +29,9 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
             params.addRule(RelativeLayout.CENTER_HORIZONTAL, 0)
             params.addRule(RelativeLayout.CENTER_IN_PARENT, 0)
             params.addRule(RelativeLayout.RIGHT_OF, binding!!.title.id)
-            // In addRule, -1 is RelativeLayout.TRUE and 0 clears the rule. The params object is
+            // In addRule, 0 clears the rule. The params object is
             // reused across binds, so each branch clears the rules the other branch sets.
-            params.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+            params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
             params.leftMargin = 16
         } else {
             params.addRule(RelativeLayout.RIGHT_OF, 0)
@@ -44,9 +44,9 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
             // hidden means the title is empty: the subtitle takes the middle alone instead of
             // sitting below centerLine.
             if (hidden) {
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
             } else {
-                params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1)
+                params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
                 params.addRule(RelativeLayout.BELOW, binding!!.centerLine.id)
             }
             params.topMargin = 2
@@ -64,8 +64,8 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
                 params.addRule(RelativeLayout.CENTER_IN_PARENT, 0)
 
-                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1)
-                params.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+                params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
             }
             "center" -> {
                 //reset
@@ -78,9 +78,9 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
                 // hidden means the subtitle is not shown: the title is centred in the parent
                 // instead of sitting above centerLine.
                 if (hidden) {
-                    params.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                    params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                 } else {
-                    params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1)
+                    params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
                     params.addRule(RelativeLayout.ABOVE, binding!!.centerLine.id)
                 }
                 params.bottomMargin = 2
@@ -90,8 +90,8 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0)
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL, 0)
                 params.addRule(RelativeLayout.CENTER_IN_PARENT, 0)
-                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1)
-                params.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
+                params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
             }
         }
 
@@ -121,11 +121,11 @@ class WidgetTextHolder private constructor(view: View) : WidgetBaseHolder<Widget
         val contentParams = binding!!.moreLayout.layoutParams as RelativeLayout.LayoutParams
         // With no visible text, the "more" block is centred. Otherwise it is pinned to the right.
         if (TextUtils.isEmpty(params.title) && (TextUtils.isEmpty(params.subTitle) || !params.showSub)) {
-            contentParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1)
+            contentParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
             contentParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0)
         } else {
             contentParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0)
-            contentParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1)
+            contentParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
         }
         binding!!.moreLayout.layoutParams = contentParams
         if (params.showMore) {

@@ -139,16 +139,15 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
     }
 
     /**
-     * 8 and 0 are View.GONE and View.VISIBLE. An empty or null list hides both the grid and its
-     * toolbar.
+     * An empty or null list hides both the grid and its toolbar.
      */
     private void showTopics(List<TopicVO> topicList) {
         if (topicList == null || topicList.size() == 0) {
-            this.binding.recyclerView.setVisibility(8);
-            this.binding.toolbarLayout.setVisibility(8);
+            this.binding.recyclerView.setVisibility(View.GONE);
+            this.binding.toolbarLayout.setVisibility(View.GONE);
         } else {
-            this.binding.recyclerView.setVisibility(0);
-            this.binding.toolbarLayout.setVisibility(0);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
+            this.binding.toolbarLayout.setVisibility(View.VISIBLE);
             TopicListAdapter adapter;
             // The adapter is created once with two columns and its listener. Later calls reuse it
             // and only replace the items.
