@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.FloorNoticeBinding;
@@ -48,10 +46,10 @@ public final class NoticeHolder extends WidgetBaseHolder<WidgetNotice, FloorNoti
     }
 
     @Override
-    public void bind(WidgetNotice b, int position) {
+    public void bind(WidgetNotice notice, int position) {
         // Params may be null. Every read below falls back to null, and the color and image helpers
         // receive that null.
-        WidgetNoticeParams params = (WidgetNoticeParams) b.getParams();
+        WidgetNoticeParams params = (WidgetNoticeParams) notice.getParams();
         ImageLoader.loadImage(getBinding().moreIcon, UiUtils.getResizedImageUrl(getBinding().moreIcon,
                 params == null ? null : params.getImage()), R.color.colorImgLoading, 4);
 
@@ -65,14 +63,13 @@ public final class NoticeHolder extends WidgetBaseHolder<WidgetNotice, FloorNoti
         }
 
         // This is the same raw cast as in onNotice: the items must be an ArrayList at runtime.
-        getBinding().noticeView.setFloorVO((ArrayList) b.getItems());
+        getBinding().noticeView.setFloorVO((ArrayList) notice.getItems());
 
         // With no items, only the title gets a color and the fixed "no new messages" text. The
         // other views keep whatever a previous bind left.
-        if (CollectionUtils.isEmpty(b.getItems())) {
+        if (CollectionUtils.isEmpty(notice.getItems())) {
             getBinding().titleText.setTextColor(UiUtils.toColorOrEmpty((params == null ? null : params.getFontColor())));
-            TextView textView = getBinding().titleText;
-            textView.setText("暂无新消息");
+            getBinding().titleText.setText("暂无新消息");
             getBinding().container.setVisibility(View.GONE);
         } else {
             getBinding().titleText.setTextColor(UiUtils.toColorOrEmpty((params == null ? null : params.getFontColor())));
@@ -81,28 +78,26 @@ public final class NoticeHolder extends WidgetBaseHolder<WidgetNotice, FloorNoti
             getBinding().followText.setTextColor(UiUtils.toColorOrEmpty((params == null ? null : params.getSubFontColor())));
             getBinding().icon.setColorFilter(UiUtils.toColorOrNone((params == null ? null : params.getRedPointColor())));
             // Only the first item drives the title, the badge and the read flag.
-            WidgetNoticeItem vo = b.getItems().get(0);
+            WidgetNoticeItem vo = notice.getItems().get(0);
             // This runs on every bind that has items, so the flag always reflects the first item
             // bound most recently.
             de.greenrobot.event.EventBus.getDefault().post(new FlagHolder(vo.isRead()));
 
-            ImageView imageView = getBinding().icon;
             // This visibility is provisional. The check below can still hide the badge.
-            imageView.setVisibility(vo.isRead() ? View.GONE : View.VISIBLE);
+            getBinding().icon.setVisibility(vo.isRead() ? View.GONE : View.VISIBLE);
 
             // No badge for an empty title, the placeholder message or a read notice
             if (TextUtils.isEmpty(vo.getTitle()) || TextUtils.equals("您暂时还没有收到相关消息", vo.getTitle()) || vo.isRead()) {
                 FloorNoticeBinding viewBinding = getBinding();
                 if (viewBinding != null) {
-                    ImageView imageView2 = viewBinding.icon;
-                    if (imageView2 != null) {
-                        imageView2.setVisibility(View.GONE);
+                    ImageView icon = viewBinding.icon;
+                    if (icon != null) {
+                        icon.setVisibility(View.GONE);
                     }
                 }
             }
 
-            TextView textView2 = getBinding().titleText;
-            textView2.setText(vo.getTitle());
+            getBinding().titleText.setText(vo.getTitle());
             getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -110,7 +105,7 @@ public final class NoticeHolder extends WidgetBaseHolder<WidgetNotice, FloorNoti
                     if (eventListener != null) {
                         // Params are read again at click time. When they are null, the listener
                         // receives a null event.
-                        WidgetNoticeParams params = (WidgetNoticeParams) b.getParams();
+                        WidgetNoticeParams params = (WidgetNoticeParams) notice.getParams();
                         eventListener.onEvent(params != null ? params.getEvent() : null);
                     }
                 }
@@ -118,22 +113,19 @@ public final class NoticeHolder extends WidgetBaseHolder<WidgetNotice, FloorNoti
 
             // With two or more items, the second title fills the subtitle and the badge is hidden
             // whatever its read state. The container is hidden in both branches.
-            if (b.getItems() != null && !b.getItems().isEmpty() && b.getItems().size() >= 2) {
-                LinearLayout linearLayout = getBinding().container;
-                linearLayout.setVisibility(View.GONE);
-                vo = b.getItems().get(1);
-                TextView textView3 = getBinding().subtitleText;
-                textView3.setText(vo.getTitle());
-                FloorNoticeBinding viewBinding2 = getBinding();
-                if (viewBinding2 != null) {
-                    ImageView imageView3 = viewBinding2.icon;
-                    if (imageView3 != null) {
-                        imageView3.setVisibility(View.GONE);
+            if (notice.getItems() != null && !notice.getItems().isEmpty() && notice.getItems().size() >= 2) {
+                getBinding().container.setVisibility(View.GONE);
+                vo = notice.getItems().get(1);
+                getBinding().subtitleText.setText(vo.getTitle());
+                FloorNoticeBinding viewBinding = getBinding();
+                if (viewBinding != null) {
+                    ImageView icon = viewBinding.icon;
+                    if (icon != null) {
+                        icon.setVisibility(View.GONE);
                     }
                 }
             } else {
-                LinearLayout linearLayout = getBinding().container;
-                linearLayout.setVisibility(View.GONE);
+                getBinding().container.setVisibility(View.GONE);
             }
         }
     }
