@@ -38,7 +38,7 @@ public final class TabBarModel extends RxApiHelper {
     public static final Companion Companion = new Companion(null);
     private final TabBarApi tabBarApi;
     private final String[] title;
-    private final int[] itemCount = new int[]{560, 570, 580, 701, 900};
+    private final int[] itemCodes = new int[]{560, 570, 580, 701, 900};
     private final int[] cDefIcon;
     private final int[] nDefIcon;
     private final int[] cDefIconNew;
@@ -61,8 +61,7 @@ public final class TabBarModel extends RxApiHelper {
     }
 
     public TabBarModel() {
-        Object objectService = RetrofitClient.getInstance().createService(TabBarApi.class);
-        this.tabBarApi = (TabBarApi) objectService;
+        this.tabBarApi = RetrofitClient.getInstance().createService(TabBarApi.class);
 
         title = new String[]{"首页", "应用", "服务", "发现", "我的"};
 
@@ -95,8 +94,7 @@ public final class TabBarModel extends RxApiHelper {
                 .map(new io.reactivex.functions.Function<TabBarVo, TabBarVo>() {
                     @Override
                     public TabBarVo apply(TabBarVo it) throws IOException {
-                        TabBarModel model = TabBarModel.this;
-                        return model.getCacheTabBar(it);
+                        return getCacheTabBar(it);
                     }
                 }));
     }
@@ -110,7 +108,7 @@ public final class TabBarModel extends RxApiHelper {
         ArrayList<TabBarItem> items = new ArrayList();
         int index = 0;
         for (String name : title) {
-            items.add(new TabBarItem(index, name, cDefIconNew[index], nDefIconNew[index], new WidgetEvent("", "", String.valueOf(itemCount[index]), null, null, "", "", 0, 0, "", null, 0)));
+            items.add(new TabBarItem(index, name, cDefIconNew[index], nDefIconNew[index], new WidgetEvent("", "", String.valueOf(itemCodes[index]), null, null, "", "", 0, 0, "", null, 0)));
             index++;
         }
         tabBar.setItems(items);
@@ -126,7 +124,7 @@ public final class TabBarModel extends RxApiHelper {
         ArrayList<TabBarItem> items = new ArrayList();
         int index = 0;
         for (String name : title) {
-            items.add(new TabBarItem(index, name, cDefIcon[index], nDefIcon[index], new WidgetEvent("", "", String.valueOf(itemCount[index]), null, null, "", "", 0, 0, "", null, 0)));
+            items.add(new TabBarItem(index, name, cDefIcon[index], nDefIcon[index], new WidgetEvent("", "", String.valueOf(itemCodes[index]), null, null, "", "", 0, 0, "", null, 0)));
             index++;
         }
         tabBar.setItems(items);
@@ -144,14 +142,14 @@ public final class TabBarModel extends RxApiHelper {
         return uploadTabBar(tabBarVo, new TabBarVo());
     }
 
-    private final TabBarVo uploadTabBar(TabBarVo tabBarVo, TabBarVo tabBarVo2) throws IOException {
-        tabBarVo2.setBackgroundColor(tabBarVo.getBackgroundColor());
-        tabBarVo2.setBackgroundImage(tabBarVo.getBackgroundImage());
-        tabBarVo2.setCTitleColor(tabBarVo.getCTitleColor());
-        tabBarVo2.setNTitleColor(tabBarVo.getNTitleColor());
-        tabBarVo2.setTimestamp(tabBarVo.getTimestamp());
+    private final TabBarVo uploadTabBar(TabBarVo tabBarVo, TabBarVo cachedTabBar) throws IOException {
+        cachedTabBar.setBackgroundColor(tabBarVo.getBackgroundColor());
+        cachedTabBar.setBackgroundImage(tabBarVo.getBackgroundImage());
+        cachedTabBar.setCTitleColor(tabBarVo.getCTitleColor());
+        cachedTabBar.setNTitleColor(tabBarVo.getNTitleColor());
+        cachedTabBar.setTimestamp(tabBarVo.getTimestamp());
 
-        ArrayList<TabBarItem> list2 = new ArrayList<>();
+        ArrayList<TabBarItem> cachedItems = new ArrayList<>();
         List<TabBarItem> items = tabBarVo.getItems();
         if (items != null) {
             int i = 0;
@@ -161,13 +159,13 @@ public final class TabBarModel extends RxApiHelper {
                 tabBarItem.setCDefualtIcon(i < cDefIcon.length ? cDefIconNew[i] : cDefIconNew[0]);
                 tabBarItem.setNDefualtIcon(i < nDefIcon.length ? nDefIconNew[i] : nDefIconNew[0]);
                 tabBarItem.getEvent().setPageNameH(tabBarItem.getTitle());
-                list2.add(tabBarItem);
+                cachedItems.add(tabBarItem);
                 i++;
             }
         }
-        tabBarVo2.setItems(list2);
-        CacheManager.getInstance().put(Companion.getCacheKey(OpenKeyUtils.getOpenKey()), JsonUtils.toJson(tabBarVo2));
-        return tabBarVo2;
+        cachedTabBar.setItems(cachedItems);
+        CacheManager.getInstance().put(Companion.getCacheKey(OpenKeyUtils.getOpenKey()), JsonUtils.toJson(cachedTabBar));
+        return cachedTabBar;
     }
 
     public final TabBarVo getCacheData() {
@@ -217,7 +215,6 @@ public final class TabBarModel extends RxApiHelper {
     }
 
     public final Observable<RechargeDemoResponse> getDevJson() {
-        TabBarApi api = this.tabBarApi;
-        return observer(api.getDevJson());
+        return observer(tabBarApi.getDevJson());
     }
 }
