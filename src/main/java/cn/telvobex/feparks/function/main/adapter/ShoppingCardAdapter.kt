@@ -74,54 +74,54 @@ class ShoppingCardAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val b = items!![position]
+        val shopping = items!![position]
         if (holder is Style1ViewHolder) {
-            val ud1 = DataBindingUtil.bind<ShoppingItemBinding4>(holder.itemView) ?: return
-            ud1.setShopping(b)
-            val layoutParams = ud1.content.layoutParams as RelativeLayout.LayoutParams
+            val binding = DataBindingUtil.bind<ShoppingItemBinding4>(holder.itemView) ?: return
+            binding.setShopping(shopping)
+            val layoutParams = binding.content.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = if (position == 0) UiUtils.parseScaledSize("") else UiUtils.parseScaledSize("")
-            if (TextUtils.isEmpty(b.thumb)) ud1.imageView.setImageResource(R.color.transparent)
-            else Glide.with(ud1.imageView.context)
-                .load(ImageLoader.ImageUrlModel(UiUtils.getResizedImageUrl(ud1.imageView, b.thumb)))
+            if (TextUtils.isEmpty(shopping.thumb)) binding.imageView.setImageResource(R.color.transparent)
+            else Glide.with(binding.imageView.context)
+                .load(ImageLoader.ImageUrlModel(UiUtils.getResizedImageUrl(binding.imageView, shopping.thumb)))
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .transform(CenterCrop(ud1.imageView.context), RoundedCornersTransformation(ud1.imageView.context))
-                .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(ud1.imageView)
-            ud1.imageView.setOnClickListener {
-                if (StringUtils.isNotEmpty(b.detailsAddress)) {
+                .transform(CenterCrop(binding.imageView.context), RoundedCornersTransformation(binding.imageView.context))
+                .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(binding.imageView)
+            binding.imageView.setOnClickListener {
+                if (StringUtils.isNotEmpty(shopping.detailsAddress)) {
                     val queryParams =
-                        b.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + b.id
+                        shopping.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + shopping.id
                     listener?.onEvent(WidgetEvent(url = queryParams, itemCode = 50.toString()))
                 }
             }
         }
         if (holder is Style2ViewHolder) {
-            val wd1 = DataBindingUtil.bind<ShoppingItemBinding>(holder.itemView) ?: return
-            val layoutParams = wd1.content.layoutParams as RelativeLayout.LayoutParams
+            val binding = DataBindingUtil.bind<ShoppingItemBinding>(holder.itemView) ?: return
+            val layoutParams = binding.content.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = if (position == 0) UiUtils.parseScaledSize("") else UiUtils.parseScaledSize("")
-            wd1.setShopping(b)
-            if (TextUtils.isEmpty(b.thumb)) wd1.goodsImage.setImageResource(R.color.transparent)
+            binding.setShopping(shopping)
+            if (TextUtils.isEmpty(shopping.thumb)) binding.goodsImage.setImageResource(R.color.transparent)
             else ImageLoader.display(
-                wd1.goodsImage, UiUtils.getResizedImageUrl(wd1.goodsImage, b.thumb), R.color.transparent
+                binding.goodsImage, UiUtils.getResizedImageUrl(binding.goodsImage, shopping.thumb), R.color.transparent
             )
-            wd1.goodsImage.setOnClickListener {
-                if (StringUtils.isNotEmpty(b.detailsAddress)) {
+            binding.goodsImage.setOnClickListener {
+                if (StringUtils.isNotEmpty(shopping.detailsAddress)) {
                     val queryParams =
-                        b.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + b.id
+                        shopping.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + shopping.id
                     listener?.onEvent(WidgetEvent(url = queryParams, itemCode = 50.toString()))
                 }
             }
         }
         if (holder is Style3ViewHolder) {
-            val yd1 = DataBindingUtil.bind<ShoppingItemBinding5>(holder.itemView) ?: return
-            val layoutParams = yd1.content.layoutParams as RelativeLayout.LayoutParams
+            val binding = DataBindingUtil.bind<ShoppingItemBinding5>(holder.itemView) ?: return
+            val layoutParams = binding.content.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = if (position == 0) UiUtils.parseScaledSize("") else UiUtils.parseScaledSize("")
-            yd1.setShopping(b)
-            if (TextUtils.isEmpty(b.thumb)) yd1.icon.setImageResource(R.color.transparent)
-            else ImageLoader.display(yd1.icon, UiUtils.getResizedImageUrl(yd1.icon, b.thumb), R.color.transparent)
-            yd1.icon.setOnClickListener {
-                if (StringUtils.isNotEmpty(b.detailsAddress)) {
+            binding.setShopping(shopping)
+            if (TextUtils.isEmpty(shopping.thumb)) binding.icon.setImageResource(R.color.transparent)
+            else ImageLoader.display(binding.icon, UiUtils.getResizedImageUrl(binding.icon, shopping.thumb), R.color.transparent)
+            binding.icon.setOnClickListener {
+                if (StringUtils.isNotEmpty(shopping.detailsAddress)) {
                     val queryParams =
-                        b.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + b.id
+                        shopping.detailsAddress + "?open_key=" + OpenKeyUtils.getOpenKey() + shopping.id
                     listener?.onEvent(WidgetEvent(url = queryParams, itemCode = 50.toString()))
                 }
             }

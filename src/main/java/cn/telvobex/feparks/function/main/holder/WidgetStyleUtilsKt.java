@@ -160,10 +160,10 @@ public final class WidgetStyleUtilsKt {
             java.util.List<Option> option = cornerRadiusType != null ? cornerRadiusType.getOption() : null;
             Option checkedItem = null;
             if (option != null) {
-                Iterator item1 = option.iterator();
+                Iterator optionIterator = option.iterator();
 
-                while (item1.hasNext()) {
-                    Option it = (Option) item1.next();
+                while (optionIterator.hasNext()) {
+                    Option it = (Option) optionIterator.next();
                     if (Intrinsics.areEqual(it.getValue(), integer)) {
                         checkedItem = it;
                     }

@@ -28,7 +28,7 @@ public class ShoppingListFragment extends RecyclerListFragment {
     public static String ARG_PARKS_CODE = "PRAM_PARKSCODE";
     public static String ARG_PAGE_ID = "PRAM_PAGEID";
 
-    private ShopListAdapter adapter7;
+    private ShopListAdapter shopListAdapter;
 
     private String page, typeId, parksCode, pageId;
 
@@ -53,8 +53,8 @@ public class ShoppingListFragment extends RecyclerListFragment {
     protected void afterBindView() {
         // ObjectRegistry must already hold an Integer under pageId, or the unboxing cast throws.
         // For example, a title bar of 48 plus a height of 200 gives maxY = 248.
-        int height1 = (int) ObjectRegistry.getInstance().get(pageId);
-        int maxY = ScreenUtils.getTitleBarHeight() + height1;
+        int height = (int) ObjectRegistry.getInstance().get(pageId);
+        int maxY = ScreenUtils.getTitleBarHeight() + height;
         ((SwipeListBinding2) binding).refreshList.getListView().setMaxY(maxY);
     }
 
@@ -70,8 +70,8 @@ public class ShoppingListFragment extends RecyclerListFragment {
 
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
-        adapter7 = new ShopListAdapter(getActivity());
-        adapter7.setClickListener(vo -> {
+        shopListAdapter = new ShopListAdapter(getActivity());
+        shopListAdapter.setClickListener(vo -> {
             // The URL is built as detailsAddress + "?open_key=" + key + "&id=" + item id, for
             // example "<detailsAddress>?open_key=K&id=7". detailsAddress comes from the latest
             // list response.
@@ -82,7 +82,7 @@ public class ShoppingListFragment extends RecyclerListFragment {
             widgetEventBuilder.withUrl(shopUrl);
             widgetEventBuilder.launch();
         });
-        return adapter7;
+        return shopListAdapter;
     }
 
     @Override

@@ -46,12 +46,12 @@ public class UiUtils {
             int imageModuleHeight = view.getHeight();
             int imageModuleWidth = view.getWidth();
             if (imageModuleWidth != 0 && imageModuleHeight != 0) {
-                StringBuilder builder = new StringBuilder();
-                builder.append(imageModuleWidth);
-                String width = builder.toString();
-                StringBuilder builder2 = new StringBuilder();
-                builder2.append(imageModuleHeight);
-                String height = builder2.toString();
+                StringBuilder widthBuilder = new StringBuilder();
+                widthBuilder.append(imageModuleWidth);
+                String width = widthBuilder.toString();
+                StringBuilder heightBuilder = new StringBuilder();
+                heightBuilder.append(imageModuleHeight);
+                String height = heightBuilder.toString();
                 String styleAppendParms = "&style=image/resize," + width + "," + height + ",m_fill/quality,Q_70";
                 result = src + styleAppendParms;
             }
