@@ -19,10 +19,8 @@ import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
  */
 public class BannerAdapter extends HeaderFooterAdapter<BannerVO> {
 
-    Context context16;
     public BannerAdapter(Context context) {
         super(context);
-        this.context16=context;
     }
 
     @Override
@@ -44,7 +42,7 @@ public class BannerAdapter extends HeaderFooterAdapter<BannerVO> {
         myHolder.binding.bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ModuleJumpUtils.jumpToBanner(context16,getDataList().get(position));
+                ModuleJumpUtils.jumpToBanner(context,getDataList().get(position));
             }
         });
     }
