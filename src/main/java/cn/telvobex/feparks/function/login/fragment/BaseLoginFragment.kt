@@ -104,8 +104,7 @@ abstract class BaseLoginFragment<T : ViewDataBinding> : BindingFragment<T>() {
                 }
             }
             is LoginRequest -> {
-                val response1 = response as LoginResponse
-                handleLoginResponse(response1)
+                handleLoginResponse(response as LoginResponse)
             }
             is RsaRequest -> {
                 val rsaResponse = response as RsaResponse
@@ -197,14 +196,14 @@ abstract class BaseLoginFragment<T : ViewDataBinding> : BindingFragment<T>() {
         } else {
             ActivityTracker.post(PublicKeyEvent(publicKey))//发出事件
             if (getLoginType() == 4 || getLoginType() == 5) {
-                val value = getPhone()
-                val value1 = RsaManager.encrptString(getUserName())
-                val s3 = RsaManager.encrptString(getPassword())
-                resetPassword(value, value1, s3)
+                val phone = getPhone()
+                val encryptedAccount = RsaManager.encrptString(getUserName())
+                val encryptedPassword = RsaManager.encrptString(getPassword())
+                resetPassword(phone, encryptedAccount, encryptedPassword)
             } else {
-                val value = RsaManager.encrptString(getUserName())
-                val value1 = RsaManager.encrptString(getPassword())
-                loginWithCredentials(value, value1)
+                val encryptedUserName = RsaManager.encrptString(getUserName())
+                val encryptedPassword = RsaManager.encrptString(getPassword())
+                loginWithCredentials(encryptedUserName, encryptedPassword)
             }
         }
     }
@@ -219,24 +218,24 @@ abstract class BaseLoginFragment<T : ViewDataBinding> : BindingFragment<T>() {
         request(request, Response::class.java)
     }
 
-    private fun loginWithCredentials(s1: String, s2: String) {
+    private fun loginWithCredentials(encryptedUserName: String, encryptedPassword: String) {
         // The type is reset before the request, so the "Corp" check below reads the value set
         // here.
         setLoginType(LoginUserPasswordFragment2.getLoginState())
         val request = LoginRequest()
-        request.username = s1
+        request.username = encryptedUserName
         request.phone = getPhone()
         request.phoneNo = getPhone()
-        request.password = s2
+        request.password = encryptedPassword
         request.loginType = if (getLoginType() == 5) "Corp" else ""
         this.request(request, LoginResponse::class.java)
     }
 
     /**
-     * s is only checked for emptiness. The login itself sends getUserName() and getPassword().
+     * phoneNo is only checked for emptiness. The login itself sends getUserName() and getPassword().
      */
-    private fun validateLoginInput(s: String) {
-        if (StringUtils.isEmpty(s)) {
+    private fun validateLoginInput(phoneNo: String) {
+        if (StringUtils.isEmpty(phoneNo)) {
             ToastUtils.showResToast(R.string.username_hint_2)
             return
         }
@@ -246,14 +245,13 @@ abstract class BaseLoginFragment<T : ViewDataBinding> : BindingFragment<T>() {
             return
         }
 
-        val s1 = RsaManager.encrptString(getUserName())
-        val s2 = RsaManager.encrptString(getPassword())
-        loginWithCredentials(s1, s2)
+        val encryptedUserName = RsaManager.encrptString(getUserName())
+        val encryptedPassword = RsaManager.encrptString(getPassword())
+        loginWithCredentials(encryptedUserName, encryptedPassword)
     }
 
-    private fun navigateToHome(z: Boolean) {
-        // z is the response's isNews flag.
-        startActivity(PersonalHomePageActivity.createIntent(activity, z))
+    private fun navigateToHome(isNews: Boolean) {
+        startActivity(PersonalHomePageActivity.createIntent(activity, isNews))
         activity?.finish()
         EventBus.getDefault().post(LoginSuccessEvent(true))
     }
