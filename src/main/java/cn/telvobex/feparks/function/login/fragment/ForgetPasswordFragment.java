@@ -95,7 +95,7 @@ public final class ForgetPasswordFragment extends RetrieveAccountFragment {
      * Checking stops at the first empty field, and the result is never null.
      */
     @Override
-    public boolean checkPrivateDeploy() {
+    public boolean isFormFilled() {
         Boolean allFilled;
         EditText input = ((EditFormBinding8) binding).contentInput;
         Intrinsics.checkExpressionValueIsNotNull(input, "binding.etEnterpise");
@@ -243,7 +243,7 @@ public final class ForgetPasswordFragment extends RetrieveAccountFragment {
             Intrinsics.checkExpressionValueIsNotNull(clearIcon, fieldName);
             ImageView targetIcon = clearIcon;
             targetIcon.setVisibility(hasText ? View.VISIBLE : View.GONE);
-            navigateToHome(checkPrivateDeploy());
+            resetSubmitButton(isFormFilled());
         }
     }
 

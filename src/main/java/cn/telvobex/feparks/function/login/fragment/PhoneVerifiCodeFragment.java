@@ -44,7 +44,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
         return 2;
     }
 
-    public Boolean checkPrivateDeploy() {
+    public Boolean isPhoneFilled() {
         EditText etPhone = this.binding.searchInput;
         return !TextUtils.isEmpty(getTrimmedText(etPhone));
     }
@@ -80,7 +80,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
 
     }
 
-    public void navigateToHome(boolean canBeClicked) {
+    public void resetSubmitButton(boolean canBeClicked) {
         TextView tvSubmit = (this.binding).clearButton;
         tvSubmit.setText("获取验证码");
         tvSubmit.setEnabled(canBeClicked);
@@ -119,7 +119,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
             selectionInput.setSelection(length);
         }
 
-        this.requestPublicKey();
+        this.bindPhoneInput();
         TextView tvSubmit = this.binding.clearButton;
 
         tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -157,11 +157,11 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
         etPhone.setCursorVisible(event.isAgree());
         TextView tvSubmit = this.binding.clearButton;
         this.protocolAgreed = event.isAgree();
-        tvSubmit.setEnabled(this.checkPrivateDeploy() && event.isAgree());
+        tvSubmit.setEnabled(this.isPhoneFilled() && event.isAgree());
     }
 
     // Wires the phone field: clear icon visibility, focus handling, clear button and submit state.
-    private void requestPublicKey() {
+    private void bindPhoneInput() {
         class PhoneInputWatcher extends Lambda implements Function1 {
 
             PhoneInputWatcher() {
@@ -186,19 +186,19 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
                 }
 
                 if (checkResult) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                     SearchBarBinding visibleBinding = binding;
 
                     icon = visibleBinding.icon;
                 } else {
                     SearchBarBinding invisibleBinding = binding;
-                    visibility = 8;
+                    visibility = View.GONE;
 
                     icon = invisibleBinding.icon;
                 }
 
                 icon.setVisibility(visibility);
-                PhoneVerifiCodeFragment.this.navigateToHome(PhoneVerifiCodeFragment.this.checkPrivateDeploy() && PhoneVerifiCodeFragment.this.protocolAgreed);
+                PhoneVerifiCodeFragment.this.resetSubmitButton(PhoneVerifiCodeFragment.this.isPhoneFilled() && PhoneVerifiCodeFragment.this.protocolAgreed);
             }
         }
 
@@ -213,7 +213,7 @@ public final class PhoneVerifiCodeFragment extends BaseLoginFragment<SearchBarBi
                 searchInput.setText("");
             }
         });
-        this.navigateToHome(this.checkPrivateDeploy());
+        this.resetSubmitButton(this.isPhoneFilled());
     }
 
     public static final class Companion {

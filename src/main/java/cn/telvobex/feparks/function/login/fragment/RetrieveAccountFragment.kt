@@ -13,7 +13,7 @@ import cn.telvobex.feparks.model.protocol.VerifiCodeRequest
 import cn.telvobex.feparks.utils.ToastUtils
 
 open class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
-    private val focusListener = View.OnFocusChangeListener { view, z -> setClearVisibility(z, view as EditText) }
+    private val focusListener = View.OnFocusChangeListener { view, hasFocus -> setClearVisibility(hasFocus, view as EditText) }
     private var elapsed = 0
 
     //验证码失效倒计时
@@ -101,7 +101,7 @@ open class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
 
         // Sets the initial submit state. The phone prefilled in initFragment is set before the
         // watchers exist, so it triggers none.
-        navigateToHome(checkPrivateDeploy())
+        resetSubmitButton(isFormFilled())
     }
 
     private fun showCountdownView() {
@@ -110,8 +110,8 @@ open class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
         scheduleTick()
     }
 
-    private fun setClearVisibility(z: Boolean, text: EditText) {
-        if (z)
+    private fun setClearVisibility(hasFocus: Boolean, text: EditText) {
+        if (hasFocus)
             updateClearButtons(text)
         else
             hintViews[text]!!.visibility = View.GONE
@@ -122,7 +122,7 @@ open class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
             updateClearButtons(input)
             // Any edit resets the submit label to "登录". Submit stays disabled until phone, code
             // and password are all non-empty.
-            navigateToHome(checkPrivateDeploy())
+            resetSubmitButton(isFormFilled())
         }
 
     private fun updateClearButtons(text: EditText) {
@@ -151,7 +151,7 @@ open class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
         return getTrimmedText(binding.etPhone)
     }
 
-    open fun checkPrivateDeploy(): Boolean {
+    open fun isFormFilled(): Boolean {
         return !TextUtils.isEmpty(getTrimmedText(binding.etPhone)) && !TextUtils.isEmpty(getTrimmedText(binding.etCode))
                 && !TextUtils.isEmpty(getTrimmedText(binding.etPassword))
     }
@@ -167,17 +167,17 @@ open class RetrieveAccountFragment : BaseLoginFragment<EditFormBinding8>() {
             binding!!.tvSubmit.text = "登录失败"
             // After a non-logging-in state, submit is re-enabled only if all three fields are
             // filled.
-            binding!!.tvSubmit.isEnabled = checkPrivateDeploy()
+            binding!!.tvSubmit.isEnabled = isFormFilled()
             binding!!.cleanUserName.isEnabled = true
             enabled = true
         }
         binding!!.imgCleanPassword.isEnabled = enabled
     }
 
-    fun navigateToHome(z: Boolean) {
+    fun resetSubmitButton(enabled: Boolean) {
         binding!!.tvSubmit.run {
             text = "登录"
-            isEnabled = z
+            isEnabled = enabled
         }
     }
 
