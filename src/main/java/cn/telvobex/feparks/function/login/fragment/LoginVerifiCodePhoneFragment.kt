@@ -25,7 +25,7 @@ class LoginVerifiCodePhoneFragment : LoginBaseFragment<FormBinding3>() {
 		fun create(): LoginVerifiCodePhoneFragment = LoginVerifiCodePhoneFragment()
 	}
 
-	private val handler4 = Handler()
+	private val countdownHandler = Handler()
 	private val totalSeconds = 60
 	private var elapsedSeconds = 0
 	private var phoneFilled = false
@@ -113,8 +113,8 @@ class LoginVerifiCodePhoneFragment : LoginBaseFragment<FormBinding3>() {
 	private fun requestRsaKey() {
 		// Removing any pending tick before posting keeps exactly one countdown callback queued, so
 		// repeated resend taps don't speed up the timer.
-		handler4.removeCallbacks(countdownRunnable)
-		handler4.postDelayed(countdownRunnable, 1000)
+		countdownHandler.removeCallbacks(countdownRunnable)
+		countdownHandler.postDelayed(countdownRunnable, 1000)
 	}
 
 	private fun bindListeners() {

@@ -218,8 +218,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
                     i--;
                     binding.titleText.setText(i + "秒后重新获取");
                     if (i > 0) {
-                        Message msg1 = handler.obtainMessage(1000);
-                        handler.sendMessageDelayed(msg1, 1000);
+                        handler.sendMessageDelayed(handler.obtainMessage(1000), 1000);
                     } else {
                         i = 119;
                         binding.titleText.setEnabled(true);

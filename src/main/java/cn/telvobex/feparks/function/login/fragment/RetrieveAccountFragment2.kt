@@ -24,7 +24,7 @@ import de.greenrobot.event.EventBus
 class RetrieveAccountFragment2 : LoginBaseFragment<FormInputBinding>() {
 
     private var secondsPassed = 0
-    private val handler3 = Handler()
+    private val countdownHandler = Handler()
     private val totalSeconds = 60
 
     // 验证码是否输入
@@ -124,8 +124,8 @@ class RetrieveAccountFragment2 : LoginBaseFragment<FormInputBinding>() {
     private fun restartCountdown() {
         // Dropping any pending tick first means a restart never leaves two ticks queued, which
         // would make the count run twice as fast.
-        handler3.removeCallbacks(countdownRunnable)
-        handler3.postDelayed(countdownRunnable, 1000)
+        countdownHandler.removeCallbacks(countdownRunnable)
+        countdownHandler.postDelayed(countdownRunnable, 1000)
     }
 
     private fun setupListeners() {
@@ -235,7 +235,7 @@ class RetrieveAccountFragment2 : LoginBaseFragment<FormInputBinding>() {
     }
 
     override fun onDestroyView() {
-        handler3.removeCallbacks(countdownRunnable)
+        countdownHandler.removeCallbacks(countdownRunnable)
         secondsPassed = 0
         super.onDestroyView()
     }

@@ -108,8 +108,7 @@ public final class RetrieveConfirmFragment extends LoginBaseFragment<RegisterFor
         // Seeds the repeat-field flag from the phone rather than from that field. With a phone
         // passed, the button enables once the first field has text, until the repeat field is
         // edited.
-        boolean checkInput1 = !TextUtils.isEmpty(this.phone);
-        this.newPasswordFilled = checkInput1;
+        this.newPasswordFilled = !TextUtils.isEmpty(this.phone);
         requestRsaKey();
     }
 

@@ -49,7 +49,7 @@ class VisitorLoginDialogActivity : NewBaseActivity<ItemLayoutBinding>() {
      * Starts the login chain. The RsaRequest reply is handled in onRequestSuccess, which encrypts
      * the stored credentials and sends the LoginRequest.
      */
-    private fun clearPendingIntent() {
+    private fun requestRsaKey() {
         sendRequest(RsaRequest(), RsaResponse::class.java)
     }
 
@@ -90,7 +90,7 @@ class VisitorLoginDialogActivity : NewBaseActivity<ItemLayoutBinding>() {
         password = event.password
         // handleLoginResponse later receives this value.
         loginType = 1
-        clearPendingIntent()
+        requestRsaKey()
     }
 
     private fun onLoginSucceeded() {
@@ -115,11 +115,11 @@ class VisitorLoginDialogActivity : NewBaseActivity<ItemLayoutBinding>() {
     /**
      * The same encrypted value fills both username and phoneNo.
      */
-    private fun loginWithCredentials(s1: String?, s2: String?) {
+    private fun loginWithCredentials(encryptedUserName: String?, encryptedPassword: String?) {
         val request = LoginRequest()
-        request.username = s1
-        request.phoneNo = s1
-        request.password = s2
+        request.username = encryptedUserName
+        request.phoneNo = encryptedUserName
+        request.password = encryptedPassword
         sendRequest(request, LoginResponse::class.java)
     }
 
@@ -152,14 +152,13 @@ class VisitorLoginDialogActivity : NewBaseActivity<ItemLayoutBinding>() {
                 ToastUtils.showToast("请求异常")
             } else {
                 ActivityTracker.post(PublicKeyEvent(publicKey))
-                val s1: String? = RsaManager.encrptString(userName)
-                val s2: String? = RsaManager.encrptString(password)
-                loginWithCredentials(s1, s2)
+                val encryptedUserName: String? = RsaManager.encrptString(userName)
+                val encryptedPassword: String? = RsaManager.encrptString(password)
+                loginWithCredentials(encryptedUserName, encryptedPassword)
             }
         } else if (request is LoginRequest) {
             dismissLoading()
-            val response1 = response as LoginResponse
-            handleLoginResponse(response1, loginType!!)
+            handleLoginResponse(response as LoginResponse, loginType!!)
         }
     }
 
