@@ -96,9 +96,9 @@ public class BaseLoginNewActivity extends NewBaseActivity<ServiceEntryBinding> i
     }
 
     /**
-     * Despite its name, this opens the debug settings dialog with the shared demo listener.
+     * Opens the debug settings dialog with the shared demo listener.
      */
-    public final void clearPendingIntent() {
+    public final void showDebugSettingDialog() {
         DebugSettingDialog fragment = DebugSettingDialog.newInstance();
         fragment.setListener(NewDemoLoginListener.INSTANCE);
         fragment.show(getSupportFragmentManager(), "dialog");
@@ -146,7 +146,7 @@ public class BaseLoginNewActivity extends NewBaseActivity<ServiceEntryBinding> i
             if (binding != null) {
                 View view = binding.divider;
                 if (view != null) {
-                    view.setOnClickListener(NoOpClickListener2.INSTANCE);
+                    view.setOnClickListener(NoOpClickListener.INSTANCE);
                 }
             }
             if (binding != null) {

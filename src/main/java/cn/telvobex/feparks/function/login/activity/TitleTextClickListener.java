@@ -16,7 +16,7 @@ final class TitleTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (view.getContext() instanceof BaseLoginNewActivity) {
-            ((BaseLoginNewActivity) view.getContext()).clearPendingIntent();
+            ((BaseLoginNewActivity) view.getContext()).showDebugSettingDialog();
         }
     }
 }

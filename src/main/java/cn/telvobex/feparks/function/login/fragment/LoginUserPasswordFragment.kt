@@ -233,7 +233,7 @@ class LoginUserPasswordFragment : BackHandlingFragment<EditFormBinding2>() {
                 }
                 lastClickTime = curClickTime
                 if (clickCount == 5) {
-                    (activity as LoginNewActivity).clearPendingIntent()
+                    (activity as LoginNewActivity).showDebugSettingDialog()
                 }
             }
         })
