@@ -49,10 +49,10 @@ public class LoginForVisitorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.login_main_activity);
         binding.loginButton.setMode(ActionProcessButton.Mode.ENDLESS);
-        clearPendingIntent();
+        bindEditorActions();
     }
 
-    private void setStatusBarColorCompat(int state) {
+    private void updateLoginState(int state) {
         boolean enable = true;
         if (loadingState == state) {
             enable = false;
@@ -75,7 +75,7 @@ public class LoginForVisitorActivity extends BaseActivity {
     @Override
     public void onRequestError(Request request, String errCode, String errorMessage) {
         super.onRequestError(request, errCode, errorMessage);
-        setStatusBarColorCompat(idleState);
+        updateLoginState(idleState);
     }
 
     public void toRegister(View view) {
@@ -96,7 +96,7 @@ public class LoginForVisitorActivity extends BaseActivity {
             return;
         }
 
-        setStatusBarColorCompat(loadingState);
+        updateLoginState(loadingState);
 
         LoginRequest request = new LoginRequest();
         request.setUsername(account);
@@ -105,7 +105,7 @@ public class LoginForVisitorActivity extends BaseActivity {
         request2(request, LoginResponse.class);
     }
 
-    private void clearPendingIntent() {
+    private void bindEditorActions() {
         binding.accountInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
             @Override

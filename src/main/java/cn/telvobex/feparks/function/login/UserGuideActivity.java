@@ -97,7 +97,7 @@ public class UserGuideActivity extends BaseActivity {
         views = new ArrayList<View>();
         int[] imgs = {R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3, R.drawable.guide_4, R.drawable.guide_5};
         for (int img : imgs) views.add(createGuidePage(img));
-        setStatusBarColorCompat(imgs.length);
+        addGuideDots(imgs.length);
     }
 
     private void finishGuide() {
@@ -110,11 +110,11 @@ public class UserGuideActivity extends BaseActivity {
         return new Intent(context, UserGuideActivity.class);
     }
 
-    private void setStatusBarColorCompat(int length) {
+    private void addGuideDots(int length) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.rightMargin = ScreenUtils.dpIntToPx(5);
         for (int i = 0; i < length; i++) {
-            ImageView iView = (ImageView) clearPendingIntent();
+            ImageView iView = (ImageView) createGuideDot();
             iView.setImageResource(R.drawable.guide_new_un);
             circle_container.addView(iView, params);
         }
@@ -124,7 +124,7 @@ public class UserGuideActivity extends BaseActivity {
         iView.setImageResource(R.drawable.guide_new_on);
     }
 
-    private View clearPendingIntent() {
+    private View createGuideDot() {
         return LayoutInflater.from(getApplicationContext()).inflate(R.layout.item_guide_dots, null);
     }
 

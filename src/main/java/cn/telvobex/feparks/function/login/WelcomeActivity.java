@@ -63,7 +63,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     private Disposable splashTimer;
     private CountDownTimer countDownTimer;
 
-    private void clearPendingIntent() {
+    private void requestRsaKey() {
         request2(new RsaRequest(), RsaResponse.class);
     }
 
@@ -150,7 +150,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             username = touristLoginResponse.getUsername();
             password = touristLoginResponse.getPassword();
             if (StringUtils.isNotEmpty(username) && StringUtils.isNotEmpty(password)) {
-                clearPendingIntent();
+                requestRsaKey();
             } else {
                 navigateNext();
             }

@@ -113,10 +113,9 @@ public class BaseLoginActivity extends BaseActivity implements ProtocolDialogFra
     }
 
     /**
-     * Despite its name, this switches the visible login form to index and does not touch the
-     * status bar.
+     * Switches the visible login form to index.
      */
-    public final void setStatusBarColorCompat(int index) {
+    public final void showLoginForm(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         showFragment(transaction, index);
 

@@ -41,7 +41,7 @@ public final class LoginActivity extends BaseLoginActivity {
         this.userStore = new LoginDataManager();
         boolean isNormal = currentUser != null && currentUser.getLoginType() == 1;
         int loginTabType = isNormal ? 1 : 2;
-        this.setStatusBarColorCompat(loginTabType);
+        this.showLoginForm(loginTabType);
         LoginBinding8 loginBinding = this.getBinding();
         if (loginBinding != null) {
             LoginHeadTabLayout tabLayout = loginBinding.tabLayout;
@@ -57,7 +57,7 @@ public final class LoginActivity extends BaseLoginActivity {
                 tabLayout.setListener(new LoginHeadTabLayout.NewLoginHeadTabListener() {
                     @Override
                     public void onItemTab(int type) {
-                        setStatusBarColorCompat(type != 2 ? 1 : 2);
+                        showLoginForm(type != 2 ? 1 : 2);
                     }
                 });
             }

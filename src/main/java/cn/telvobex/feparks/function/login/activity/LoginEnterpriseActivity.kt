@@ -9,7 +9,7 @@ class LoginEnterpriseActivity : BaseLoginActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getBinding()?.tabLayout?.setTabViewTitle(3)
-        setStatusBarColorCompat(3)
+        showLoginForm(3)
     }
 
     companion object {

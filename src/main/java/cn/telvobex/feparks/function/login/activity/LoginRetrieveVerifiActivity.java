@@ -24,7 +24,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
         if (loginBinding != null) {
             RelativeLayout bodyLayout = loginBinding.bodyLayout;
             if (bodyLayout != null) {
-                bodyLayout.setVisibility(8);
+                bodyLayout.setVisibility(View.GONE);
             }
         }
 
@@ -32,7 +32,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
         if (loginBinding != null) {
             RelativeLayout footerLayout = loginBinding.footerLayout;
             if (footerLayout != null) {
-                footerLayout.setVisibility(0);
+                footerLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -48,7 +48,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
         if (loginBinding != null) {
             View statusView = loginBinding.statusView;
             if (statusView != null) {
-                statusView.setVisibility(0);
+                statusView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -56,7 +56,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
         if (loginBinding != null) {
             LinearLayout formLayout = loginBinding.formLayout;
             if (formLayout != null) {
-                formLayout.setVisibility(8);
+                formLayout.setVisibility(View.GONE);
             }
         }
 
@@ -69,7 +69,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
         }
 
         int loginTabType = loginType == null || loginType.intValue() != 5 ? 4 : 5;
-        this.setStatusBarColorCompat(loginTabType);
+        this.showLoginForm(loginTabType);
         loginBinding = this.getBinding();
         if (loginBinding != null) {
             LoginHeadTabLayout tabLayout = loginBinding.tabLayout;
@@ -85,7 +85,7 @@ public final class LoginRetrieveVerifiActivity extends BaseLoginActivity {
                 tabLayout.setListener(new LoginHeadTabLayout.NewLoginHeadTabListener() {
                     @Override
                     public void onItemTab(int type) {
-                        setStatusBarColorCompat(type != 4 ? 5 : 4);
+                        showLoginForm(type != 4 ? 5 : 4);
                     }
                 });
             }

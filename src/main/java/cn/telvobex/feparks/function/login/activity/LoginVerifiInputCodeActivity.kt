@@ -76,7 +76,7 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
                 // The code is held until the park list has loaded, because loginWithSms is only
                 // called from the ParksListRequest success branch.
                 pendingCode = text
-                clearPendingIntent()
+                checkPrivateDeploy()
             }
         }
 
@@ -195,7 +195,7 @@ class LoginVerifiInputCodeActivity : NewBaseActivity<LoginVerifiCodeBinding>() {
     }
 
     // Makes sure the private park is still active before the park list is loaded.
-    private fun clearPendingIntent() {
+    private fun checkPrivateDeploy() {
         val privatePark = PrivateParkHelper.loadPrivatePark()
         // A code that passes isValidCode skips the deploy lookup. Otherwise a null result or an
         // error shows the park-disabled toast and no login is attempted.

@@ -36,7 +36,7 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
     private var locationDialog: LocationHintDialogFragment? = null
 
     //私有化园区数据
-    private fun clearPendingIntent() {
+    private fun requestParkList() {
         // A null or empty domain stops here, before the server address is changed.
         val domain = parksInfo?.domain
         if (TextUtils.isEmpty(domain)) {
@@ -121,7 +121,7 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
                             // setCodeText has already written the returned code into the field, so
                             // readInputCode here yields that code, trimmed.
                             if (isParkSelected() && TextUtils.equals(readInputCode(), parksInfo?.code)) {
-                                clearPendingIntent()
+                                requestParkList()
                             } else {
                                 showParkDataError()
                             }
@@ -242,12 +242,12 @@ class PrivateDeployActivity : NewBaseActivity<InputRowBinding>() {
             binding.etCode.setText(str)
             binding.etCode.setSelection(str?.length ?: 0)
         } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            // Null when the result has no "CHOOSE_PARK" extra; clearPendingIntent then reports a
+            // Null when the result has no "CHOOSE_PARK" extra; requestParkList then reports a
             // data error because the domain is empty.
             parksInfo = data?.extras?.getParcelable<PrivateDeployParksInfo>("CHOOSE_PARK")
             setCodeText(parksInfo?.code)
             showLoading()
-            clearPendingIntent()
+            requestParkList()
         }
     }
 
