@@ -33,7 +33,7 @@ public final class PrivateDeployParksActivity extends NewBaseActivity<PrivateDep
     public void initViews() {
         this.setToolbarTitle("");
         View divider = this.binding.toolbarLayout.findViewById(R.id.toolbar_divider);
-        divider.setVisibility(8);
+        divider.setVisibility(View.GONE);
         Intent intent = this.getIntent();
         this.parksInfo = intent != null ? (PrivateDeployParksInfo) intent.getParcelableExtra("data") : null;
 

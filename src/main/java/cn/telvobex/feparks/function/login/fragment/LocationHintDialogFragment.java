@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.login.fragment;
 
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -72,7 +73,7 @@ public final class LocationHintDialogFragment extends DialogFragment {
             if (window != null) {
                 // Window features must be requested before the dialog's content is set, so this
                 // has to come before inflation.
-                window.requestFeature(1);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
             }
         }
 
@@ -93,8 +94,8 @@ public final class LocationHintDialogFragment extends DialogFragment {
         Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
-            // Colour 0 is fully transparent, so only the inflated layout is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Fully transparent, so only the inflated layout is visible.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         WindowManager.LayoutParams attributes;

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -75,8 +76,7 @@ public final class ProtocolDialogFragment extends DialogFragment {
         // and outside touch are both off.
         Dialog dialog = getDialog();
         dialog.setCancelable(false);
-        Dialog dialog2 = getDialog();
-        dialog2.setCanceledOnTouchOutside(false);
+        getDialog().setCanceledOnTouchOutside(false);
         getDialog().setOnKeyListener(BackKeyListener.INSTANCE);
     }
 
@@ -94,9 +94,9 @@ public final class ProtocolDialogFragment extends DialogFragment {
                     it.showProtocolDetail();
                 }
             }
-        }, 102, 115, 33);
+        }, 102, 115, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(ssb);
-        ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#2299EE")), 102, 115, 33);
+        ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#2299EE")), 102, 115, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         view.setMovementMethod(LinkMovementMethod.getInstance());
         // Set again after the colour span and movement method are both in place.
@@ -122,13 +122,10 @@ public final class ProtocolDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
-        // 1 is FEATURE_NO_TITLE. It must be requested before the content view is inflated and
-        // attached.
-        window.requestFeature(1);
-        Dialog dialog2 = getDialog();
-        Window window2 = dialog2.getWindow();
+        // It must be requested before the content view is inflated and attached.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         // Transparent window, so only the layout's own background shows.
-        window2.setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.protocol_dialog_fragment_layout, container, false);
         initViews(view);
         return view;

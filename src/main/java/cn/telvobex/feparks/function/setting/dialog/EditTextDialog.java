@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.setting.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -150,7 +151,7 @@ public class EditTextDialog extends DialogFragment {
         // inflating and attaching the layout.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // 設置背景色为全透明
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.edit_text_fragment_dialog, container, false);
         initViews(view);
         return view;
