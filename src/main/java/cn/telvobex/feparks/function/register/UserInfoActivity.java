@@ -89,7 +89,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.P
         return intent;
     }
 
-    public void clearPendingIntent(){
+    public void stopLocating(){
         locationClient.stopLocation();
         locationHandler.sendEmptyMessage(2);
     }
@@ -242,17 +242,17 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.P
                     Log.d("dd", "t=====");
                     break;
                 case 1:
-                    AMapLocation c = (AMapLocation) msg.obj;
-                    String result = LocationFormatter.format(c);
+                    AMapLocation location = (AMapLocation) msg.obj;
+                    String result = LocationFormatter.format(location);
 
-                    Log.e("dd", "c=====" + c+"      result============="+result);
-                    if (c != null) {
+                    Log.e("dd", "c=====" + location+"      result============="+result);
+                    if (location != null) {
                         ParksListRequest request = new ParksListRequest();
-                        request.setLng(c.getLongitude());
-                        request.setLat(c.getLatitude());
+                        request.setLng(location.getLongitude());
+                        request.setLat(location.getLatitude());
                         request.setRequestType("1");
                         request2(request, ParksListResponse.class);
-                        clearPendingIntent();
+                        stopLocating();
                     }
                     break;
                 case 0:

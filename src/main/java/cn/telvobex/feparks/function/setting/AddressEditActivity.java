@@ -58,7 +58,7 @@ public class AddressEditActivity extends BaseActivity {
      * as follows: nameInput holds the street address, phoneInput the receiver name, and detailEdit
      * the phone number. The validation in onCreate uses the same mapping.
      */
-    private void clearPendingIntent() {
+    private void saveAddress() {
         Request request;
         if (address == null) {
             AddAddressRequest addAddressRequest = new AddAddressRequest();
@@ -70,15 +70,15 @@ public class AddressEditActivity extends BaseActivity {
             addAddressRequest.setIs_default(isDefault);
             request = addAddressRequest;
         } else {
-            UpdateAddressRequest request1 = new UpdateAddressRequest();
-            request1.setId(address.getId());
-            request1.setCity_id(cityId);
-            request1.setArea_id(areaId);
-            request1.setAddress(binding.nameInput.getText().toString());
-            request1.setTrue_name(binding.phoneInput.getText().toString());
-            request1.setMob_phone(binding.detailEdit.getText().toString());
-            request1.setIs_default(isDefault);
-            request = request1;
+            UpdateAddressRequest updateAddressRequest = new UpdateAddressRequest();
+            updateAddressRequest.setId(address.getId());
+            updateAddressRequest.setCity_id(cityId);
+            updateAddressRequest.setArea_id(areaId);
+            updateAddressRequest.setAddress(binding.nameInput.getText().toString());
+            updateAddressRequest.setTrue_name(binding.phoneInput.getText().toString());
+            updateAddressRequest.setMob_phone(binding.detailEdit.getText().toString());
+            updateAddressRequest.setIs_default(isDefault);
+            request = updateAddressRequest;
         }
         // The plain Response class is used, so any success lands in onRequestSuccess, which closes
         // the screen.
@@ -203,7 +203,7 @@ public class AddressEditActivity extends BaseActivity {
             } else if (StringUtils.isEmpty(binding.nameInput.getText().toString().trim())) {
                 ToastUtils.showToast("请填写详细地址");
             } else {
-                clearPendingIntent();
+                saveAddress();
             }
         });
         binding.nameInput.setTipMessage("门牌号超长了，请尽量简洁");

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Settings list screen. onItemClick routes taps by row position, so the row order built in
- * clearPendingIntent and the cases in onItemClick must stay in step.
+ * buildSettingItems and the cases in onItemClick must stay in step.
  */
 public class SysSettingActivity extends BaseActivity implements AdapterView.OnItemClickListener {
     private UserVO userInfo;
@@ -44,7 +44,7 @@ public class SysSettingActivity extends BaseActivity implements AdapterView.OnIt
      * Rebuilds settingItems in place and returns that same list, which the adapter then holds. Row
      * 0 is the password row; rows 1..n follow sys_setting_name in order.
      */
-    private List<SettingVO> clearPendingIntent() {
+    private List<SettingVO> buildSettingItems() {
         settingItems.clear();
         String[] settingNames = getResources().getStringArray(R.array.sys_setting_name);
 
@@ -161,9 +161,9 @@ public class SysSettingActivity extends BaseActivity implements AdapterView.OnIt
         setupToolbar(binding, true);
         setTitleText(getString(R.string.setting));
 
-        // Must be set before clearPendingIntent, which reads the password flag.
+        // Must be set before buildSettingItems, which reads the password flag.
         userInfo = SessionManager.getInstance().getCurrentUser();
-        adapter = new SettingAdapter(this, clearPendingIntent());
+        adapter = new SettingAdapter(this, buildSettingItems());
         binding.listView.setAdapter(adapter);
         binding.listView.setOnItemClickListener(this);
         // Runs after the adapter exists, because refreshCacheSize updates it.

@@ -63,7 +63,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.P
      * first, then the name is submitted to bind. Results come back through onRequestSuccess and
      * onRequestError, matched by request class.
      */
-    private void clearPendingIntent() {
+    private void showCertDialog() {
         enterpriseDialog = new CertDialog();
         enterpriseDialog.setListener(new CertDialog.EmptyCertListener() {
             @Override
@@ -299,7 +299,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.P
 
     public void bindEnterprise(View view) {
         if (StringUtils.isEmpty(user.getEnterprise_name())) {
-            clearPendingIntent();
+            showCertDialog();
         } else {
             showRemoveEnterpriseDialog();
         }

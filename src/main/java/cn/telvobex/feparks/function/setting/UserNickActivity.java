@@ -37,7 +37,7 @@ public class UserNickActivity extends BaseActivity {
      * Closes every activity before starting home, so the new home screen is not finished. Then it
      * posts LoginSuccessEvent(true) and finishes itself.
      */
-    private void clearPendingIntent() {
+    private void goToHome() {
         ActivityUtils.finishAll();
         startActivity(PersonalHomePageActivity.createHomeIntent(this));
         EventBus.getDefault().post(new LoginSuccessEvent(true));
@@ -51,7 +51,7 @@ public class UserNickActivity extends BaseActivity {
             // The saved nickname comes from the sent request, not from the response.
             user.setNickName(((PersonInfoRequest) request).getNickname());
             SessionManager.getInstance().saveUser(user);
-            clearPendingIntent();
+            goToHome();
         }
     }
 

@@ -74,10 +74,10 @@ public class YellowPageAdapter extends HeaderFooterAdapter<YellowPageVO> impleme
     public void onBindItemViewHolder(final RecyclerView.ViewHolder holder, int position) {
         YellowPageViewHolder viewHolder = (YellowPageViewHolder) holder;
         // The row and the logo share one listener, and the tag carries the item it should open.
-        viewHolder.binding.getRoot().setOnClickListener(itemClickListener10);
+        viewHolder.binding.getRoot().setOnClickListener(itemClickListener);
         viewHolder.binding.getRoot().setTag(getDataList().get(position));
 
-        viewHolder.binding.logo.setOnClickListener(itemClickListener10);
+        viewHolder.binding.logo.setOnClickListener(itemClickListener);
         viewHolder.binding.logo.setTag(getDataList().get(position));
 
         viewHolder.binding.setYellowPage((YellowPageVO) getDataList().get(position));
@@ -85,7 +85,7 @@ public class YellowPageAdapter extends HeaderFooterAdapter<YellowPageVO> impleme
 
     }
 
-    private View.OnClickListener itemClickListener10 = new View.OnClickListener() {
+    private View.OnClickListener itemClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             YellowPageVO vo = (YellowPageVO) v.getTag();
