@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.upgrade;
 import android.Manifest;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.SettingSwitchBinding;
@@ -19,14 +20,14 @@ public class UpgradeActivity extends NewBaseActivity<SettingSwitchBinding> {
 
     /**
      * Closes on a tap outside the window unless the upgrade is forced, and sizes it to 80% of the
-     * screen width with wrap-content height (-2). For example, a 1080 px wide screen gives an
+     * screen width with wrap-content height. For example, a 1080 px wide screen gives an
      * 864 px wide dialog.
      */
-    private void clearPendingIntent() {
+    private void setupWindow() {
         this.setFinishOnTouchOutside(!upgradeInfo.isForce());
         Window window = this.getWindow();
         int screenWidth = ScreenUtils.getScreenWidth();
-        window.setLayout((int) (screenWidth * 0.8F), -2);
+        window.setLayout((int) (screenWidth * 0.8F), WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class UpgradeActivity extends NewBaseActivity<SettingSwitchBinding> {
         binding.titleText.setText("更新内容\n" + upgradeInfo.getDetail());
         this.binding.setText(upgradeInfo.getVersionName());
 
-        clearPendingIntent();
+        setupWindow();
 
         this.binding.setChecked(upgradeType == UpgradeHelper.TYPE_INSTALL);
 

@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.upgrade;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -24,10 +25,10 @@ public class UpgradeV2Activity extends NewBaseActivity<TextLabelBinding> {
      * Closes on a tap outside the window unless the upgrade is forced, and gives the window a
      * fully transparent background colour.
      */
-    private void clearPendingIntent() {
+    private void setupWindow() {
         this.setFinishOnTouchOutside(!this.upgradeInfo.isForce());
         Window window = this.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**
@@ -60,7 +61,7 @@ public class UpgradeV2Activity extends NewBaseActivity<TextLabelBinding> {
         this.binding.label.setText(this.upgradeInfo.getDetail());
         this.binding.setText(this.upgradeInfo.getVersionName());
 
-        this.clearPendingIntent();
+        this.setupWindow();
 
         // The flag is true only when a downloaded, newer apk is ready to install.
         this.binding.setFlag(this.upgradeType == UpgradeHelper.TYPE_INSTALL);
