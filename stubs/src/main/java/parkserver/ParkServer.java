@@ -1,6 +1,6 @@
 /*
  * The park-server stand-in. The park's backend can't be had, so this small HTTP server on a
- * loopback port answers what the app sends (gaps/jobs.md section 4): POST /mobile with the form
+ * loopback port answers what the app sends: POST /mobile with the form
  * field json=<request> (dispatched on its namespace), REST and Retrofit paths, <yft>/pay/... and
  * /yqpay/..., and the multipart upload /officehall/uploadFiles. What it answers comes from two
  * data files: parkserver/routes.tsv maps each namespace or path to an operation on a collection,
