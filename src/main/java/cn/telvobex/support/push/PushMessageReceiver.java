@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import cn.telvobex.feparks.event.PlaceholderTen;
+import cn.telvobex.feparks.event.NoticePushEvent;
 import cn.telvobex.support.utils.JsonUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.jpush.android.api.CmdMessage;
@@ -37,11 +37,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         ExtraVO extraVO = JsonUtils.fromJson(message.extra, ExtraVO.class);
         if (extraVO == null) return;
 
-        // Only msgType "60" has an effect, and it posts a new PlaceholderTen; every other type is
+        // Only msgType "60" has an effect, and it posts a new NoticePushEvent; every other type is
         // ignored.
         if (StringUtils.equalsNonEmpty(extraVO.getMsgType(), "60")) {
             // 如果收到指定类型的消息，发送占位事件
-            EventBus.getDefault().post(new PlaceholderTen());
+            EventBus.getDefault().post(new NoticePushEvent());
         }
     }
 

@@ -1,4 +1,4 @@
 package cn.telvobex.feparks.event;
 
-public class PlaceholderTen {
+public class NoticePushEvent {
 }
