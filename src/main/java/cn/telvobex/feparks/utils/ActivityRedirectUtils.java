@@ -86,8 +86,8 @@ public class ActivityRedirectUtils {
      */
     public static void startRedirectedActivity(Activity activity) {
         Intent intent = activity.getIntent();
-        String activity2 = intent.getStringExtra("activity");
-        Class<?> targetClass = loadClass(activity2);
+        String targetClassName = intent.getStringExtra("activity");
+        Class<?> targetClass = loadClass(targetClassName);
 
         if (targetClass == null) {
             activity.finish();
