@@ -28,7 +28,7 @@ public class ServiceGuideListFragment extends BaseListFragment
     public static String TYPE_KEY = "PRAM_TYPE";
     public static String TYPE_VO_KEY = "PRAM_TYPE_VO";
     private TypeVO typeVO;
-    private BaseListAdapter adapter2;
+    private BaseListAdapter guideAdapter;
 
     public static ServiceGuideListFragment newInstance(String Id, TypeVO voTypeVO) {
         ServiceGuideListFragment serviceGuideFragment = new ServiceGuideListFragment();
@@ -41,8 +41,8 @@ public class ServiceGuideListFragment extends BaseListFragment
 
     @Override
     public BaseListAdapter createAdapter() {
-        adapter2 = new ServiceGuideAdapter(getActivity());
-        return adapter2;
+        guideAdapter = new ServiceGuideAdapter(getActivity());
+        return guideAdapter;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ServiceGuideListFragment extends BaseListFragment
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ServiceGuideVO vo = ((ServiceGuideAdapter) adapter2).getItem(position);
+        ServiceGuideVO vo = ((ServiceGuideAdapter) guideAdapter).getItem(position);
         String pageViewTitle = getString(R.string.service_guide);
         WidgetEventFactory.WidgetEventBuilder builder =
                 new WidgetEventFactory.WidgetEventBuilder(getActivity());
