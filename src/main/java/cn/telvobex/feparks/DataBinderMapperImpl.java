@@ -2829,8 +2829,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * news_list, orders_setting_list_item, pay_confirm_password and pay_update_avoid_item_layout have
    * no binding class (no code binds them), so their indexes return null like an unknown one.
    */
-  private final ViewDataBinding createBindingGroup201To250(DataBindingComponent bindingComponent, View view, int i, Object tag) {
-    switch (i) {
+  private final ViewDataBinding createBindingGroup201To250(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    switch (layoutId) {
       case 201:
         if (!"layout/new_act_join_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for new_act_join_layout is invalid. Received: " + tag);
@@ -4471,8 +4471,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * strings listed for it. Any other tag, including null, throws IllegalArgumentException, because
    * a string literal's equals(null) is false.
    */
-  private final ViewDataBinding createBindingGroup451To500(DataBindingComponent bindingComponent, View view, int i, Object tag) {
-    switch (i) {
+  private final ViewDataBinding createBindingGroup451To500(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    switch (layoutId) {
       case 451:
         // Layouts with two tags have a default variant and a w1080dp-h1800dp-mdpi qualified
         // variant, and each has its own binding class. Returning the wrong class for a view would
