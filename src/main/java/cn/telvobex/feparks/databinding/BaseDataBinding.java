@@ -8,7 +8,7 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     /**
      * Only object, view and i reach ViewDataBinding; i is the number of observed local fields.
      */
-    protected BaseDataBinding(Object object, View view, int i, View base) {
-        super(object, view, i);
+    protected BaseDataBinding(Object object, View view, int localFieldCount, View base) {
+        super(object, view, localFieldCount);
     }
 }

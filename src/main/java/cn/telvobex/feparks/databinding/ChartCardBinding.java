@@ -17,9 +17,9 @@ public abstract class ChartCardBinding extends ViewDataBinding {
     public final TextView title;
     public final LineChart chart;
 
-    protected ChartCardBinding(Object bindingComponent, View view, int i, CardView cardView, TextView textView,
+    protected ChartCardBinding(Object bindingComponent, View view, int localFieldCount, CardView cardView, TextView textView,
             LineChart lineChart) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.card = cardView;
         this.title = textView;
         this.chart = lineChart;

@@ -30,12 +30,12 @@ public abstract class CheckableListBinding extends ViewDataBinding {
      * Argument order: the first RecyclerView becomes listA and the second becomes listB; imageC,
      * textB, textC and textD come last, after layoutB.
      */
-    protected CheckableListBinding(Object bindingComponent, View view, int i, CheckBox checkBox,
+    protected CheckableListBinding(Object bindingComponent, View view, int localFieldCount, CheckBox checkBox,
             LinearLayout linearLayout, ImageView imageView,
             ImageView imageView2, LoadingMaskView maskView, TextView textView,
             RecyclerView listView, RecyclerView recyclerView, LinearLayout linearLayout2,
             ImageView imageViewC, TextView textViewB, TextView textViewC, TextView textViewD) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.checkBox = checkBox;
         this.layoutA = linearLayout;
         this.imageA = imageView;

@@ -20,10 +20,10 @@ public abstract class CommentInputBinding2 extends ViewDataBinding {
      * Argument order is recycler, a LinearLayout, icon, title, a plain View, the EditText and then
      * the count text.
      */
-    protected CommentInputBinding2(Object bindingComponent, View view, int i, RecyclerView recycler,
+    protected CommentInputBinding2(Object bindingComponent, View view, int localFieldCount, RecyclerView recycler,
             LinearLayout linearLayout, ImageView icon, TextView title, View view3, EditText editText,
             TextView count) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.recycler = recycler;
         this.iconImage = icon;
         this.titleText = title;

@@ -19,10 +19,10 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
      * Parameter order differs from field order: the two EditTexts come second and third, and the
      * LinearLayouts sit between the Button and the final View.
      */
-    protected EditFormBinding3(Object bindingComponent, View view, int i, RelativeLayout relativeLayout,
+    protected EditFormBinding3(Object bindingComponent, View view, int localFieldCount, RelativeLayout relativeLayout,
             final EditText editText, final EditText editText2, final Button button,
             LinearLayout linearLayout, LinearLayout linearLayout2, View view2) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.nameEdit = editText;
         this.phoneEdit = editText2;
         this.leftLayout = linearLayout;
@@ -32,6 +32,6 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
     /**
      * value is null until this is set.
      */
-    public abstract void setValue(String str);
+    public abstract void setValue(String value);
 
 }

@@ -20,9 +20,9 @@ public abstract class FlowRechargeBinding extends ViewDataBinding {
      * Arguments are the three title TextViews, then the icon, then amountText; subclasses must
      * keep this order.
      */
-    protected FlowRechargeBinding(Object bindingComponent, View view, int i, TextView textView,
+    protected FlowRechargeBinding(Object bindingComponent, View view, int localFieldCount, TextView textView,
             TextView textView2, TextView textView3, ImageView imageView, TextView amountText) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.titleA = textView;
         this.titleB = textView2;
         this.titleC = textView3;

@@ -63,7 +63,7 @@ public class FrameContainerBinding3 extends FrameContainerBinding2 {
      * @see android.databinding.ViewDataBinding#onFieldChange(int, java.lang.Object, int)
      */
     @Override
-    protected boolean onFieldChange(int i, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
             int fieldId) {
         return false;
     }

@@ -9,8 +9,8 @@ public abstract class HouseDetailBinding extends ViewDataBinding {
 
     protected HouseVO house;
 
-    protected HouseDetailBinding(Object bindingComponent, View view, int i) {
-        super(bindingComponent, view, i);
+    protected HouseDetailBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     /**

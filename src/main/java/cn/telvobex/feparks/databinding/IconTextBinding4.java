@@ -17,10 +17,10 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
      * label is the fifth argument, the second TextView; the plain View sits between the two
      * ImageViews.
      */
-    protected IconTextBinding4(Object bindingComponent, View view, int i, ImageView imageView,
+    protected IconTextBinding4(Object bindingComponent, View view, int localFieldCount, ImageView imageView,
             View view2,
             ImageView imageView2, TextView textView, TextView textView2) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.iconA = imageView;
         this.iconB = imageView2;
         this.label = textView2;

@@ -12,8 +12,8 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      */
     protected String text;
 
-    protected ImageTextBinding(Object bindingComponent, View view, int i, ImageView imageView) {
-        super(bindingComponent, view, i);
+    protected ImageTextBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView) {
+        super(bindingComponent, view, localFieldCount);
         this.image = imageView;
     }
 

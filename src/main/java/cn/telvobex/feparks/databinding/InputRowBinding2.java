@@ -15,9 +15,9 @@ public abstract class InputRowBinding2 extends ViewDataBinding {
      * Argument order is Button, EditText, LinearLayout, View; input and inputLayout come from the
      * second and third.
      */
-    protected InputRowBinding2(Object bindingComponent, View view, int i, Button button,
+    protected InputRowBinding2(Object bindingComponent, View view, int localFieldCount, Button button,
             EditText editText, LinearLayout linearLayout, View view2) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.input = editText;
         this.inputLayout = linearLayout;
     }

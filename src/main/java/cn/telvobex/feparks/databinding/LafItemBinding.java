@@ -81,7 +81,7 @@ public class LafItemBinding extends LafItemBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,12 +32,12 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
      * Argument order does not follow field order: the single ImageView after frameLayout2 becomes
      * emptyImage, and the three icon ImageViews come last, after the fourth FrameLayout.
      */
-    protected ListPageBinding2(Object bindingComponent, View view, int i, ListView listView, TextView textView,
+    protected ListPageBinding2(Object bindingComponent, View view, int localFieldCount, ListView listView, TextView textView,
             TextView subtitle, TextView count, FrameLayout frameLayout,
             RelativeLayout headerLayout, FrameLayout frameLayout2, ImageView imageView,
             LoadingMaskView maskView, LinearLayout bottomLayout, FrameLayout frameLayout3,
             FrameLayout frameLayout4, ImageView iconOne, ImageView iconTwo, ImageView iconThree) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.list = listView;
         this.titleText = textView;
         this.subtitleText = subtitle;

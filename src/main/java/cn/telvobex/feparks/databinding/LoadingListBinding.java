@@ -12,8 +12,8 @@ public abstract class LoadingListBinding extends ViewDataBinding {
      * Subclasses pass the LoadingMaskView first and the refresh recycler view second; this
      * signature fixes the order.
      */
-    protected LoadingListBinding(Object bindingComponent, View view, int i, LoadingMaskView loadingMaskView,
+    protected LoadingListBinding(Object bindingComponent, View view, int localFieldCount, LoadingMaskView loadingMaskView,
             SwipeRefreshRVVPRecyclerView swipeRefreshRVVPRecyclerView) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
     }
 }

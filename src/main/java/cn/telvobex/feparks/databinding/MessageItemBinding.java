@@ -77,7 +77,7 @@ public class MessageItemBinding extends IconTextBinding3 {
      * @see android.databinding.ViewDataBinding#onFieldChange(int, java.lang.Object, int)
      */
     @Override
-    protected boolean onFieldChange(int i, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
             int fieldId) {
         return false;
     }

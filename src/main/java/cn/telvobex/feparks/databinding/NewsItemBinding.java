@@ -67,7 +67,7 @@ public class NewsItemBinding extends NewsItemBinding9 {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,8 +31,8 @@ public abstract class NotificationDetailBinding extends ViewDataBinding {
      * Parameter order differs from field order: divider comes before titleText, and footerLayout
      * after it. Callers must match this order.
      */
-    protected NotificationDetailBinding(Object object, View view, int i, LinearLayout contentLayout, LinearLayout linearLayout, ImageView statusIcon, View divider, TextView titleText, LinearLayout footerLayout, TextView footerText) {
-        super(object, view, i);
+    protected NotificationDetailBinding(Object object, View view, int localFieldCount, LinearLayout contentLayout, LinearLayout linearLayout, ImageView statusIcon, View divider, TextView titleText, LinearLayout footerLayout, TextView footerText) {
+        super(object, view, localFieldCount);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.statusIcon = statusIcon;

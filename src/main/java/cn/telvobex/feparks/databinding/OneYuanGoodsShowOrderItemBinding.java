@@ -22,9 +22,9 @@ public abstract class OneYuanGoodsShowOrderItemBinding extends ViewDataBinding {
     public final ImageGridView imageGrid;
     protected OneYuanGoodsShowOrderVO order;
 
-    protected OneYuanGoodsShowOrderItemBinding(Object bindingComponent, View view, int i, CardView cardView,
+    protected OneYuanGoodsShowOrderItemBinding(Object bindingComponent, View view, int localFieldCount, CardView cardView,
             RelativeLayout relativeLayout, TextView textView, ImageGridView imageGridView, LinearLayout linearLayout) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.card = cardView;
         this.container = relativeLayout;
         this.title = textView;

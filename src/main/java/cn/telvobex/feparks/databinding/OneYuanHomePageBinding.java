@@ -53,14 +53,14 @@ public abstract class OneYuanHomePageBinding extends ViewDataBinding {
      * emptyText is tvEmpty. Reordering these positional parameters changes which view each field
      * holds.
      */
-    protected OneYuanHomePageBinding(Object obj, View view, int i,
+    protected OneYuanHomePageBinding(Object bindingComponent, View view, int localFieldCount,
                                      BannerView bannerView, LinearLayout activityLayout, NoScrollRecyclerView activityRecycler,
                                      LinearLayout banerLayout, NoScrollRecyclerView banerRecycler, LoadingMaskView loadingMask,
                                      TextView moreActivityText, TextView moreSpecialText, RelativeLayout rootLayout,
                                      VpSwipeRefreshLayout refreshLayout, LinearLayout specialLayout, NoScrollRecyclerView specialRecycler,
                                      TextView tvEmpty, LinearLayout bottomLayout, LinearLayout footerLayout,
                                      View line) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.bannerView = bannerView;
         this.hotRecycler = activityRecycler;
         this.topLayout = banerLayout;

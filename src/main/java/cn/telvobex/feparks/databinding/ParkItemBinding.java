@@ -59,7 +59,7 @@ public class ParkItemBinding extends ParkItemBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -69,7 +69,7 @@ public class PasswordBinding extends PhoneCodeBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

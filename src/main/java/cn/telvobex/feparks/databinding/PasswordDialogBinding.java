@@ -12,8 +12,8 @@ public abstract class PasswordDialogBinding extends ViewDataBinding {
     /**
      * Only object, view and i reach ViewDataBinding; this class keeps no view fields.
      */
-    protected PasswordDialogBinding(Object object, View view, int i,
+    protected PasswordDialogBinding(Object object, View view, int localFieldCount,
                                     Button btnPassForget, LinearLayout btnLayout, GridPasswordView gridPassView, View keySafeKeyboard) {
-        super(object, view, i);
+        super(object, view, localFieldCount);
     }
 }

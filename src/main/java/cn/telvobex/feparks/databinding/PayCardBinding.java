@@ -95,7 +95,7 @@ public class PayCardBinding extends CardHomeBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -96,7 +96,7 @@ public class PayOrderBinding extends PaymentOptionsBinding {
      * @see android.databinding.ViewDataBinding#onFieldChange(int, java.lang.Object, int)
      */
     @Override
-    protected boolean onFieldChange(int i, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
             int fieldId) {
         return false;
     }

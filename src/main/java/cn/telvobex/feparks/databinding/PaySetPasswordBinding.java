@@ -94,7 +94,7 @@ public class PaySetPasswordBinding extends PasswordInputBinding {
      * @see android.databinding.ViewDataBinding#onFieldChange(int, java.lang.Object, int)
      */
     @Override
-    protected boolean onFieldChange(int i, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
             int fieldId) {
         return false;
     }

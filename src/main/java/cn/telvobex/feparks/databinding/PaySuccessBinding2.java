@@ -109,7 +109,7 @@ public class PaySuccessBinding2 extends PaySuccessBinding {
      * @see android.databinding.ViewDataBinding#onFieldChange(int, java.lang.Object, int)
      */
     @Override
-    protected boolean onFieldChange(int i, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
             int fieldId) {
         return false;
     }

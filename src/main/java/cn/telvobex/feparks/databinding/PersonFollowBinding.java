@@ -20,8 +20,8 @@ public abstract class PersonFollowBinding extends ViewDataBinding {
      * Avatar first, then name, and both fields are final. mPerson is written only by subclasses
      * through setPersonFollow.
      */
-    protected PersonFollowBinding(Object object, View view, int i, ImageView avatarView, TextView nameText) {
-        super(object, view, i);
+    protected PersonFollowBinding(Object object, View view, int localFieldCount, ImageView avatarView, TextView nameText) {
+        super(object, view, localFieldCount);
         this.avatarView = avatarView;
         this.nameText = nameText;
         this.avatarImage = avatarView;

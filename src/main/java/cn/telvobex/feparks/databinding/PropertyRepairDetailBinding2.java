@@ -37,14 +37,14 @@ public abstract class PropertyRepairDetailBinding2 extends ViewDataBinding {
      * is checkText, addressText is remarkText. Arguments are positional, so reordering parameters
      * changes which view each field holds.
      */
-    protected PropertyRepairDetailBinding2(Object obj, View view, int i,
+    protected PropertyRepairDetailBinding2(Object bindingComponent, View view, int localFieldCount,
                                            TextView titleText, LinearLayout descLayout, ImageView firstImage,
                                            ImageView secondImage, ImageView thirdImage, LinearLayout imageLayout,
                                            LoadingMaskView loadingMask, ScrollView scrollView, ImageView imageSix, ImageView fourthImage,
                                            ImageView fifthImage, LinearLayout innerLayout, TextView checkText,
                                            TextView remarkText, LinearLayout bottomLayout, Button submitButton,
                                            LinearLayout recordLayout, TextView recordTimeText, View line) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.titleText = titleText;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

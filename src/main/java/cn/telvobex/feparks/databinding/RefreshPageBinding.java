@@ -27,12 +27,12 @@ public abstract class RefreshPageBinding extends ViewDataBinding {
      * divider and titleC are the last two arguments even though their fields sit in the middle; a
      * subclass must pass them in this order, not in field order.
      */
-    protected RefreshPageBinding(Object bindingComponent, View view, int i, TextView titleA, TextView titleB,
+    protected RefreshPageBinding(Object bindingComponent, View view, int localFieldCount, TextView titleA, TextView titleB,
             RelativeLayout rowA, RelativeLayout rowB, RelativeLayout rowC,
             FrameLayout frame, SwipeRefreshRecyclerView swipeRefreshRecyclerView,
             LoadingMaskView loadingMaskView, RelativeLayout rowD, View divider,
             TextView textC) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.titleA = titleA;
         this.titleB = titleB;
         this.rowA = rowA;

@@ -9,8 +9,8 @@ public abstract class RelativeHolderBinding extends ViewDataBinding {
     /**
      * Subclasses pass the single RelativeLayout view as the last argument.
      */
-    protected RelativeHolderBinding(Object bindingComponent, View view, int i, RelativeLayout relativeLayout) {
-        super(bindingComponent, view, i);
+    protected RelativeHolderBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout relativeLayout) {
+        super(bindingComponent, view, localFieldCount);
     }
 
 }

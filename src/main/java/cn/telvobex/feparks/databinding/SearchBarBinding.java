@@ -18,8 +18,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final TextView clearButton;
     public final TextView confirmButton;
 
-    protected SearchBarBinding(Object object, View view, int i, ImageView icon, EditText searchInput, RelativeLayout searchLayout, TextView clearButton, TextView confirmButton) {
-        super(object, view, i);
+    protected SearchBarBinding(Object object, View view, int localFieldCount, ImageView icon, EditText searchInput, RelativeLayout searchLayout, TextView clearButton, TextView confirmButton) {
+        super(object, view, localFieldCount);
         this.icon = icon;
         this.searchInput = searchInput;
         this.clearButton = clearButton;

@@ -19,12 +19,12 @@ public abstract class TabBarBinding extends ViewDataBinding {
      * Views must be passed in this exact order. Only contentLayout and tabBar are kept as fields
      * for callers.
      */
-    protected TabBarBinding(Object object, View view, int i,
+    protected TabBarBinding(Object object, View view, int localFieldCount,
                             ImageView home, LinearLayout homeLayout, FrameLayout contentLayout, View tabBarShadowLayout,
                             LinearLayout serves, ImageView notice, ImageView func, RelativeLayout funcLayout,
                             ImageView me, TextView meTitle, ParticularTabBar tabBar,
                             LinearLayout meLayout, LinearLayout noticeLayout) {
-        super(object, view, i);
+        super(object, view, localFieldCount);
         this.contentLayout = contentLayout;
         this.tabBar = tabBar;
     }

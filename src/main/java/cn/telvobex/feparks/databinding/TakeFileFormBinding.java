@@ -14,11 +14,11 @@ import cn.telvobex.support.gallery.TakeFileListView;
  */
 public abstract class TakeFileFormBinding extends ViewDataBinding {
 
-    protected TakeFileFormBinding(Object bindingComponent, View view, int i, ImageView imageView,
+    protected TakeFileFormBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView,
             TextView textView,
             EditText editText, EditText editText2, EditText editText3, RelativeLayout relativeLayout,
             TextView textView2, TakeFileListView takeFileListView, EditText editText4) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
     }
 
 }

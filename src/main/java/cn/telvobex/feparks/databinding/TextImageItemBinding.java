@@ -23,10 +23,10 @@ public abstract class TextImageItemBinding extends ViewDataBinding {
      * Callers must follow this order: photoView precedes titleText, and subtitleText comes last,
      * after its layout.
      */
-    protected TextImageItemBinding(Object bindingComponent, View view, int i,
+    protected TextImageItemBinding(Object bindingComponent, View view, int localFieldCount,
                                    LinearLayout container, ResizableImageView photoView, TextView titleText,
                                    LinearLayout subtitleLayout, TextView subtitleText) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.container = container;
         this.photoView = photoView;
         this.titleText = titleText;

@@ -10,9 +10,9 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     /**
      * Subclasses pass three TextViews followed by two ImageViews, in that order.
      */
-    protected ThreeTextBinding(Object bindingComponent, View view, int i, TextView textView,
+    protected ThreeTextBinding(Object bindingComponent, View view, int localFieldCount, TextView textView,
             TextView textView2, TextView textView3, ImageView imageView,
             ImageView imageView2) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
     }
 }

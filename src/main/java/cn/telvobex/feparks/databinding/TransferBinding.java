@@ -78,7 +78,7 @@ public class TransferBinding extends LoadingFormBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

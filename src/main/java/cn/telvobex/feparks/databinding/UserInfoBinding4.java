@@ -84,7 +84,7 @@ public class UserInfoBinding4 extends UserInfoBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so field changes never trigger a rebind.
         return false;
     }

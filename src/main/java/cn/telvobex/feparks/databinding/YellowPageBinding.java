@@ -20,10 +20,10 @@ public abstract class YellowPageBinding extends ViewDataBinding {
     /**
      * Arguments run logo, photo, name, phone; the two ImageViews come before the two TextViews.
      */
-    protected YellowPageBinding(Object bindingComponent, View view, int i, ImageView imageView,
+    protected YellowPageBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView,
             ImageView imageView2,
             TextView textView, TextView textView2) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.logo = imageView;
         this.photo = imageView2;
         this.nameText = textView;
