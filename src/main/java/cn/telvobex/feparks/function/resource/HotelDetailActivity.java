@@ -167,7 +167,7 @@ public class HotelDetailActivity extends BaseActivity implements DatePickerDialo
             Toast.makeText(this, "离开日期要大于入住日期", Toast.LENGTH_SHORT).show();
             return;
         }
-        presenter.show2();
+        presenter.show();
         presenter.fill(detailBinding.nameEdit.getText().toString(),detailBinding.phoneEdit.getText().toString(),detailResponse.getHome_type()
                 ,detailBinding.priceText.getText().toString(),detailBinding.submitText.getText().toString());
     }

@@ -243,7 +243,7 @@ public class ResDetailActivity extends BaseActivity implements OrderDialog.OnCon
             Toast.makeText(this, R.string.choose_book_time, Toast.LENGTH_SHORT).show();
             return;
         }
-        presenter.show3();
+        presenter.show();
         presenter.fill(user.getNickName(), user.getPhone(), (resVO.getVenues() != null ? resVO.getVenues().getVenues_name() + " " : "") + resVO.getRes_name(), recordDay, buildTimeRanges());
     }
 

@@ -39,7 +39,7 @@ public class HotelOrderDialog {
     /**
      * Must run before fill, which writes into the views looked up here.
      */
-    public void show2() {
+    public void show() {
         final AlertDialog dialog = new AlertDialog.Builder(activity).create();
         LayoutInflater layoutInflaterView = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View modifyDialogView = layoutInflaterView.inflate(R.layout.res_confirm_hotel_order_dialog, null);
@@ -49,8 +49,8 @@ public class HotelOrderDialog {
         // This replaces the window content after show(). The views are then found on the window,
         // so they come from this layout, not from the one given to setView.
         window.setContentView(R.layout.res_confirm_hotel_order_dialog);
-        final Button cancelView = (Button) window.findViewById(R.id.cancel);
-        final Button okBtn = (Button) window.findViewById(R.id.ok);
+        final Button cancelView = window.findViewById(R.id.cancel);
+        final Button okBtn = window.findViewById(R.id.ok);
 
         timeView = window.findViewById(R.id.order_time);
         daysView = window.findViewById(R.id.days);
@@ -60,13 +60,13 @@ public class HotelOrderDialog {
 
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 // Contact is checked before phone, so only the first missing field is prompted.
                 if (StringUtils.isEmpty(contactEdit.getText().toString())) {
                     Toast.makeText(activity, "请输入联系人", Toast.LENGTH_SHORT).show();

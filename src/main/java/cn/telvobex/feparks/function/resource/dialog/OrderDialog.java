@@ -37,7 +37,7 @@ public class OrderDialog {
     /**
      * Must run before fill, because the fields used there are assigned here.
      */
-    public void show3() {
+    public void show() {
         final AlertDialog dialog = new AlertDialog.Builder(activity).create();
         LayoutInflater layoutInflaterView = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View modifyDialogView = layoutInflaterView.inflate(R.layout.res_confirm_order_dialog, null);
@@ -47,21 +47,21 @@ public class OrderDialog {
         // Views are looked up on the window after this call, so they come from this layout, not
         // from the view passed to setView.
         window.setContentView(R.layout.res_confirm_order_dialog);
-        final Button cancelView = (Button) window.findViewById(R.id.cancel);
-        final Button okBtn = (Button) window.findViewById(R.id.ok);
+        final Button cancelView = window.findViewById(R.id.cancel);
+        final Button okBtn = window.findViewById(R.id.ok);
         timeView = window.findViewById(R.id.order_time);
         placeView = window.findViewById(R.id.order_place);
         contactEdit = window.findViewById(R.id.order_contact);
         phoneEdit = window.findViewById(R.id.order_phone);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 // Contact is checked first, then phone. Input that passes both checks goes to the
                 // listener, if any, and the dialog closes.
                 if (StringUtils.isEmpty(contactEdit.getText().toString())) {
