@@ -182,7 +182,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
 
     // 滚动越过头部时把信息栏移入顶部容器，标题栏背景随滚动渐变
     @Override
-    public void onScrollChanged2(int l, int t, int oldl, int oldt) {
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
         // Past the header, infoContainer belongs in facilityContainer; above it, in
         // ratingContainer. A view has at most one parent and addView throws if it still has one,
         // so every add follows a remove or a null-parent check.

@@ -160,7 +160,7 @@ public class MeetingRoomActivity extends BaseActivity implements
     }
 
     @Override
-    public void onScrollChanged2(int l, int t, int oldl, int oldt) {
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
         setStatusBarColorCompat(t);
 
         // Past titleHeight the header is opaque white with black text and the dark back icon.

@@ -15,7 +15,7 @@ public class ObservableScrollView extends NestedScrollView {
         /**
          * t is the new vertical scroll offset in pixels, and oldt the previous one.
          */
-        void onScrollChanged2(int l, int t, int oldl, int oldt);
+        void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 
     public ObservableScrollView(Context context) {
@@ -35,7 +35,7 @@ public class ObservableScrollView extends NestedScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
         // With no listener set, scrolling just behaves as in NestedScrollView.
         if (scrollListener != null) {
-            scrollListener.onScrollChanged2(l, t, oldl, oldt);
+            scrollListener.onScrollChanged(l, t, oldl, oldt);
         }
     }
 

@@ -53,7 +53,7 @@ public class ResourceDetailActivity extends BaseActivity implements ObservableSc
     }
 
     @Override
-    public void onScrollChanged2(int l, int t, int oldl, int oldt) {
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
     }
 
     @Override

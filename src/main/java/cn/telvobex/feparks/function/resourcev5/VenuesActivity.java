@@ -344,7 +344,7 @@ public class VenuesActivity extends BaseActivity implements
     }
 
     @Override
-    public void onScrollChanged2(int l, int t, int oldl, int oldt) {
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
         updateStickyLayout(t);
         // Past the threshold the toolbar is solid white with dark title and icon. Below it, the
         // white background fades in over the banner and the title and back icon stay white.
