@@ -37,7 +37,7 @@ public class DocDownloadMainActivity extends BindingFragment<FramePairBinding> {
         // own handlers.
         downloadAdapter.release();
         DocumentListFragment listFragment = DocumentListFragment.newInstance(docType.getType());
-        listFragment.setListener3(docItemClickListener);
+        listFragment.setAdapterListener(docItemClickListener);
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.doc_list_frg, listFragment);
         transaction.commit();
@@ -64,7 +64,7 @@ public class DocDownloadMainActivity extends BindingFragment<FramePairBinding> {
                     }
                 });
         DocumentTypeListFragment typeListFragment = DocumentTypeListFragment.newInstance();
-        typeListFragment.setListener4(docTypeSelectListener);
+        typeListFragment.setTypeSelectListener(docTypeSelectListener);
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.type_list, typeListFragment);
         transaction.commit();

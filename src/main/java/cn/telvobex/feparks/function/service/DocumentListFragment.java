@@ -45,7 +45,7 @@ public class DocumentListFragment extends BaseRecyclerFragment {
      * Must be called before the adapter is requested, because getRecyclerAdapter calls the
      * listener without a null check.
      */
-    public void setListener3(AdapterListener listener) {
+    public void setAdapterListener(AdapterListener listener) {
         this.listener = listener;
     }
 

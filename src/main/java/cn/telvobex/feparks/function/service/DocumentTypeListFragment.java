@@ -41,7 +41,7 @@ public class DocumentTypeListFragment extends BaseRecyclerFragment {
         this.setBackgroundColor(R.color.window_background_secondary);
     }
 
-    public void setListener4(DocTypeListAdapter.DocTypeSelectListener listener) {
+    public void setTypeSelectListener(DocTypeListAdapter.DocTypeSelectListener listener) {
         this.listener = listener;
     }
 
@@ -53,8 +53,8 @@ public class DocumentTypeListFragment extends BaseRecyclerFragment {
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
         adapter = new DocTypeListAdapter(getActivity());
-        // The listener is copied into the adapter when the adapter is built, so setListener4 has
-        // to be called first.
+        // The listener is copied into the adapter when the adapter is built, so
+        // setTypeSelectListener has to be called first.
         adapter.setListener(listener);
         return adapter;
     }

@@ -56,7 +56,7 @@ public class ProviderDetailActivity extends BaseActivity
         // The fragment must be declared in the layout under R.id.content. Its adapter must already
         // exist when getAdapter is called here, or bindFooter fails.
         fragment = (ProviderDetailFragmentNew) getSupportFragmentManager().findFragmentById(R.id.content);
-        fragment.setListener2(this);
+        fragment.setCommentsLoadedListener(this);
         fragment.getAdapter().bindFooter(this);
         setupToolbar(binding, true);
 

@@ -38,7 +38,7 @@ public class ProviderDetailFragmentNew extends BaseRecyclerFragment {
         return adapter;
     }
 
-    public void setListener2(CommentsLoadedListener listener) {
+    public void setCommentsLoadedListener(CommentsLoadedListener listener) {
         this.listener = listener;
     }
 
