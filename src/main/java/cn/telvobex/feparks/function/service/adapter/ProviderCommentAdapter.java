@@ -63,7 +63,7 @@ public class ProviderCommentAdapter extends HeaderFooterAdapter<CommentVO> {
         // The comment rides on the view's tag, so the single shared listener can tell rows apart
         // without creating a new listener on each bind.
         holder.binding.replyLayout.setTag(getItem(position));
-        holder.binding.replyLayout.setOnClickListener(itemClickListener9);
+        holder.binding.replyLayout.setOnClickListener(replyClickListener);
         holder.binding.setComment(getDataList().get(position));
         holder.binding.executePendingBindings();
     }
@@ -77,7 +77,7 @@ public class ProviderCommentAdapter extends HeaderFooterAdapter<CommentVO> {
         }
     }
 
-    private View.OnClickListener itemClickListener9 = new View.OnClickListener() {
+    private View.OnClickListener replyClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             // The cast relies on the tag set in onBindItemViewHolder. With no listener registered,
