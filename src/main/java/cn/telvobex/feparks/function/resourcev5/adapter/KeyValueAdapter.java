@@ -31,8 +31,8 @@ public class KeyValueAdapter extends HeaderFooterAdapter<KeyValueVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder2, int position) {
-        KeyValueHolder holder = (KeyValueHolder) holder2;
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        KeyValueHolder holder = (KeyValueHolder) viewHolder;
         holder.binding.setKeyValue(getDataList().get(position));
         // Applies the new variable at once, so a recycled row is laid out with this item's values
         // rather than the previous item's.

@@ -55,8 +55,8 @@ public class MeetingRoomAdapter extends HeaderFooterAdapter<MeetingRoomVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder2, final int position) {
-        final MeetingRoomHolder holder = (MeetingRoomHolder) holder2;
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        final MeetingRoomHolder holder = (MeetingRoomHolder) viewHolder;
         holder.binding.setMeetingRoom(getDataList().get(position));
         // With null or empty tips, tagLayout's tag views are cleared.
         if (CollectionUtils.isNotEmpty(getDataList().get(position).getTips())) {

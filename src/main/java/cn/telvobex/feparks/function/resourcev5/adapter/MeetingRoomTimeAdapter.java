@@ -51,9 +51,9 @@ public class MeetingRoomTimeAdapter extends HeaderFooterAdapter<SiteTimeVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder2, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The item layout's root must be a TextView, or the casts throw ClassCastException.
-        final MeetingRoomTimeHolder holder = (MeetingRoomTimeHolder) holder2;
+        final MeetingRoomTimeHolder holder = (MeetingRoomTimeHolder) viewHolder;
         final SiteTimeVO vo = getDataList().get(position);
         final SiteTimeVO time = getDataList().get(position);
         // Text is white for checked and disabled slots, and dark only for enabled unchecked ones.

@@ -54,9 +54,9 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
      */
     private Map<String, Disposable> disposables;
 
-    public OrderAdapter(Context context1, OrderListFragment detailSelectHandler, RecyclerView recyclerView) {
-        super(context1);
-        this.context = context1;
+    public OrderAdapter(Context context, OrderListFragment detailSelectHandler, RecyclerView recyclerView) {
+        super(context);
+        this.context = context;
         this.detailSelectHandler = detailSelectHandler;
         this.recyclerView = recyclerView;
         disposables = new HashMap<>();
@@ -81,8 +81,8 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder1, final int position) {
-        OrderViewHolder holder = (OrderViewHolder) holder1;
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        OrderViewHolder holder = (OrderViewHolder) viewHolder;
         final OrderVO order = getDataList().get(position);
 
         if (order.getDetails() != null && order.getDetails().size() > 0) {

@@ -49,8 +49,8 @@ public class OrderDetailAdapter extends HeaderFooterAdapter<OrderItemVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder1, final int position) {
-        DetailViewHolder holder = (DetailViewHolder) holder1;
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        DetailViewHolder holder = (DetailViewHolder) viewHolder;
         // Only status code "1" shows rightImage and any other code hides it. A null code throws
         // from the string switch.
         String status = getDataList().get(position).getStatus_code();

@@ -37,8 +37,8 @@ public class ResourceAdapter extends HeaderFooterAdapter<ResourceVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder1, final int position) {
-        final ResourceViewHolder holder = (ResourceViewHolder) holder1;
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        final ResourceViewHolder holder = (ResourceViewHolder) viewHolder;
         holder.binding.setResource(getDataList().get(position));
 
         // Card taps are forwarded to titleView so both share one handler.

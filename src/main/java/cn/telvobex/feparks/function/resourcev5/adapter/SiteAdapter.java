@@ -31,8 +31,8 @@ public class SiteAdapter extends HeaderFooterAdapter<SiteVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        SiteViewHolder holder = (SiteViewHolder) holder1;
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SiteViewHolder holder = (SiteViewHolder) viewHolder;
         holder.binding.setSite(getDataList().get(position));
         // Set on every bind, overriding the width from the inflated layout. Integer division drops
         // the remainder, e.g. 1080 px gives 360 and 1081 also gives 360.

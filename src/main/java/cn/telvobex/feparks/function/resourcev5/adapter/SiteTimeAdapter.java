@@ -39,8 +39,8 @@ public class SiteTimeAdapter extends HeaderFooterAdapter<SiteTimeVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        final SiteTimeViewHolder holder = (SiteTimeViewHolder) holder1;
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        final SiteTimeViewHolder holder = (SiteTimeViewHolder) viewHolder;
         holder.binding.setSiteTime(getDataList().get(position));
 
         holder.binding.statusImage.setOnClickListener(new View.OnClickListener() {
