@@ -118,10 +118,10 @@ public class MeetingRoomTimeAdapter extends HeaderFooterAdapter<SiteTimeVO> {
 
     public interface OnRoomTimeCheckedListener {
         /**
-         * good is true when the slot has just become checked. vo is the room this adapter was
-         * created for.
+         * checked is true when the slot has just become checked. room is the room this adapter
+         * was created for.
          */
-        void onTimeChecked(SiteTimeVO time, boolean good, MeetingRoomVO vo);
+        void onTimeChecked(SiteTimeVO time, boolean checked, MeetingRoomVO room);
 
         /**
          * Asked only before checking a slot. Returning false leaves the slot unchecked and

@@ -158,9 +158,9 @@ public class SitePeriodAdapter extends HeaderFooterAdapter<SiteVO> {
 
     public interface OnSiteTimeCheckedListener {
         /**
-         * good is true when the slot has just become checked, and false when it has just been
+         * checked is true when the slot has just become checked, and false when it has just been
          * unchecked.
          */
-        void onTimeChecked(SiteTimeVO time, boolean good);
+        void onTimeChecked(SiteTimeVO time, boolean checked);
     }
 }
