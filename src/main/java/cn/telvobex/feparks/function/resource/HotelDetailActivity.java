@@ -102,9 +102,9 @@ public class HotelDetailActivity extends BaseActivity implements DatePickerDialo
                 List<BannerVO> bannerVOS = new ArrayList<>();
                 String[] strings = StringUtils.splitNonEmpty(home_img);
                 for (int i = 0; i < strings.length; i++) {
-                    BannerVO voo = new BannerVO();
-                    voo.setImgurl(strings[i]);
-                    bannerVOS.add(voo);
+                    BannerVO bannerVO = new BannerVO();
+                    bannerVO.setImgurl(strings[i]);
+                    bannerVOS.add(bannerVO);
                 }
                 detailBinding.banner.setDataList(bannerVOS);
             }

@@ -395,17 +395,17 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
         ArrayList<SiteTimeVO> siteTimes = new ArrayList<>() ;
         // One SiteTimeVO covers the whole stay. num is the day count, e.g. "共3天" gives "3", and
         // the range is sent as "start至end".
-        SiteTimeVO c = new SiteTimeVO() ;
-        c.setName(holder.getApartment().getName());
-        c.setPrice(holder.getApartment().getPrice());
-        c.setParentId(holder.getApartment().getParentid());
-        c.setStartTime(startDate);
-        c.setEndTime(endDate);
-        c.setParentImage(holder.getApartment().getImages());
-        c.setNum(dayCountText != null? dayCountText.substring(1, dayCountText.indexOf("天")) : "1");
-        c.setStartTime(startDate);
-        c.setEndTime(endDate);
-        siteTimes.add(c) ;
+        SiteTimeVO siteTime = new SiteTimeVO() ;
+        siteTime.setName(holder.getApartment().getName());
+        siteTime.setPrice(holder.getApartment().getPrice());
+        siteTime.setParentId(holder.getApartment().getParentid());
+        siteTime.setStartTime(startDate);
+        siteTime.setEndTime(endDate);
+        siteTime.setParentImage(holder.getApartment().getImages());
+        siteTime.setNum(dayCountText != null? dayCountText.substring(1, dayCountText.indexOf("天")) : "1");
+        siteTime.setStartTime(startDate);
+        siteTime.setEndTime(endDate);
+        siteTimes.add(siteTime) ;
         startActivity(ConfirmOrderActivity.createIntentWithRoom(this, "2",
                 getIntent().getStringExtra("apartmentid"), holder.getApartment().getId(), startDate+"至"+endDate, siteTimes));
     }

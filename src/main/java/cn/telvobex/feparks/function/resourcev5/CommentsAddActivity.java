@@ -133,8 +133,8 @@ public class CommentsAddActivity extends BaseActivity {
     protected void onRequestSuccess(Request req, Response response) {
         super.onRequestSuccess(req, response);
         dismissProgress();
-        ResourcrV5CommentAddResponse response1 = (ResourcrV5CommentAddResponse) response;
-        ToastUtils.showToast(response1.getMsg());
+        ResourcrV5CommentAddResponse addResponse = (ResourcrV5CommentAddResponse) response;
+        ToastUtils.showToast(addResponse.getMsg());
         // Listeners for CommentAddedEvent learn that a comment was stored before this screen
         // closes.
         EventBus.getDefault().post(new CommentAddedEvent());

@@ -30,10 +30,10 @@ public class ContractDetailActivity extends BaseRecyclerViewActivity {
      * The id is stored under EXTRA_PARAM and the type under "TYPE". createRequest reads both back.
      */
     public static Intent newIntent(Context context, String id, String type) {
-        Intent itent = new Intent(context, ContractDetailActivity.class);
-        itent.putExtra(EXTRA_PARAM, id);
-        itent.putExtra("TYPE", type);
-        return itent;
+        Intent intent = new Intent(context, ContractDetailActivity.class);
+        intent.putExtra(EXTRA_PARAM, id);
+        intent.putExtra("TYPE", type);
+        return intent;
     }
 
     @Override
