@@ -64,8 +64,8 @@ public class FormAttachmentUploadHandler extends FileUploadHandler<Response> {
     @Override
     public void handleUploadResponse(String result, Request request) {
         try {
-            JSONObject str = new JSONObject(result);
-            Response response = (AttachmentUpdateResponse) new GsonBuilder().create().fromJson(str.toString(), AttachmentUpdateResponse.class);
+            JSONObject json = new JSONObject(result);
+            Response response = new GsonBuilder().create().fromJson(json.toString(), AttachmentUpdateResponse.class);
             // Only code "0" continues. Any other code, or a parse error, goes to onUploadFailure,
             // and no further upload or post is started.
             if ("0".equals(response.getErrorCode())) {
