@@ -40,7 +40,7 @@ public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.Apa
                                              ApartmentSubItemViewHolder holder, int position, List<Object> payloads) {
         if (adapter.hasFilter()) {
             Context context = holder.itemView.getContext();
-            String payload = (String) adapter.getFilter(String.class);
+            String payload = adapter.getFilter(String.class);
         } else {
             holder.titleView.setText(apartment.getName());
             holder.subtitleView.setText(apartment.getDescribe());

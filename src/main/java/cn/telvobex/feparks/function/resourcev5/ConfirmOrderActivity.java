@@ -336,7 +336,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         transaction.add(android.R.id.content, fragment);
         // Placed on the back stack so that Back removes the payment fragment and returns to this
         // screen.
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commitAllowingStateLoss();
     }
 

@@ -98,7 +98,7 @@ public class OrderDetailActivityV5 extends BaseActivity {
         // Added over the whole content area with a back-stack entry, so Back removes the payment
         // view and returns here.
         transformer.add(android.R.id.content, commonPayFragment);
-        transformer.addToBackStack((String) null);
+        transformer.addToBackStack(null);
         transformer.commitAllowingStateLoss();
     }
 
@@ -213,7 +213,7 @@ public class OrderDetailActivityV5 extends BaseActivity {
 
         ListView listView = binding.listView;
         listView.setDividerHeight(30);
-        OrderItemAdapter adapter = new OrderItemAdapter(this, (ArrayList<OrderItemVO>) detailResponse.getDetails());
+        OrderItemAdapter adapter = new OrderItemAdapter(this, detailResponse.getDetails());
         listView.setAdapter(adapter);
         // Must follow setAdapter, since the height is measured through the adapter.
         fitListViewHeight(listView);
@@ -354,7 +354,7 @@ public class OrderDetailActivityV5 extends BaseActivity {
 
         binding.orderNumberView.setOnClickListener(v -> {
             Intent intent = CommentsAddActivity.createIntent(OrderDetailActivityV5.this,
-                    (ArrayList<OrderItemVO>) orderDetail.getDetails(),
+                    orderDetail.getDetails(),
                     orderDetail.getId(), orderDetail.getResType());
             startActivity(intent);
         });

@@ -3,7 +3,6 @@ package cn.telvobex.feparks.function.resourcev5;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 
-import cn.telvobex.feparks.databinding.TabPagerBinding10;
 import cn.telvobex.feparks.model.protocol.resourcev5.ResourcrV5OrderTypeListRequest;
 import cn.telvobex.feparks.model.protocol.resourcev5.ResourcrV5OrderTypeListResponse;
 import cn.telvobex.feparks.model.vo.TypeVO;
@@ -52,8 +51,8 @@ public class OrderTypeListFragment extends BaseTabFragment {
     public void initFragment() {
         super.initFragment();
         if (getContext() != null) setTitle("");
-        ((TabPagerBinding10) binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        ((TabPagerBinding10) binding).tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
     }
 

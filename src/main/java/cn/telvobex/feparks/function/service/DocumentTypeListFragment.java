@@ -6,7 +6,6 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.service.adapter.DocTypeListAdapter;
 import cn.telvobex.feparks.model.protocol.DocumentTypeListRequest;
 import cn.telvobex.feparks.model.protocol.DocumentTypeListResponse;
-import cn.telvobex.feparks.model.vo.DocTypeVO;
 import cn.telvobex.support.component.BaseRecyclerFragment;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
@@ -74,11 +73,11 @@ public class DocumentTypeListFragment extends BaseRecyclerFragment {
         DocumentTypeListResponse listResponse = (DocumentTypeListResponse) response;
         // Preselect the first type and notify the listener
         if (listResponse.getDocTypeList() != null && listResponse.getDocTypeList().size() > 0) {
-            ((DocTypeVO) listResponse.getDocTypeList().get(0)).setStatus(1);
+            listResponse.getDocTypeList().get(0).setStatus(1);
             // This runs on every load, refreshes included, so the first type is reported again
             // each time. Without a listener only the status is set.
             if (listener != null)
-                listener.onTypeSelected((DocTypeVO) listResponse.getDocTypeList().get(0));
+                listener.onTypeSelected(listResponse.getDocTypeList().get(0));
         }
 
         // When the response has no list, this is returned as is, with nothing selected.

@@ -3,7 +3,6 @@ package cn.telvobex.feparks.function.service;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.RefreshPageBinding;
 import cn.telvobex.feparks.event.DelayedEvent;
 import cn.telvobex.feparks.function.service.adapter.PublicityAdapter;
 import cn.telvobex.feparks.model.protocol.service.ParkPropagandaListRequest;
@@ -28,10 +27,8 @@ public class ParkPropagandaListFragment extends BaseRecyclerFragment {
 
     @Override
     public void initFragment() {
-        // After the base setup, the base binding is cast to RefreshPageBinding so its frame can be
-        // hidden.
         super.initFragment();
-        ((RefreshPageBinding) binding).frame.setVisibility(View.GONE);
+        binding.frame.setVisibility(View.GONE);
         this.isAddStatus = false;
         this.setBackgroundColor(R.color.service_bg);
         // Registered so that onEventMainThread receives DelayedEvent posts.

@@ -194,8 +194,7 @@ public class OrderAdapter extends HeaderFooterAdapter<OrderVO> implements OrderD
         binding.statusText.setText("再次预订");
 
         binding.titleText.setOnClickListener(v -> {
-            // The cast throws unless getDetails returns an ArrayList.
-            context.startActivity(CommentsAddActivity.createIntent(context, (ArrayList<OrderItemVO>) order.getDetails(), order.getId(), order.getType()));
+            context.startActivity(CommentsAddActivity.createIntent(context, order.getDetails(), order.getId(), order.getType()));
         });
 
         binding.statusText.setOnClickListener(v -> {
