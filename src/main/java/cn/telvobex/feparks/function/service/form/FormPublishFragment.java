@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.function.service.form;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +10,8 @@ import cn.telvobex.feparks.databinding.FormBinding4;
 import cn.telvobex.feparks.event.DelayedEvent;
 import cn.telvobex.feparks.function.service.form.utils.FormAttachmentUploadHandler;
 import cn.telvobex.feparks.function.service.form.utils.FormRequestSender;
+import cn.telvobex.feparks.function.service.form.view.FormFileChooser;
+import cn.telvobex.feparks.function.service.form.view.FormSubTable;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.protocol.service.GetFormRequest;
 import cn.telvobex.feparks.model.protocol.service.GetFormResponse;
@@ -131,11 +134,11 @@ public class FormPublishFragment extends BindingFragment<FormBinding4> implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is Activity.RESULT_OK. Other request codes are ignored.
-        if (requestCode == 600) {
-            binding.formContainer.onFileChoose(data, resultCode == -1);
-        } else if (requestCode == 606) {
-            binding.formContainer.activityResult(data, resultCode == -1);
+        // Other request codes are ignored.
+        if (requestCode == FormFileChooser.REQUEST_CODE) {
+            binding.formContainer.onFileChoose(data, resultCode == Activity.RESULT_OK);
+        } else if (requestCode == FormSubTable.REQUEST_CODE) {
+            binding.formContainer.activityResult(data, resultCode == Activity.RESULT_OK);
         }
     }
 
