@@ -72,10 +72,8 @@ public class EnergyChartMainActivity extends BindingFragment<TabPagerBinding7> i
             // A new adapter is built on every call, so the old year's pages are dropped as a
             // whole.
             YearPagerAdapter adapter = new YearPagerAdapter(getFragmentManager(), Integer.parseInt(year));
-            String type1 = "1";
-            adapter.addPage(EnergyExpendListFragment.newInstance(year, type1), year + " 上半年");
-            String type2 = "2";
-            adapter.addPage(EnergyExpendListFragment.newInstance(year, type2), year + " 下半年");
+            adapter.addPage(EnergyExpendListFragment.newInstance(year, "1"), year + " 上半年");
+            adapter.addPage(EnergyExpendListFragment.newInstance(year, "2"), year + " 下半年");
             binding.viewPager.setAdapter(adapter);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
         } catch (NumberFormatException e) {
@@ -103,7 +101,7 @@ public class EnergyChartMainActivity extends BindingFragment<TabPagerBinding7> i
         yearPicker.setListener(this);
         // The layout's loading mask is hidden at once, because this screen makes no request of its
         // own.
-        LoadingMaskView loading = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);
+        LoadingMaskView loading = binding.getRoot().findViewById(R.id.loading_mask_view);
         loading.hide();
         mToolbar.setNavigationOnClickListener(v -> getActivity().finish());
     }

@@ -63,8 +63,7 @@ public class FormSubTableAdapter extends HeaderFooterAdapter<FormSubTableColumnD
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        SubTableViewHolder holder = new SubTableViewHolder(layout);
-        return holder;
+        return new SubTableViewHolder(layout);
     }
 
     @Override
