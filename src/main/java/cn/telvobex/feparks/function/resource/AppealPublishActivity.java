@@ -53,7 +53,7 @@ public class AppealPublishActivity extends BindingFragment<EditNoteBinding> {
             return;
         }
         View wheel = LayoutInflater.from(getContext()).inflate(R.layout.wheel_view, null);
-        WheelView wheelView = (WheelView) wheel.findViewById(R.id.wheel_view_wv);
+        WheelView wheelView = wheel.findViewById(R.id.wheel_view_wv);
         wheelView.setItems(typeNames);
         // The wheel reopens at the last confirmed index.
         wheelView.setSeletion(selectedIndex);

@@ -101,7 +101,7 @@ public class BusinessResPublishActivity extends BindingFragment<RepairFormBindin
 
     private void showInfoTypeDialog() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.wheel_view, null);
-        WheelView wheelView = (WheelView) view.findViewById(R.id.wheel_view_wv);
+        WheelView wheelView = view.findViewById(R.id.wheel_view_wv);
         wheelView.setItems(infoTypeNames);
         wheelView.setSeletion(selectedInfoTypeIndex);
         wheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
@@ -135,7 +135,7 @@ public class BusinessResPublishActivity extends BindingFragment<RepairFormBindin
         if (resTypeNames.size() == 0) return;
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.wheel_view, null);
-        WheelView wheelView = (WheelView) view.findViewById(R.id.wheel_view_wv);
+        WheelView wheelView = view.findViewById(R.id.wheel_view_wv);
         wheelView.setItems(resTypeNames);
         wheelView.setSeletion(selectedResTypeIndex);
         wheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {

@@ -80,11 +80,11 @@ public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.Apa
 
         public ApartmentSubItemViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
-            titleView = (TextView) view.findViewById(R.id.title);
-            subtitleView = (TextView) view.findViewById(R.id.subtitle);
-            tipView = (TextView) view.findViewById(R.id.tip);
-            priceView = (TextView) view.findViewById(R.id.price);
-            bookView = (TextView) view.findViewById(R.id.sub_book);
+            titleView = view.findViewById(R.id.title);
+            subtitleView = view.findViewById(R.id.subtitle);
+            tipView = view.findViewById(R.id.tip);
+            priceView = view.findViewById(R.id.price);
+            bookView = view.findViewById(R.id.sub_book);
 
             adapter.isHandleDragEnabled();
         }

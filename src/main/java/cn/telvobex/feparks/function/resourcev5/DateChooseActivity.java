@@ -74,7 +74,7 @@ public class DateChooseActivity extends BaseActivity {
             selector = savedInstanceState.getParcelable("selector");
         }
 
-        calendarView = (RecyclerView) findViewById(R.id.rvCalendar);
+        calendarView = findViewById(R.id.rvCalendar);
         calendarView.setLayoutManager(new LinearLayoutManager(this));
         // The cast assumes the RecyclerView still has its default SimpleItemAnimator. Turning off
         // change animations stops day cells from cross-fading each time a selection rebinds them.
@@ -155,25 +155,25 @@ public class DateChooseActivity extends BaseActivity {
         switch (today) {
             default:
             case "周日":
-                tv = (TextView) binding.weekDaysLayout.findViewById(R.id.day_sun);
+                tv = binding.weekDaysLayout.findViewById(R.id.day_sun);
                 break;
             case "周一":
-                tv = (TextView) binding.weekDaysLayout.findViewById(R.id.day_mon);
+                tv = binding.weekDaysLayout.findViewById(R.id.day_mon);
                 break;
             case "周二":
-                tv = (TextView) binding.weekDaysLayout.findViewById(R.id.day_tue);
+                tv = binding.weekDaysLayout.findViewById(R.id.day_tue);
                 break;
             case "周三":
-                tv = (TextView) binding.weekDaysLayout.findViewById(R.id.day_wed);
+                tv = binding.weekDaysLayout.findViewById(R.id.day_wed);
                 break;
             case "周四":
-                tv = (TextView) binding.weekDaysLayout.findViewById(R.id.day_thu);
+                tv = binding.weekDaysLayout.findViewById(R.id.day_thu);
                 break;
             case "周五":
-                tv = (TextView) binding.weekDaysLayout.findViewById(R.id.day_fri);
+                tv = binding.weekDaysLayout.findViewById(R.id.day_fri);
                 break;
             case "周六":
-                tv = (TextView) binding.weekDaysLayout.findViewById(R.id.day_sat);
+                tv = binding.weekDaysLayout.findViewById(R.id.day_sat);
                 break;
         }
 

@@ -395,7 +395,7 @@ public class MeetingRoomActivity extends BaseActivity implements
         binding.refreshLayout.setColorSchemeResources(R.color.primary);
         binding.refreshLayout.setOnRefreshListener(() -> this.requestData());
 
-        dateShowView = (ResourceDateShowView) binding.divider.findViewById(R.id.res_date_show_view);
+        dateShowView = binding.divider.findViewById(R.id.res_date_show_view);
         dateShowView.setOnDateItemClick(date -> {
             // A "0" item opens the custom date picker; any other item means today or tomorrow.
             if (StringUtils.equalsNonEmpty("0", date)) {

@@ -485,7 +485,7 @@ public class OrderDetailActivityV5 extends BaseActivity {
         setTitleText("订单详情");
 
         // The ScrollView takes focus up front so the page opens at the top.
-        scrollView = (ScrollView) findViewById(R.id.srcoll_warp);
+        scrollView = findViewById(R.id.srcoll_warp);
         scrollView.setFocusable(true);
         scrollView.setFocusableInTouchMode(true);
         scrollView.requestFocus();

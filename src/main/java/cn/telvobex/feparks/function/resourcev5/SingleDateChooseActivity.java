@@ -40,27 +40,27 @@ public class SingleDateChooseActivity extends BaseActivity {
         TextView todayView;
         switch (weekString) {
             case "周一":
-                todayView = (TextView) binding.divider.findViewById(R.id.day_mon);
+                todayView = binding.divider.findViewById(R.id.day_mon);
                 break;
             case "周二":
-                todayView = (TextView) binding.divider.findViewById(R.id.day_tue);
+                todayView = binding.divider.findViewById(R.id.day_tue);
                 break;
             case "周三":
-                todayView = (TextView) binding.divider.findViewById(R.id.day_wed);
+                todayView = binding.divider.findViewById(R.id.day_wed);
                 break;
             case "周四":
-                todayView = (TextView) binding.divider.findViewById(R.id.day_thu);
+                todayView = binding.divider.findViewById(R.id.day_thu);
                 break;
             case "周五":
-                todayView = (TextView) binding.divider.findViewById(R.id.day_fri);
+                todayView = binding.divider.findViewById(R.id.day_fri);
                 break;
             case "周六":
-                todayView = (TextView) binding.divider.findViewById(R.id.day_sat);
+                todayView = binding.divider.findViewById(R.id.day_sat);
                 break;
             case "周日":
             // Any unmatched week string falls through to the Sunday label.
             default:
-                todayView = (TextView) binding.divider.findViewById(R.id.day_sun);
+                todayView = binding.divider.findViewById(R.id.day_sun);
                 break;
 
         }

@@ -40,7 +40,7 @@ public class PublicityMainActivity extends BindingFragment<ComplaintFormBinding>
         // this fragment exists.
         EventBus.getDefault().register(this);
         // This layout is shared with other screens. Its loading mask is not used here.
-        LoadingMaskView maskView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);
+        LoadingMaskView maskView = binding.getRoot().findViewById(R.id.loading_mask_view);
         maskView.hide();
 
         new RxPermissions(getActivity())

@@ -31,7 +31,7 @@ public class PublicityMainListActivity extends NewBaseActivity<ComplaintFormBind
     public void initViews() {
         setToolbarTitle("我的申请");
         // The loading mask is both hidden and set to GONE, so it takes no space over the list.
-        LoadingMaskView maskView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);
+        LoadingMaskView maskView = binding.getRoot().findViewById(R.id.loading_mask_view);
         toolbar.setNavigationOnClickListener(v->finish());
         maskView.hide();
         maskView.setVisibility(View.GONE);

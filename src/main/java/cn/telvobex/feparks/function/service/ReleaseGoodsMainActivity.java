@@ -37,7 +37,7 @@ public class ReleaseGoodsMainActivity extends BindingFragment<ComplaintFormBindi
         EventBus.getDefault().register(this);
 
         setTitle("放行申请");
-        final LoadingMaskView loadingView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);
+        final LoadingMaskView loadingView = binding.getRoot().findViewById(R.id.loading_mask_view);
         loadingView.hide();
 
         // Camera and storage permissions are requested up front. If any is refused, a toast says

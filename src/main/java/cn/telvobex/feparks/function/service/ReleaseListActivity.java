@@ -33,7 +33,7 @@ public class ReleaseListActivity extends BaseActivity {
         setTitleText("我的申请");
         // The shared layout's loading mask is hidden straight away, and nothing in this activity
         // shows it again.
-        final LoadingMaskView loadingView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);
+        final LoadingMaskView loadingView = binding.getRoot().findViewById(R.id.loading_mask_view);
         loadingView.hide();
         // The toolbar back arrow simply closes this screen.
         toolbar.setNavigationOnClickListener(v -> finish());

@@ -36,7 +36,7 @@ public class VisitingMainActivity extends BindingFragment<ComplaintFormBinding> 
         // Paired with unregister in onDestroy, so DelayedEvent arrives only while this fragment is
         // alive.
         EventBus.getDefault().register(this);
-        final LoadingMaskView loadingView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask_view);
+        final LoadingMaskView loadingView = binding.getRoot().findViewById(R.id.loading_mask_view);
         loadingView.hide();
 
         // Camera and storage permissions are requested up front. If any is refused, a toast says

@@ -58,8 +58,8 @@ public class YearSelectDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.select_year_dialog, null);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.container);
-        yearList = (ListView) view.findViewById(R.id.year_list);
+        LinearLayout linearLayout = view.findViewById(R.id.container);
+        yearList = view.findViewById(R.id.year_list);
         yearList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {

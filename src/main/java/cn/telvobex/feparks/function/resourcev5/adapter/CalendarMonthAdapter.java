@@ -69,8 +69,8 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<CalendarMonthAdap
 
         public CalendarHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tvMonthTitle);
-            monthView = (MonthView) itemView.findViewById(R.id.ssMv);
+            title = itemView.findViewById(R.id.tvMonthTitle);
+            monthView = itemView.findViewById(R.id.ssMv);
         }
     }
 }

@@ -95,8 +95,8 @@ public class SitePeriodAdapter extends HeaderFooterAdapter<SiteVO> {
                 }
                 layoutParams.weight = 1;
                 final View itemView = inflater.inflate(R.layout.res_v5_site_time_item2, null);
-                final TextView time_name = (TextView) itemView.findViewById(R.id.time_name);
-                final TextView time_price = (TextView) itemView.findViewById(R.id.time_price);
+                final TextView time_name = itemView.findViewById(R.id.time_name);
+                final TextView time_price = itemView.findViewById(R.id.time_price);
                 // The view with id time_name gets the price with a ¥ prefix, and time_price gets
                 // "start-end".
                 time_name.setText("¥" + vo.getPrice());

@@ -42,7 +42,7 @@ public class DayAdapter extends DayViewInflater {
             super(itemView);
 
             linkView = itemView.findViewById(R.id.linkView);
-            dayText = (TextView) itemView.findViewById(R.id.tvDay);
+            dayText = itemView.findViewById(R.id.tvDay);
             normalColor = ContextCompat.getColor(mContext, R.color.c_999999);
             disabledColor = ContextCompat.getColor(mContext, R.color.c_dddddd);
         }

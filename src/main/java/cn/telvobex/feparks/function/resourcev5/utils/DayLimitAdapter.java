@@ -52,7 +52,7 @@ public class DayLimitAdapter extends DayViewInflater {
         public DayLimitViewHolder(View itemView, String offset) {
             super(itemView);
             linkView = itemView.findViewById(R.id.linkView);
-            dayText = (TextView) itemView.findViewById(R.id.tvDay);
+            dayText = itemView.findViewById(R.id.tvDay);
             normalColor = ContextCompat.getColor(mContext, R.color.c_999999);
             disabledColor = ContextCompat.getColor(mContext, R.color.c_dddddd);
             this.offsetDays = offset;

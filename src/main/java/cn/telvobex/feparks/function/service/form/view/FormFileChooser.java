@@ -48,9 +48,9 @@ public class FormFileChooser extends BaseFormView {
     public void init(Context context) {
         super.init(context);
         View view = LayoutInflater.from(context).inflate(R.layout.form_view_file_chooser, null);
-        contentDesc = (TextView) view.findViewById(R.id.content_desc);
+        contentDesc = view.findViewById(R.id.content_desc);
         isMustInputTip = view.findViewById(R.id.is_must_input_tip);
-        fileList = (TakeFileListView) view.findViewById(R.id.file_list);
+        fileList = view.findViewById(R.id.file_list);
         view.findViewById(R.id.add_file).setOnClickListener(v -> chooseFile());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, 0, ScreenUtils.dpIntToPx(10));

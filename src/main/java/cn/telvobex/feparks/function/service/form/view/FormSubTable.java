@@ -50,9 +50,9 @@ public class FormSubTable extends BaseFormView implements FormSubTableAdapter.Su
     public void init(Context context) {
         super.init(context);
         View view = LayoutInflater.from(context).inflate(R.layout.form_view_sub_table, null);
-        contentDesc = (TextView) view.findViewById(R.id.content_desc);
+        contentDesc = view.findViewById(R.id.content_desc);
         isMustInputTip = view.findViewById(R.id.is_must_input_tip);
-        RecyclerView list = (RecyclerView) view.findViewById(R.id.sub_table_list);
+        RecyclerView list = view.findViewById(R.id.sub_table_list);
         list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         adapter = new FormSubTableAdapter(context);
         adapter.setSubTableItemClickListener(this);

@@ -30,8 +30,8 @@ public class FormTextAreaNew extends BaseFormView {
         // Inflated without a parent, so the layout root's own layout params are dropped and the
         // params built below set width and spacing.
         View view = LayoutInflater.from(context).inflate(R.layout.form_view_text_area_new, null);
-        content = (EditText) view.findViewById(R.id.content);
-        mTvNum = (TextView) view.findViewById(R.id.text_num);
+        content = view.findViewById(R.id.content);
+        mTvNum = view.findViewById(R.id.text_num);
         isMustInputTip = view.findViewById(R.id.is_must_input_tip);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A 10dp bottom margin keeps stacked form fields apart.

@@ -31,8 +31,8 @@ public class FormTextView extends BaseFormView {
     public void init(Context context) {
         super.init(context);
         View view = LayoutInflater.from(context).inflate(R.layout.form_view_text_view, null);
-        content = (EditText) view.findViewById(R.id.content);
-        smallDesc = (TextView) view.findViewById(R.id.small_desc);
+        content = view.findViewById(R.id.content);
+        smallDesc = view.findViewById(R.id.small_desc);
         isMustInputTip = view.findViewById(R.id.is_must_input_tip);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, 0, ScreenUtils.dpIntToPx(10));

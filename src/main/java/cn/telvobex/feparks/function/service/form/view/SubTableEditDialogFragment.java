@@ -57,8 +57,8 @@ public class SubTableEditDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView = inflater.inflate(R.layout.service_form_subtable_edit_dialog, null);
-        container = (LinearLayout) rootView.findViewById(R.id.container);
-        editTypeList = (ListView) rootView.findViewById(R.id.year_list);
+        container = rootView.findViewById(R.id.container);
+        editTypeList = rootView.findViewById(R.id.year_list);
         editTypeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
