@@ -23,8 +23,8 @@ final class ComposeButtonListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(this.button.getContext());
 		builder.withItemCodeInt(Integer.valueOf(733));
-		builder.withExtra("topicId", TopicMainDetailFragment.access$getTopicId$p(fragment));
-		builder.withExtra("topicType", TopicMainDetailFragment.access$getTopicType$p(fragment));
+		builder.withExtra("topicId", TopicMainDetailFragment.getTopicId(fragment));
+		builder.withExtra("topicType", TopicMainDetailFragment.getTopicType(fragment));
 		builder.launch();
 	}
 }

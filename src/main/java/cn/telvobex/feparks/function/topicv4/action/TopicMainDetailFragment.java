@@ -202,19 +202,19 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
 	/**
 	 * These static accessors let ComposeButtonListener read private fields of the host.
 	 */
-	public static final FloatingCheckBinding access$getBinding$p(TopicMainDetailFragment fragment) {
+	public static final FloatingCheckBinding getBinding(TopicMainDetailFragment fragment) {
 		return fragment.binding;
 	}
 
-	public static final TopicCommentBaseFragment access$getCommentFragment$p(TopicMainDetailFragment fragment) {
+	public static final TopicCommentBaseFragment getCommentFragment(TopicMainDetailFragment fragment) {
 		return fragment.commentFragment;
 	}
 
-	public static final String access$getTopicId$p(TopicMainDetailFragment fragment) {
+	public static final String getTopicId(TopicMainDetailFragment fragment) {
 		return fragment.topicId;
 	}
 
-	public static final String access$getTopicType$p(TopicMainDetailFragment fragment) {
+	public static final String getTopicType(TopicMainDetailFragment fragment) {
 		return fragment.topicType;
 	}
 }
