@@ -85,41 +85,41 @@ public final class TopicNewCommentTabLayout extends LinearLayout {
         }
 
         // 选中的tab放大
-        TextView tab1;
+        TextView selectedTab;
         if (type == CodeConstants.VALUES.code103()) {
             if (binding != null && binding.tab1 != null) {
-                tab1 = binding.tab1;
+                selectedTab = binding.tab1;
             } else {
                 // setType needs both tabs bound, or it throws NullPointerException.
                 throw new NullPointerException();
             }
         } else {
             if (binding != null && binding.tab2 != null) {
-                tab1 = binding.tab2;
+                selectedTab = binding.tab2;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        this.setAnimationDown(tab1);
+        this.setAnimationDown(selectedTab);
 
         // 未选中的tab缩小
-        TextView tab2;
+        TextView unselectedTab;
         if (type == CodeConstants.VALUES.code103()) {
             if (binding != null && binding.tab2 != null) {
-                tab2 = binding.tab2;
+                unselectedTab = binding.tab2;
             } else {
                 throw new NullPointerException();
             }
         } else {
             if (binding != null && binding.tab1 != null) {
-                tab2 = binding.tab1;
+                unselectedTab = binding.tab1;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        this.setAnimationUp(tab2);
+        this.setAnimationUp(unselectedTab);
     }
 
     public TopicNewCommentTabLayout(Context context) {
@@ -138,16 +138,16 @@ public final class TopicNewCommentTabLayout extends LinearLayout {
         // Inflated without attaching to this layout; it is added by addView below, after the click
         // listeners are set.
         this.binding = ((TopicCommentTabBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.topic_new_comment_tab_layout, this, false));
-        TopicCommentTabBinding it = this.binding;
-        if (it != null) {
-            LinearLayout llTab1 = it.llTab1;
+        TopicCommentTabBinding tabBinding = this.binding;
+        if (tabBinding != null) {
+            LinearLayout llTab1 = tabBinding.llTab1;
             if (llTab1 != null) {
-                llTab1.setOnClickListener(new Tab1ClickListener(it, this));
+                llTab1.setOnClickListener(new Tab1ClickListener(tabBinding, this));
             }
 
-            LinearLayout llTab2 = it.llTab2;
+            LinearLayout llTab2 = tabBinding.llTab2;
             if (llTab2 != null) {
-                llTab2.setOnClickListener(new Tab2ClickListener(it, this));
+                llTab2.setOnClickListener(new Tab2ClickListener(tabBinding, this));
             }
         }
 
@@ -164,19 +164,19 @@ public final class TopicNewCommentTabLayout extends LinearLayout {
     /**
      * Static accessors let the click listener classes reach the private fields and animations.
      */
-    public static final TopicEventListener getListener(TopicNewCommentTabLayout $this) {
-        return $this.listener;
+    public static final TopicEventListener getListener(TopicNewCommentTabLayout layout) {
+        return layout.listener;
     }
 
-    public static final void animateTabDown(TopicNewCommentTabLayout $this, TextView it) {
-        $this.setAnimationDown(it);
+    public static final void animateTabDown(TopicNewCommentTabLayout layout, TextView tab) {
+        layout.setAnimationDown(tab);
     }
 
-    public static final int getPosition(TopicNewCommentTabLayout $this) {
-        return $this.position;
+    public static final int getPosition(TopicNewCommentTabLayout layout) {
+        return layout.position;
     }
 
-    public static final void animateTabUp(TopicNewCommentTabLayout $this, TextView it) {
-        $this.setAnimationUp(it);
+    public static final void animateTabUp(TopicNewCommentTabLayout layout, TextView tab) {
+        layout.setAnimationUp(tab);
     }
 }
