@@ -47,7 +47,7 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
     private ReplyDialogFragment replyDialog;
     private ConfirmDialog confirmDialog;
     private ResultCallback detailCallback;
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
 
     // A single "empty" item, shown when the first page has no comments
     private final List<CommentListItem> createEmptyCommentList() {
@@ -259,11 +259,11 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearFindViewByIdCache();
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap cache = this._$_findViewCache;
+    public void clearFindViewByIdCache() {
+        HashMap cache = this.findViewCache;
         if(cache != null) {
             cache.clear();
         }

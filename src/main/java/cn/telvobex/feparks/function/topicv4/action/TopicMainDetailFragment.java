@@ -26,13 +26,13 @@ import java.util.HashMap;
  */
 public final class TopicMainDetailFragment extends BindingFragment<FloatingCheckBinding> implements ResultCallback {
 
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
     private String topicId = "";
     private String topicType = "";
     private TopicCommentBaseFragment commentFragment;
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap cache = this._$_findViewCache;
+    public void clearFindViewByIdCache() {
+        HashMap cache = this.findViewCache;
         if(cache != null) {
             cache.clear();
         }
@@ -196,7 +196,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
     @Override
 	public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearFindViewByIdCache();
     }
 
 	/**

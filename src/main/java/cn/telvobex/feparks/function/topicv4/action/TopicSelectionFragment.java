@@ -21,10 +21,10 @@ import java.util.List;
  */
 public final class TopicSelectionFragment extends BaseRecyclerFragment {
 
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap cache = this._$_findViewCache;
+    public void clearFindViewByIdCache() {
+        HashMap cache = this.findViewCache;
         if(cache != null) {
             cache.clear();
         }
@@ -68,7 +68,7 @@ public final class TopicSelectionFragment extends BaseRecyclerFragment {
     @Override
 	public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearFindViewByIdCache();
     }
 
     @Override

@@ -25,10 +25,10 @@ import java.util.List;
 public final class TopicSpecialFragment extends BaseRecyclerFragment {
 
     private String topicId = "";
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap cache = this._$_findViewCache;
+    public void clearFindViewByIdCache() {
+        HashMap cache = this.findViewCache;
         if(cache != null) {
             cache.clear();
         }
@@ -95,7 +95,7 @@ public final class TopicSpecialFragment extends BaseRecyclerFragment {
     @Override
 	public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearFindViewByIdCache();
     }
 
     @Override
