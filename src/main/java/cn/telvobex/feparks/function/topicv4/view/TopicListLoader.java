@@ -31,11 +31,11 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
     /**
      * Kept with its own type so parseList can call setEmpty on it.
      */
-    private TopicListView view3;
+    private TopicListView topicListView;
 
     public TopicListLoader(TopicListView view, int source, int listType) {
         super(view);
-        this.view3 = view;
+        this.topicListView = view;
         this.source = source;
         this.listType = listType;
     }
@@ -88,7 +88,7 @@ public class TopicListLoader extends BasePageLoader implements TopicListBaseView
         // Only the first page decides the empty state, so a short or empty later page does not
         // blank a list that already has items.
         if (page == 1) {
-            view3.setEmpty(columns == null || columns.size() == 0);
+            topicListView.setEmpty(columns == null || columns.size() == 0);
         }
         List<TopicMainListTabVO> tabInfo = convertToColumns(columns);
         return tabInfo;
