@@ -261,7 +261,7 @@ public class EnterpriseJoinFragment extends BindingFragment<ActivityJoinEnterpri
         FragmentTransaction manager = getActivity().getSupportFragmentManager().beginTransaction();
         manager.add(android.R.id.content, payTypeDialog);
         // On the back stack, Back pops the dialog instead of leaving the activity.
-        manager.addToBackStack((String) null);
+        manager.addToBackStack(null);
         manager.commitAllowingStateLoss();
     }
 

@@ -237,7 +237,7 @@ public class JoinEnrollFragment extends BindingFragment<ActivityDetailBinding5> 
         FragmentTransaction manager = getActivity().getSupportFragmentManager().beginTransaction();
         manager.add(android.R.id.content, payTypeDialog);
         // On the back stack, Back pops the dialog instead of leaving the activity.
-        manager.addToBackStack((String) null);
+        manager.addToBackStack(null);
         manager.commitAllowingStateLoss();
     }
 }

@@ -55,7 +55,7 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
         CommentListItem empty = new CommentListItem();
         empty.setType("empty");
         list.add(empty);
-        return(List)list;
+        return list;
     }
 
     private final void postCommentEvent(Request request) {
@@ -89,7 +89,7 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
 
             // An empty commentId, as sent by the host's comment button, replies to the topic
             // itself.
-            this.request((Request)(new TopicReplyRequest(this.topicId, this.topicType, content, commentId, (String)null)), TopicReplyResponse.class);
+            this.request(new TopicReplyRequest(this.topicId, this.topicType, content, commentId, null), TopicReplyResponse.class);
         }
 
     }
@@ -197,7 +197,7 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
 
     @Override
     public TopicReplyInfoRequest getRequestObj() {
-        return new TopicReplyInfoRequest(this.topicId, this.topicType, (String)null);
+        return new TopicReplyInfoRequest(this.topicId, this.topicType, null);
     }
 
     @Override
@@ -318,7 +318,7 @@ public abstract class TopicCommentBaseFragment extends BaseRecyclerFragment impl
                 this.refresh();
                 CommentListItem results = ((TopicReplyResponse)response).getResults();
                 // Only top-level replies, with no parent id, are broadcast (code 10).
-                if(results != null && TextUtils.isEmpty((CharSequence)results.getCommentParentId())) {
+                if(results != null && TextUtils.isEmpty(results.getCommentParentId())) {
                     EventBus.getDefault().post(new CommentItemHolder(results.getCommentId(), 10, results));
                 }
 

@@ -420,7 +420,7 @@ public class TopicDetailFragment extends BindingFragment<ScrollableTabsBinding> 
         TopicAddSelectFragment selectFragment = TopicAddSelectFragment.newInstanceWithId(title, selectWordsType, currentTab.getId());
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, selectFragment);
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commitAllowingStateLoss();
         selectFragment.setOnItemSelectedListener(selected -> {
             selectedVo = selected;

@@ -90,7 +90,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
     private final TopicCommentBaseFragment createFragmentForType(String type) {
         // Only picture, topic and vote types get a fragment. Any other value, including empty,
         // returns null, and the comment and agree buttons then do nothing.
-        return Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))?(TopicCommentBaseFragment)(new PictureReplyDetailFragment()):(Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.one())))?(TopicCommentBaseFragment)(new TopicDetailFragment2()):(Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.zero())))?(TopicCommentBaseFragment)(new VoteDetailFragment()):(TopicCommentBaseFragment)null));
+        return Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))?new PictureReplyDetailFragment():(Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.one())))?new TopicDetailFragment2():(Intrinsics.areEqual(type, String.valueOf(Integer.valueOf(TabConstants.VALUES.zero())))?new VoteDetailFragment():null));
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
         CharSequence text;
         // With no count from the server, the shown count is adjusted from the box state.
         if(TextUtils.isEmpty(attentionCount)) {
-            text = (CharSequence)this.toggledAgreeCount();
+            text = this.toggledAgreeCount();
         } else {
-            text = (CharSequence)attentionCount;
+            text = attentionCount;
         }
 
         checkBox.setText(text);
@@ -117,9 +117,9 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
         // TopicCommentBaseFragment calls this with "" after a successful agree, so the count is
         // recomputed locally. A non-empty value replaces the text as given.
         if(TextUtils.isEmpty(erroCode)) {
-            text = (CharSequence)this.toggledAgreeCount();
+            text = this.toggledAgreeCount();
         } else {
-            text = (CharSequence)erroCode;
+            text = erroCode;
         }
 
         checkBox.setText(text);
@@ -149,7 +149,7 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
             commentFragment.setDetailCallback(this);
         }
 
-        this.binding.iconImage.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
 			public final void onClick(View it) {
                 TopicCommentBaseFragment fragment = TopicMainDetailFragment.this.commentFragment;
@@ -158,8 +158,8 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
                 }
 
             }
-        }));
-        this.binding.agreeBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        });
+        this.binding.agreeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
 			public final void onClick(View it) {
                 TopicCommentBaseFragment fragment = TopicMainDetailFragment.this.commentFragment;
@@ -179,16 +179,16 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
                 }
 
             }
-        }));
+        });
         // Picture topics hide the bottom bar and use the floating compose button instead.
-        if(TextUtils.equals((CharSequence)this.topicType, (CharSequence)String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))) {
+        if(TextUtils.equals(this.topicType, String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))) {
             LinearLayout bottomLayout = this.binding.bottomLayout;
             Intrinsics.checkExpressionValueIsNotNull(bottomLayout, "binding.bottomLayout");
             bottomLayout.setVisibility(8);
             FloatingActionButton fab = this.binding.actionButton;
             fab.setVisibility(0);
             fab.setBackgroundTintList(DrawableUtils.createColorStateList(Color.parseColor("#1b4f60"), DrawableUtils.getDefaultColor()));
-            fab.setOnClickListener((View.OnClickListener)(new ComposeButtonListener(fab, this)));
+            fab.setOnClickListener(new ComposeButtonListener(fab, this));
         }
 
     }

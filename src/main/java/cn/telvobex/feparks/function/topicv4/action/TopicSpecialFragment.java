@@ -68,7 +68,7 @@ public final class TopicSpecialFragment extends BaseRecyclerFragment {
             TopicSpecialResponse specialResponse = (TopicSpecialResponse)response;
             // A non-empty server title replaces the launch title on every response; an empty one
             // keeps it.
-            if(!TextUtils.isEmpty((CharSequence)specialResponse.getTitle())) {
+            if(!TextUtils.isEmpty(specialResponse.getTitle())) {
                 this.setTitle(specialResponse.getTitle());
             }
 
@@ -88,7 +88,7 @@ public final class TopicSpecialFragment extends BaseRecyclerFragment {
             super.initFragment();
             String title = this.event.getBundleString("title");
             // An empty launch title falls back to "专题".
-            this.setTitle(TextUtils.isEmpty((CharSequence)title)?"专题":title);
+            this.setTitle(TextUtils.isEmpty(title)?"专题":title);
         }
     }
 

@@ -47,7 +47,7 @@ public final class TopicReplyResponse extends Response {
     * TextUtils.isEmpty treats null and "" alike, so both count as empty.
     */
    public final boolean isEmpty() {
-      return TextUtils.isEmpty((CharSequence)this.result);
+      return TextUtils.isEmpty(this.result);
    }
 
    public void setResult(String result) {
