@@ -184,9 +184,9 @@ public final class TopicMainDetailFragment extends BindingFragment<FloatingCheck
         if(TextUtils.equals(this.topicType, String.valueOf(Integer.valueOf(TabConstants.VALUES.two())))) {
             LinearLayout bottomLayout = this.binding.bottomLayout;
             Intrinsics.checkExpressionValueIsNotNull(bottomLayout, "binding.bottomLayout");
-            bottomLayout.setVisibility(8);
+            bottomLayout.setVisibility(View.GONE);
             FloatingActionButton fab = this.binding.actionButton;
-            fab.setVisibility(0);
+            fab.setVisibility(View.VISIBLE);
             fab.setBackgroundTintList(DrawableUtils.createColorStateList(Color.parseColor("#1b4f60"), DrawableUtils.getDefaultColor()));
             fab.setOnClickListener(new ComposeButtonListener(fab, this));
         }

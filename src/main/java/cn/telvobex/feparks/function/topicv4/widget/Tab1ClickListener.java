@@ -26,12 +26,12 @@ final class Tab1ClickListener implements View.OnClickListener {
         // type.
         View indicatorView = this.binding.indicator1;
         if (indicatorView != null) {
-            indicatorView.setVisibility(0);
+            indicatorView.setVisibility(View.VISIBLE);
         }
 
         indicatorView = this.binding.indicator2;
         if (indicatorView != null) {
-            indicatorView.setVisibility(8);
+            indicatorView.setVisibility(View.GONE);
         }
 
         TopicNewCommentTabLayout layout = this.owner;

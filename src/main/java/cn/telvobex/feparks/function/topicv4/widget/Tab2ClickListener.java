@@ -26,12 +26,12 @@ final class Tab2ClickListener implements View.OnClickListener {
         // tab type.
         View indicatorView = this.binding.indicator2;
         if (indicatorView != null) {
-            indicatorView.setVisibility(0);
+            indicatorView.setVisibility(View.VISIBLE);
         }
 
         indicatorView = this.binding.indicator1;
         if (indicatorView != null) {
-            indicatorView.setVisibility(8);
+            indicatorView.setVisibility(View.GONE);
         }
 
         TopicNewCommentTabLayout layout = this.owner;

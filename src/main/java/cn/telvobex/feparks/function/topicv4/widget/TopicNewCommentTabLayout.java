@@ -65,22 +65,21 @@ public final class TopicNewCommentTabLayout extends LinearLayout {
     }
 
     /**
-     * Sets the selected tab without notifying the listener; only a tab click does that. 0 is
-     * VISIBLE and 8 is GONE.
+     * Sets the selected tab without notifying the listener; only a tab click does that.
      */
     public final void setType(int type) {
         View indicatorView = null;
         if (binding != null) {
             indicatorView = binding.indicator1;
             if (indicatorView != null) {
-                indicatorView.setVisibility(type == CodeConstants.VALUES.code103() ? 0 : 8);
+                indicatorView.setVisibility(type == CodeConstants.VALUES.code103() ? View.VISIBLE : View.GONE);
             }
         }
 
         if (binding != null) {
             indicatorView = binding.indicator2;
             if (indicatorView != null) {
-                indicatorView.setVisibility(type == CodeConstants.VALUES.code103() ? 8 : 0);
+                indicatorView.setVisibility(type == CodeConstants.VALUES.code103() ? View.GONE : View.VISIBLE);
             }
         }
 
