@@ -34,11 +34,11 @@ public class ExpertQuestionAdapter extends HeaderFooterAdapter<ExpertQuestionAns
      * and bindHeader writes to it.
      */
     private ExpertItemBinding binding;
-    private Context context4j;
+    private Context hostContext;
 
     public ExpertQuestionAdapter(Context context) {
         super(context);
-        this.context4j = context;
+        this.hostContext = context;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ExpertQuestionAdapter extends HeaderFooterAdapter<ExpertQuestionAns
         // getAnswerList() must not be null. An empty list adds no reply views.
         if (getDataList().get(i).getAnswerList().size() != 0)
             for (int k = 0; k < getDataList().get(i).getAnswerList().size(); k++) {
-                TextView textView = new TextView(context4j);
+                TextView textView = new TextView(hostContext);
                 textView.setTextSize(14);
                 // The prefix "回复：" is 3 characters long, so the color span from 0 to 3 covers
                 // exactly the prefix.
@@ -89,7 +89,7 @@ public class ExpertQuestionAdapter extends HeaderFooterAdapter<ExpertQuestionAns
                 // after it is indented 65dp with a 10dp top margin.
                 params.setMargins(ScreenUtils.dpIntToPx(60), ScreenUtils.dpIntToPx(15), 0, 0);
 
-                View view1 = new View(context4j);
+                View view1 = new View(hostContext);
                 view1.setBackgroundColor(Color.parseColor("#E4E6EA"));
                 LinearLayout.LayoutParams view_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dpIntToPx(1));
                 view_params.setMargins(ScreenUtils.dpIntToPx(65), ScreenUtils.dpIntToPx(10), 0, 0);

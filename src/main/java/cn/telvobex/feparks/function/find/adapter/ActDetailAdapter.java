@@ -39,11 +39,11 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
     private ActivityDetailBinding6 headerBinding;
     private String contentSummary;
     private WebView webView;
-    private Context context4;
+    private Context hostContext;
 
     public ActDetailAdapter(Context context) {
         super(context);
-        context4 = context;
+        hostContext = context;
     }
 
     /**
@@ -102,7 +102,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.act_detail_header, parent, false);
         // Built with the application context so the WebView holds no reference to the activity
         // passed in.
-        webView = new WebView(context4.getApplicationContext());
+        webView = new WebView(hostContext.getApplicationContext());
         configureWebView(webView);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(

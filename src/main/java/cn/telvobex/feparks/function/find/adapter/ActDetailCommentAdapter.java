@@ -27,9 +27,9 @@ public class ActDetailCommentAdapter extends HeaderFooterAdapter<CommentVO> {
 
     public ActDetailCommentAdapter(Context context) {
         super(context);
-        // context5 is declared further down, but field initializers run before the constructor
+        // hostContext is declared further down, but field initializers run before the constructor
         // body, so it is set before any header is created.
-        context5 = context;
+        hostContext = context;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ActDetailCommentAdapter extends HeaderFooterAdapter<CommentVO> {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         // Application context keeps the WebView from holding the activity passed in.
-        webView = new WebView(context5.getApplicationContext());
+        webView = new WebView(hostContext.getApplicationContext());
         webView.setLayoutParams(layoutParams1);
         layout.addView(webView);
 
@@ -105,7 +105,7 @@ public class ActDetailCommentAdapter extends HeaderFooterAdapter<CommentVO> {
         }
     };
 
-    private Context context5;
+    private Context hostContext;
 
     public static class CommentViewHolder extends RecyclerView.ViewHolder {
         private CommentItemBinding binding;

@@ -24,11 +24,11 @@ import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
  */
 public class ActivityListAdapter extends HeaderFooterAdapter<ActivityVO> {
 
-    private Context context6;
+    private Context hostContext;
 
     public ActivityListAdapter(Context context, String state) {
         super(context);
-        context6 = context;
+        hostContext = context;
     }
 
     /**
@@ -64,7 +64,7 @@ public class ActivityListAdapter extends HeaderFooterAdapter<ActivityVO> {
         // The launch target depends on the item code and the id of the item at the bound position,
         // read when the row is tapped.
         actHolder.binding.containerLayout.setOnClickListener(ClickUtils.wrap(v -> {
-            WidgetEventFactory.WidgetEventBuilder widgetEventBuilder = new WidgetEventFactory.WidgetEventBuilder(context6);
+            WidgetEventFactory.WidgetEventBuilder widgetEventBuilder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
             widgetEventBuilder.withItemCodeInt(3001);
             widgetEventBuilder.withBizId(getItem(position).getId());
             widgetEventBuilder.launch();

@@ -45,12 +45,12 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
     private OnReplyClickListener replyListener;
     private OnHeaderClickListener headerListener;
     private OnPraiseAvatarClickListener praiseAvatarListener;
-    private Context context8;
+    private Context hostContext;
     private OnPraiseClickListener praiseListener;
 
     public TopicCommentAdapter(Context context) {
         super(context);
-        this.context8 = context;
+        this.hostContext = context;
     }
 
     @Override
@@ -133,7 +133,7 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
                                 .getInstance()
                                 .getCurrentUser()
                                 .getHeaderIcon();
-                        ImageView imageView = new ImageView(context8);
+                        ImageView imageView = new ImageView(hostContext);
                         ImageLoader.loadImage(imageView, headerIcon, R.drawable.default_head);
                         GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams(new ViewGroup.LayoutParams(ScreenUtils.dpIntToPx(40), ScreenUtils.dpIntToPx(40)));
                         imageView.setLayoutParams(layoutParams);
@@ -173,7 +173,7 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
         String[] imageUrls = StringUtils.splitNonEmpty(detail.getImgurl());
         headerBinding.infoLayout.removeAllViews();
         for (int i = 0, length = imageUrls.length; i < length; i++) {
-            ImageView imageView = new ResizableImageView(context8);
+            ImageView imageView = new ResizableImageView(hostContext);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -192,8 +192,8 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = GalleryAnimationActivity.createIntent(context8, imageUrls, "", position);
-                    context8.startActivity(intent);
+                    Intent intent = GalleryAnimationActivity.createIntent(hostContext, imageUrls, "", position);
+                    hostContext.startActivity(intent);
                 }
             });
         }
@@ -204,7 +204,7 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
         headerBinding.imageGrid.setLayoutTransition(null);
         headerBinding.imageGrid.removeAllViews();
         for (final TopicPraiseVO vo : detail.getTopicPraiseList()) {
-            ImageView imageView = new ImageView(context8);
+            ImageView imageView = new ImageView(hostContext);
             ImageLoader.loadImage(imageView, vo.getUserimg(), R.drawable.default_head);
             GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams(new ViewGroup.LayoutParams(ScreenUtils.dpIntToPx(40), ScreenUtils.dpIntToPx(40)));
             imageView.setLayoutParams(layoutParams);
@@ -222,7 +222,7 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
         // placeholders, and 6 or more get none.
         if (detail.getTopicPraiseList().size() - 6 < 0) {
             for (int i = 0; i < 6 - detail.getTopicPraiseList().size(); i++) {
-                ImageView imageView = new ImageView(context8);
+                ImageView imageView = new ImageView(hostContext);
                 imageView.setImageResource(R.drawable.head_empty_bg);
                 GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams(new ViewGroup.LayoutParams(ScreenUtils.dpIntToPx(40), ScreenUtils.dpIntToPx(40)));
                 imageView.setLayoutParams(layoutParams);

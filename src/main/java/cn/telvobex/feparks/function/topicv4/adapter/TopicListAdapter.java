@@ -42,7 +42,7 @@ import java.util.List;
  * block, and owner or admin controls.
  */
 public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
-    private Context context43;
+    private Context hostContext;
     /**
      * Running total for countOccurrences. It must be reset to 0 before each count, because the
      * recursion adds onto it.
@@ -109,7 +109,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
 
     public TopicListAdapter(Context context, TabLayout.OnTabSelectedListener keyListener) {
         super(context);
-        this.context43 = context;
+        this.hostContext = context;
         // The user is read once here, so a later session change is not seen by this adapter.
         currentUser = SessionManager.getInstance().getCurrentUser();
     }
@@ -174,17 +174,17 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
 
         holder.binding.moreImage.setOnClickListener(v -> {
             if (StringUtils.isNotEmpty(topicVO.getHeadIcon())) {
-                context43.startActivity(GalleryAnimationActivity.createIntent(context43, topicVO.getHeadIcon(), 0));
+                hostContext.startActivity(GalleryAnimationActivity.createIntent(hostContext, topicVO.getHeadIcon(), 0));
             } else {
-                ToastUtils.showToast(context43.getString(R.string.default_img_what));
+                ToastUtils.showToast(hostContext.getString(R.string.default_img_what));
             }
         });
         holder.binding.contentLayout.setOnClickListener(v -> {
             // 话题详情
-            WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context43);
+            WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
             builder.withItemCodeInt(70);
             builder.withBizId(topicVO.getId());
-            builder.withTitles(context43.getString(R.string.detail_topic));
+            builder.withTitles(hostContext.getString(R.string.detail_topic));
             builder.launch();
         });
 
@@ -280,9 +280,9 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
                     // If the image can open natively, the full image is shown in the gallery.
                     // Otherwise the topic detail opens.
                     if (canOpenNative)
-                        context43.startActivity(GalleryAnimationActivity.createIntent(context43, images.get(0), 0));
+                        hostContext.startActivity(GalleryAnimationActivity.createIntent(hostContext, images.get(0), 0));
                     else {
-                        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context43);
+                        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
                         builder.withItemCodeInt(70);
                         builder.withBizId(topicVO.getId());
                         builder.launch();
@@ -293,7 +293,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
             holder.binding.footerLayout.setVisibility(View.GONE);
             holder.binding.imageGrid.setImages(thumbs, images, true);
             holder.binding.imageGrid.setOnEmptyItemClickListener(() -> {
-                WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context43);
+                WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
                 builder.withItemCodeInt(70);
                 builder.withBizId(topicVO.getId());
                 builder.launch();
@@ -302,7 +302,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
 
         holder.binding.tagLayout.setOnClickListener(v -> {
             // 打开链接
-            WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context43);
+            WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
             builder.withItemCodeInt(0);
             builder.withUrl(topicVO.getUrl());
             builder.withTitles(topicVO.getUrlTitle());
@@ -372,7 +372,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
                 ss_first.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context43);
+                        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
                         builder.withItemCodeInt(70);
                         builder.withBizId(topic.getId());
                         builder.launch();
@@ -388,7 +388,7 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
                 ss_last.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context43);
+                        WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
                         builder.withItemCodeInt(70);
                         builder.withBizId(topic.getId());
                         builder.launch();
