@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class ExpertListFragment extends BaseListFragment implements AdapterView.OnItemClickListener {
 
-    private BaseListAdapter adapter22;
+    private BaseListAdapter expertAdapter;
     private String type;
     /**
      * This argument key is written by newInstance and read back in beforeBindView.
@@ -44,8 +44,8 @@ public class ExpertListFragment extends BaseListFragment implements AdapterView.
     @Override
     public BaseListAdapter createAdapter() {
         // The adapter is kept so onItemClick can look up the tapped expert.
-        adapter22 = new ExpertListAdapter(getActivity());
-        return adapter22;
+        expertAdapter = new ExpertListAdapter(getActivity());
+        return expertAdapter;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ExpertListFragment extends BaseListFragment implements AdapterView.
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ExpertVO expert = ((ExpertListAdapter) adapter22).getItem(position);
+        ExpertVO expert = ((ExpertListAdapter) expertAdapter).getItem(position);
         startActivity(ExpereDetailActivity.createIntent(getActivity(), expert.getId()));
     }
 }

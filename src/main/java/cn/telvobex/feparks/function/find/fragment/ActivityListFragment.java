@@ -36,12 +36,12 @@ import java.util.List;
 public class ActivityListFragment extends BaseListFragment implements AdapterView.OnItemClickListener {
 
     private ArrayList<ActivityVO> activityList;
-    private ActivityStatusAdapter adapter6;
+    private ActivityStatusAdapter statusAdapter;
 
     @Override
     public BaseListAdapter createAdapter() {
-        adapter6 = new ActivityStatusAdapter(getActivity());
-        return adapter6;
+        statusAdapter = new ActivityStatusAdapter(getActivity());
+        return statusAdapter;
     }
 
     @Override
@@ -138,8 +138,8 @@ public class ActivityListFragment extends BaseListFragment implements AdapterVie
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(getActivity());
         builder.withItemCodeInt(3001);
-        // position is used directly as an index into adapter6's data set.
-        builder.withBizId(adapter6.getDataSet().get(position).getId());
+        // position is used directly as an index into statusAdapter's data set.
+        builder.withBizId(statusAdapter.getDataSet().get(position).getId());
         builder.launch();
     }
 

@@ -38,7 +38,7 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
      */
     public static String PARAM_TYPE = "PRAM_TYPE";
     public static String PARAM_TYPE_VO = "PRAM_TYPE_VO";
-    private TopicMixedAdapter adapter20;
+    private TopicMixedAdapter mixedAdapter;
     /**
      * The selected tab: 0 lists the reply's newTopicList (the newest topics), 1 its topicList.
      */
@@ -87,26 +87,26 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
                 binding.footerText.setTextColor(DrawableUtils.getDefaultColor());
                 binding.headerText.setTextColor(getResources().getColor(R.color.secondary_text));
 
-                if (adapter20.getTabBinding() == null) {
+                if (mixedAdapter.getTabBinding() == null) {
                     return;
                 }
-                adapter20.getTabBinding().secondTabLine.setVisibility(View.GONE);
-                adapter20.getTabBinding().firstTabLine.setVisibility(View.VISIBLE);
-                adapter20.getTabBinding().firstTabText.setTextColor(DrawableUtils.getDefaultColor());
-                adapter20.getTabBinding().secondTabText.setTextColor(getResources().getColor(R.color.secondary_text));
+                mixedAdapter.getTabBinding().secondTabLine.setVisibility(View.GONE);
+                mixedAdapter.getTabBinding().firstTabLine.setVisibility(View.VISIBLE);
+                mixedAdapter.getTabBinding().firstTabText.setTextColor(DrawableUtils.getDefaultColor());
+                mixedAdapter.getTabBinding().secondTabText.setTextColor(getResources().getColor(R.color.secondary_text));
             } else {
                 binding.bottomLine.setVisibility(View.GONE);
                 binding.divider.setVisibility(View.VISIBLE);
                 binding.footerText.setTextColor(getResources().getColor(R.color.secondary_text));
                 binding.headerText.setTextColor(DrawableUtils.getDefaultColor());
 
-                if (adapter20.getTabBinding() == null) {
+                if (mixedAdapter.getTabBinding() == null) {
                     return;
                 }
-                adapter20.getTabBinding().firstTabLine.setVisibility(View.GONE);
-                adapter20.getTabBinding().secondTabLine.setVisibility(View.VISIBLE);
-                adapter20.getTabBinding().firstTabText.setTextColor(getResources().getColor(R.color.secondary_text));
-                adapter20.getTabBinding().secondTabText.setTextColor(DrawableUtils.getDefaultColor());
+                mixedAdapter.getTabBinding().firstTabLine.setVisibility(View.GONE);
+                mixedAdapter.getTabBinding().secondTabLine.setVisibility(View.VISIBLE);
+                mixedAdapter.getTabBinding().firstTabText.setTextColor(getResources().getColor(R.color.secondary_text));
+                mixedAdapter.getTabBinding().secondTabText.setTextColor(DrawableUtils.getDefaultColor());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -168,14 +168,14 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
 
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
-        // adapter20 is created here. updateTabStyle and the response handlers dereference it, so
+        // mixedAdapter is created here. updateTabStyle and the response handlers dereference it, so
         // this must run first. A click on tab_new selects tab 0, and any other view selects tab 1.
-        adapter20 = new TopicMixedAdapter(getActivity(), v -> {
+        mixedAdapter = new TopicMixedAdapter(getActivity(), v -> {
 
             switchTab(v.getId() == R.id.tab_new ? 0 : 1);
         });
 
-        adapter20.bindFooter(new TopicMixedAdapter.TopicMixedListener() {
+        mixedAdapter.bindFooter(new TopicMixedAdapter.TopicMixedListener() {
             @Override
             public void onTopicClick(TopicVO topicVO) {
                 TopicFollowRequest request = new TopicFollowRequest();
@@ -195,7 +195,7 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
             }
         });
 
-        return adapter20;
+        return mixedAdapter;
     }
 
 
@@ -247,7 +247,7 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
     protected void onHeaderResponse(Response response) {
         super.onHeaderResponse(response);
         HomeSquareResponse homeSquareResponse = ((HomeSquareResponse) response);
-        adapter20.bindHeader(homeSquareResponse);
+        mixedAdapter.bindHeader(homeSquareResponse);
         TopicMainFragment.setSquareTypes(homeSquareResponse.getSquareTypeList());
         binding.addButton.setVisibility("1".equals(homeSquareResponse.getPark_open_topic()) ? View.VISIBLE : View.GONE);
     }
@@ -261,13 +261,13 @@ public class TopicListFragment extends BaseListFragment2<ListWithFabBinding> {
         // applies the value that was sent, not one read from the response.
         if (request instanceof TopicDelRequest) {
             ToastUtils.showToast(response.getErrorMessage());
-            adapter20.removeById(((TopicDelRequest) request).getTid());
+            mixedAdapter.removeById(((TopicDelRequest) request).getTid());
         } else if (request instanceof TopicFollowRequest) {
 
 
             hiddenLoadingDialog();
             TopicFollowRequest followRequest = (TopicFollowRequest) request;
-            adapter20.updateFollow(followRequest.getTid(), followRequest.getIs_follow());
+            mixedAdapter.updateFollow(followRequest.getTid(), followRequest.getIs_follow());
         }
     }
 }

@@ -144,12 +144,12 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
      */
     private TopictabListRequest tabListRequest = new TopictabListRequest();
 
-    private TopicListAdapter adapter21;
+    private TopicListAdapter topicListAdapter;
 
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
         // keeps the page's tab bar in step with the tabs shown by the adapter
-        adapter21 = new TopicListAdapter(getActivity(), new TabLayout.OnTabSelectedListener() {
+        topicListAdapter = new TopicListAdapter(getActivity(), new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Mirrors a tab picked in the adapter's tab bar onto the page's bar by position.
@@ -170,8 +170,8 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
 
             }
         });
-        adapter21.setHeaderListener(this);
-        adapter21.setItemListener(new TopicListAdapter.TopicItemListener() {
+        topicListAdapter.setHeaderListener(this);
+        topicListAdapter.setItemListener(new TopicListAdapter.TopicItemListener() {
             @Override
             public void onTopicHeadClick(TopicVO item) {
                 TopicFollowRequest followRequest = new TopicFollowRequest();
@@ -189,7 +189,7 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
                 showConfirmDialog(getString(R.string.del_topic_confirm), 0, item.getId());
             }
         });
-        return adapter21;
+        return topicListAdapter;
     }
 
 
@@ -223,12 +223,12 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
         // Delete and follow replies update the adapter by topic id instead of reloading the list.
         if (request instanceof TopicDelRequest) {
             ToastUtils.showToast(response.getErrorMessage());
-            adapter21.shareTopicById(((TopicDelRequest) request).getTid());
+            topicListAdapter.shareTopicById(((TopicDelRequest) request).getTid());
         } else if (request instanceof TopicFollowRequest) {
             hiddenLoadingDialog();
             TopicFollowRequest followRequest = ((TopicFollowRequest) request);
             // The follow value comes from the request, so it is the value that was sent.
-            adapter21.updateFollow(followRequest.getTid(), followRequest.getIs_follow());
+            topicListAdapter.updateFollow(followRequest.getTid(), followRequest.getIs_follow());
         }
     }
 
@@ -286,8 +286,8 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
             // Tags are Integers set in bindTabs. A tab without one would fail this cast.
             int position = (int) tab.getTag();
             // Keeps the adapter's own tab bar on the same index when that index exists there.
-            if(adapter21 != null && adapter21.getTabLayout().getTabAt(position) != null) {
-                adapter21.getTabLayout().getTabAt(position).select();
+            if(topicListAdapter != null && topicListAdapter.getTabLayout().getTabAt(position) != null) {
+                topicListAdapter.getTabLayout().getTabAt(position).select();
             }
             LinearLayoutManager manager = (LinearLayoutManager) binding.recyclerView.getListView().getLayoutManager();
             // Only selections not caused by scrolling move the list. Scroll-driven selections
