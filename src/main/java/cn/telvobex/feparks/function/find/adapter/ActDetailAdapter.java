@@ -162,7 +162,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
         // The reply click reads the comment stored in the tag at bind time. The avatar click below
         // looks up the item by position when tapped.
         commentViewHolder.binding.replyLayout.setTag(getItem(position));
-        commentViewHolder.binding.replyLayout.setOnClickListener(itemClickListener3);
+        commentViewHolder.binding.replyLayout.setOnClickListener(replyClickListener);
 
         CommentVO comment = getDataList().get(position);
         commentViewHolder.binding.setComment(comment);
@@ -209,7 +209,7 @@ public class ActDetailAdapter extends HeaderFooterAdapter<CommentVO> {
         holder.binding.actionLayout.setBackgroundColor(Color.parseColor("#ffffff"));
     }
 
-    private View.OnClickListener itemClickListener3 = new View.OnClickListener() {
+    private View.OnClickListener replyClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             CommentVO item = (CommentVO) v.getTag();

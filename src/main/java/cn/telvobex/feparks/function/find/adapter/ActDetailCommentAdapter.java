@@ -87,14 +87,14 @@ public class ActDetailCommentAdapter extends HeaderFooterAdapter<CommentVO> {
         // The tag carries the comment, so the shared click listener knows which item was tapped
         // without knowing its position.
         commentViewHolder.binding.replyLayout.setTag(getItem(position));
-        commentViewHolder.binding.replyLayout.setOnClickListener(itemClickListener4);
+        commentViewHolder.binding.replyLayout.setOnClickListener(replyClickListener);
 
         CommentVO comment = getDataList().get(position);
         commentViewHolder.binding.setComment(comment);
         commentViewHolder.binding.executePendingBindings();
     }
 
-    private View.OnClickListener itemClickListener4 = new View.OnClickListener() {
+    private View.OnClickListener replyClickListener = new View.OnClickListener() {
 
         @Override
         public void onClick(View v) {

@@ -41,7 +41,7 @@ import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
  */
 public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
 
-    private OnItemClickListener itemClickListener5;
+    private OnItemClickListener itemClickListener;
     private OnReplyClickListener replyListener;
     private OnHeaderClickListener headerListener;
     private OnPraiseAvatarClickListener praiseAvatarListener;
@@ -62,7 +62,7 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.itemClickListener5 = listener;
+        this.itemClickListener = listener;
     }
 
     public void setOnReplyClickListener(OnReplyClickListener listener) {
@@ -108,14 +108,14 @@ public class TopicCommentAdapter extends HeaderFooterAdapter<CommentTypeVO> {
             switch (v.getId()) {
                 case R.id.container:
                     type = (CommentTypeVO) v.getTag();
-                    if (itemClickListener5 != null) {
-                        itemClickListener5.onItemClick(type);
+                    if (itemClickListener != null) {
+                        itemClickListener.onItemClick(type);
                     }
                     break;
                 case R.id.container2:
                     type = (CommentTypeVO) v.getTag();
-                    if (itemClickListener5 != null) {
-                        itemClickListener5.onItemClick(type);
+                    if (itemClickListener != null) {
+                        itemClickListener.onItemClick(type);
                     }
                     break;
                 case R.id.praise_btn:
