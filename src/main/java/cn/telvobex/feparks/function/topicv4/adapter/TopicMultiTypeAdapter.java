@@ -38,9 +38,9 @@ public final class TopicMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == CodeConstants.VALUES.code101()) {
-            holder = ChoicenessViewHolder.factory2.create(parent);
+            holder = ChoicenessViewHolder.choicenessFactory.create(parent);
         } else if (viewType == CodeConstants.VALUES.code102()){
-            holder = SubjectsViewHolder.factory3.create(parent);
+            holder = SubjectsViewHolder.subjectsFactory.create(parent);
         }else{
             // Any other view type gets a placeholder that onBindViewHolder skips.
             holder= new EmptyViewHolder(new View(parent.getContext()));

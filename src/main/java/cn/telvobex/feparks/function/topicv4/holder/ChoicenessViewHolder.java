@@ -36,7 +36,7 @@ public final class ChoicenessViewHolder extends TopicViewHolder<Choiceness, Incl
     /**
      * Shared factory that builds holders from a parent view group.
      */
-    public static final ChoicenessFactory factory2 = new ChoicenessFactory(null);
+    public static final ChoicenessFactory choicenessFactory = new ChoicenessFactory(null);
 
     public static final class ChoicenessFactory {
         private ChoicenessFactory() {

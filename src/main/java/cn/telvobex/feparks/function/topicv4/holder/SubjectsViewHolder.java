@@ -20,7 +20,7 @@ import java.util.List;
  * Shows a Subjects list in a nested RecyclerView.
  */
 public final class SubjectsViewHolder extends TopicViewHolder<Subjects, RecyclerContainerBinding> {
-    public static final SubjectsFactory factory3 = new SubjectsFactory(null);
+    public static final SubjectsFactory subjectsFactory = new SubjectsFactory(null);
 
     @Override
     public void bind(Subjects subjects, int i) {
