@@ -33,12 +33,12 @@ class TopicDetailFragment2 : TopicCommentBaseFragment() {
         clearViewCache()
     }
 
-    private var viewCache3: HashMap<Any, Any>? = null
+    private var viewCache: HashMap<Any, Any>? = null
 
     /**
-     * Clears only viewCache3.
+     * Clears only viewCache.
      */
     fun clearViewCache() {
-        viewCache3?.clear()
+        viewCache?.clear()
     }
 }
