@@ -2,7 +2,7 @@ package cn.telvobex.feparks.function.bill;
 
 import android.os.Bundle;
 
-import cn.telvobex.feparks.function.bill.l.BillDetailAdapter;
+import cn.telvobex.feparks.function.bill.adapter.BillDetailAdapter;
 import cn.telvobex.feparks.model.protocol.CheckBillDetailRequest;
 import cn.telvobex.feparks.model.protocol.CheckBillDetailResponse;
 import cn.telvobex.support.component.BaseRecyclerFragment;

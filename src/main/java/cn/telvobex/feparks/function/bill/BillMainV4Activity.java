@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import cn.telvobex.feparks.function.bill.l.BillHeaderAdapter;
+import cn.telvobex.feparks.function.bill.adapter.BillHeaderAdapter;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.model.protocol.homepage.GetEnterpriseCostRequest;
 import cn.telvobex.feparks.model.protocol.homepage.GetEnterpriseCostResponse;

@@ -1,7 +1,7 @@
 package cn.telvobex.feparks.function.rushbuy;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.function.rushbuy.x.DuoBaoNoAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.DuoBaoNoAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanMyDuoBaoListRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanMyDuoBaoListResponse;
 import cn.telvobex.support.component.BaseRecyclerFragment;

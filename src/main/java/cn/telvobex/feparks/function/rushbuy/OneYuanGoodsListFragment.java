@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.rushbuy;
 import android.os.Bundle;
 
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
-import cn.telvobex.feparks.function.rushbuy.x.GoodsSimpleAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.GoodsSimpleAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsListRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsListResponse;
 import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsVO;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cn.telvobex.feparks.event.CountHolder;
 import cn.telvobex.feparks.function.main.base.WidgetEvent;
-import cn.telvobex.feparks.function.rushbuy.x.RecordAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.RecordAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsRecordListRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsRecordListResponse;
 import cn.telvobex.support.component.BaseRecyclerFragment;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
-import cn.telvobex.feparks.function.rushbuy.x.MyBuyingAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.MyBuyingAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanMyBuyingListRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanMyBuyingListResponse;
 import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsVO;

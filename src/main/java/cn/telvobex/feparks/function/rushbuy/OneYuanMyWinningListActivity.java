@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
-import cn.telvobex.feparks.function.rushbuy.x.MyWinningAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.MyWinningAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanMyWinningListRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanMyWinningListResponse;
 import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsWinnerVO;

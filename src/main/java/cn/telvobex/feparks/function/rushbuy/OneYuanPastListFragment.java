@@ -3,7 +3,7 @@ package cn.telvobex.feparks.function.rushbuy;
 import android.os.Bundle;
 
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
-import cn.telvobex.feparks.function.rushbuy.x.PastWinnerAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.PastWinnerAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsPastListRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsPastListResponse;
 import cn.telvobex.support.component.BaseRecyclerFragment;

@@ -2,7 +2,7 @@ package cn.telvobex.feparks.function.rushbuy;
 
 import android.os.Bundle;
 
-import cn.telvobex.feparks.function.rushbuy.x.ShowOrderAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.ShowOrderAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsShowOrderListRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanGoodsShowOrderListResponse;
 import cn.telvobex.support.component.BaseRecyclerFragment;

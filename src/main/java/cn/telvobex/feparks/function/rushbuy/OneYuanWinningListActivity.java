@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
-import cn.telvobex.feparks.function.rushbuy.x.GoodsSimpleAdapter;
-import cn.telvobex.feparks.function.rushbuy.x.NewWinningAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.GoodsSimpleAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.NewWinningAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanWinningListRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanWinningListResponse;
 import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsVO;

@@ -15,7 +15,7 @@ import cn.telvobex.feparks.event.CountHolder;
 import cn.telvobex.feparks.function.main.utils.ModuleJumpUtils;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.function.rushbuy.widget.WinningDetailDialog;
-import cn.telvobex.feparks.function.rushbuy.x.OneYuanGoodsAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.OneYuanGoodsAdapter;
 import cn.telvobex.feparks.model.protocol.rushbuy.MyWinningDetailRequest;
 import cn.telvobex.feparks.model.protocol.rushbuy.MyWinningDetailResponse;
 import cn.telvobex.feparks.model.protocol.rushbuy.OneYuanHomePageRequest;

@@ -1,4 +1,4 @@
-package cn.telvobex.feparks.function.bill.l;
+package cn.telvobex.feparks.function.bill.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;

@@ -1,4 +1,4 @@
-package cn.telvobex.feparks.function.rushbuy.x;
+package cn.telvobex.feparks.function.rushbuy.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
