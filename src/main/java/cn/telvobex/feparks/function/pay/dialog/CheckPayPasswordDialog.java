@@ -86,7 +86,7 @@ public final class CheckPayPasswordDialog extends BindingDialogFragment<Password
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window w = dialog.getWindow();
-        w.setSoftInputMode(5);
+        w.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         return dialog;
     }
 

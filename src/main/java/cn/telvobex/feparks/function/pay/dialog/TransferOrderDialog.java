@@ -132,13 +132,11 @@ public final class TransferOrderDialog extends DialogFragment {
         if (lp != null)
             lp.gravity = Gravity.BOTTOM;
 
-        // -1 is MATCH_PARENT: full width.
         if (lp != null)
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
 
-        // -2 is WRAP_CONTENT: only as tall as the content.
         if (lp != null)
-            lp.height = -2;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         if (window != null)
             window.setAttributes(lp);
