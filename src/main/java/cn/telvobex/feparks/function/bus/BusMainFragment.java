@@ -30,7 +30,7 @@ import java.util.List;
 
 public class BusMainFragment extends BaseListFragment2<BaseRecyclerBinding> {
 
-    private LineAdapter adapter5;
+    private LineAdapter lineAdapter;
     private String busType;
     /**
      * When this is false, showProtocolDialogs returns at once and no agreement is asked for.
@@ -165,8 +165,8 @@ public class BusMainFragment extends BaseListFragment2<BaseRecyclerBinding> {
 
     @Override
     public HeaderFooterAdapter getRecyclerAdapter() {
-        adapter5 = new LineAdapter(getActivity());
-        adapter5.setFlightClickListener(new FlightListAdapter.FlightClickListener() {
+        lineAdapter = new LineAdapter(getActivity());
+        lineAdapter.setFlightClickListener(new FlightListAdapter.FlightClickListener() {
             @Override
             public void onFlightDetailClick(BusFlightVO flight) {
                 startActivity(ShowTicketQR4MemberActivity.newIntent(getActivity(), flight));
@@ -187,7 +187,7 @@ public class BusMainFragment extends BaseListFragment2<BaseRecyclerBinding> {
                 }
             }
         });
-        adapter5.setItemClickListener(v -> {
+        lineAdapter.setItemClickListener(v -> {
             BusLineVO line = (BusLineVO) v.getTag();
             if ("1".equals(line.getIs_vote())) {
 
@@ -197,7 +197,7 @@ public class BusMainFragment extends BaseListFragment2<BaseRecyclerBinding> {
                 showConfirmDialog("确定要投票？", 1, line.getId());
             }
         });
-        return adapter5;
+        return lineAdapter;
     }
 
     @Override
@@ -221,7 +221,7 @@ public class BusMainFragment extends BaseListFragment2<BaseRecyclerBinding> {
         if (pageNumber == 1) {
             suggestShown = false;
             firstPreOpenLineFound = false;
-            adapter5.setBanners(toBannerList(lineResponse.getBannerList()));
+            lineAdapter.setBanners(toBannerList(lineResponse.getBannerList()));
             showProtocolDialogs(lineResponse.getCcxy(), lineResponse.getYhxz(), lineResponse.getUpdate_time());
         }
         // Markers are applied to every page before the list reaches the adapter.
@@ -266,7 +266,7 @@ public class BusMainFragment extends BaseListFragment2<BaseRecyclerBinding> {
             ToastUtils.showToast(response.getErrorMessage());
             // The voted state is updated locally from the request's own line id, without reloading
             // the list.
-            adapter5.markVoted(((BusVoteRequest) request).getLine_id());
+            lineAdapter.markVoted(((BusVoteRequest) request).getLine_id());
         }
     }
 }

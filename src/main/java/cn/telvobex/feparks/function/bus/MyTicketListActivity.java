@@ -27,11 +27,11 @@ import java.util.List;
  */
 public class MyTicketListActivity extends BaseRecyclerViewActivity {
 
-    private BusTicketAdapter adapter3;
+    private BusTicketAdapter ticketAdapter;
 
     @Override
     public HeaderFooterAdapter createAdapter() {
-        adapter3 = new BusTicketAdapter(this, new View.OnClickListener() {
+        ticketAdapter = new BusTicketAdapter(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The clicked view's tag must hold a BusOrderVO. Only its line id and bc_id are
@@ -48,7 +48,7 @@ public class MyTicketListActivity extends BaseRecyclerViewActivity {
             public void onItemClick(BusTicketVO item) {
             }
         });
-        return adapter3;
+        return ticketAdapter;
     }
 
     @Override

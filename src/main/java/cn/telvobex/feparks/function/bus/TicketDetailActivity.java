@@ -33,7 +33,7 @@ import java.util.List;
 
 public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefreshBinding> {
 
-    private TicketSelectAdapter adapter4;
+    private TicketSelectAdapter ticketAdapter;
     private String ticketListParam;
     private String refundReason;
     private String transferUsername;
@@ -63,8 +63,8 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefresh
     public HeaderFooterAdapter createAdapter() {
         // This is kept in a field because every button handler and onActivityResult read the
         // current selection from it.
-        adapter4 = new TicketSelectAdapter(this, true);
-        return adapter4;
+        ticketAdapter = new TicketSelectAdapter(this, true);
+        return ticketAdapter;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefresh
             this.binding.confirmButton.setBackgroundColor(Color.argb(255, 194, 192, 191));
         }
         this.binding.actionButton.setOnClickListener(v -> {
-            if (adapter4.getSelectedIds().size() > 0) {
+            if (ticketAdapter.getSelectedIds().size() > 0) {
                 showTransferDialog();
             } else {
                 ToastUtils.showToast("请选择要转让的车票");
@@ -114,13 +114,13 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefresh
             String tip = null;
             // A change is allowed only when exactly one ticket is selected. Zero or more than one
             // sets a tip instead.
-            if (adapter4.getSelectedIds().size() == 0) {
+            if (ticketAdapter.getSelectedIds().size() == 0) {
                 tip = "请选择要改签的车票";
-            } else if (adapter4.getSelectedIds().size() > 1) {
+            } else if (ticketAdapter.getSelectedIds().size() > 1) {
                 tip = "一次只能改签一张车票";
             } else {
                 try {
-                    TicketVO ticketVO = adapter4.getSelectedTickets().get(0);
+                    TicketVO ticketVO = ticketAdapter.getSelectedTickets().get(0);
                     if ("1".equals(ticketVO.getIs_change())) {
                         ToastUtils.showToast("一张车票只能改签一次");
                     }
@@ -135,7 +135,7 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefresh
             ToastUtils.showToast(tip);
         });
         this.binding.cancelButton.setOnClickListener(v -> {
-            if (adapter4.getSelectedIds().size() > 0) {
+            if (ticketAdapter.getSelectedIds().size() > 0) {
                 OptionDialog dialog = new OptionDialog(this);
                 dialog.showOptions("过多的退票记录会影响您的乘车信用，是否退票？", refundReasons);
                 dialog.setOnOptionClickListener((position, item) -> {
@@ -177,7 +177,7 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefresh
         request.setRefund_reason(reason);
         // The selected ids are sent as one string from the adapter, so a single request covers
         // every selected ticket.
-        request.setTicket_id(adapter4.getSelectedIdString());
+        request.setTicket_id(ticketAdapter.getSelectedIdString());
         request2(request, Response.class);
         // Progress is dismissed in onRequestSuccess or onRequestError for this request type.
         showProgress();
@@ -186,7 +186,7 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefresh
     private void transferTicket(String username) {
         TransferTicketRequest request = new TransferTicketRequest();
         request.setUsername(username);
-        request.setTicket_id(adapter4.getSelectedIdString());
+        request.setTicket_id(ticketAdapter.getSelectedIdString());
         request2(request, Response.class);
         showProgress();
     }
@@ -268,7 +268,7 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<ListRefresh
         // Any RESULT_OK clears the selection before reloading, so ids from the old list are not
         // sent again.
         if (resultCode == RESULT_OK) {
-            adapter4.getSelectedIds().clear();
+            ticketAdapter.getSelectedIds().clear();
             refresh();
         }
     }

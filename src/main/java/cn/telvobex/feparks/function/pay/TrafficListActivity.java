@@ -16,7 +16,7 @@ import java.util.List;
 
 public class TrafficListActivity extends BaseRecyclerViewActivity {
 
-    private FlowRechargeListRequest request3;
+    private FlowRechargeListRequest listRequest;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, TrafficListActivity.class);
@@ -29,8 +29,8 @@ public class TrafficListActivity extends BaseRecyclerViewActivity {
 
     @Override
     public Request createRequest() {
-        request3 = new FlowRechargeListRequest();
-        return request3;
+        listRequest = new FlowRechargeListRequest();
+        return listRequest;
     }
 
     @Override

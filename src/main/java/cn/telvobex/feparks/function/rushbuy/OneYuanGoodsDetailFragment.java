@@ -273,12 +273,12 @@ public class OneYuanGoodsDetailFragment extends BindingFragment<OneYuanGoodsDeta
         } else if (response instanceof YftOrderResponse) {
             // The cast holds because only onPayTypeChosen, with chosen 3, sends a request
             // expecting YftOrderResponse.
-            OneYuanDuoBaoRequest request1 = (OneYuanDuoBaoRequest) request;
+            OneYuanDuoBaoRequest duoBaoRequest = (OneYuanDuoBaoRequest) request;
             YftOrderResponse detailResponse = (YftOrderResponse) response;
             String orderId = detailResponse.getOrder_id();
             // Hand-built JSON echoing the original request. Num "2" and periods "15" give
             // {"pay_type":"…","num":"2","periods":"15","pid":"…"}.
-            String attach = "{\"pay_type\":\""+ OrderInfo.PAY_TYPE_QNQ+"\",\"num\":\""+request1.getNum()+"\",\"periods\":\""+request1.getPeriods()+"\",\"pid\":\""+request1.getPid()+"\"}";
+            String attach = "{\"pay_type\":\""+ OrderInfo.PAY_TYPE_QNQ+"\",\"num\":\""+duoBaoRequest.getNum()+"\",\"periods\":\""+duoBaoRequest.getPeriods()+"\",\"pid\":\""+duoBaoRequest.getPid()+"\"}";
             payManager.pay(detailResponse, attach);
         }
     }

@@ -25,10 +25,10 @@ public class OneYuanGoodsRecordFragment extends BindingFragment<SubmitButtonBind
 
     public static String argName = "PARAM";
 
-    public static OneYuanGoodsRecordFragment newInstance(String result1) {
+    public static OneYuanGoodsRecordFragment newInstance(String bizId) {
         OneYuanGoodsRecordFragment fragment = new OneYuanGoodsRecordFragment();
         Bundle b = new Bundle();
-        b.putString(argName, result1);
+        b.putString(argName, bizId);
         fragment.setArguments(b);
         return fragment;
     }

@@ -169,18 +169,18 @@ public class OneYuanTypeDialogFragment extends DialogFragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            TextView convertView1;
+            TextView typeView;
             // A recycled row is reused as is. A new row gets 18sp text and 15dp padding on every
             // side.
             if (convertView != null) {
-                convertView1 = (TextView) convertView;
+                typeView = (TextView) convertView;
             } else {
-                convertView1 = new TextView(context);
-                convertView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
-                convertView1.setPadding(ScreenUtils.dpIntToPx(15), ScreenUtils.dpIntToPx(15), ScreenUtils.dpIntToPx(15), ScreenUtils.dpIntToPx(15));
+                typeView = new TextView(context);
+                typeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
+                typeView.setPadding(ScreenUtils.dpIntToPx(15), ScreenUtils.dpIntToPx(15), ScreenUtils.dpIntToPx(15), ScreenUtils.dpIntToPx(15));
             } 
-            convertView1.setText(getItem(position).getType());
-            return convertView1;
+            typeView.setText(getItem(position).getType());
+            return typeView;
         }
     }
 

@@ -22,12 +22,12 @@ import cn.telvobex.support.view.swiperefresh.HeaderFooterAdapter;
 public class BusTicketAdapter extends HeaderFooterAdapter<BusTicketVO> {
 
   private View.OnClickListener     clickListener;
-  private Context                  context3;
+  private Context                  hostContext;
   private ItemActionListener<BusTicketVO> detailCallback;
 
   public BusTicketAdapter(Context context, View.OnClickListener clickListener, ItemActionListener<BusTicketVO> detailCallback) {
     super(context);
-    this.context3 = context;
+    this.hostContext = context;
     this.clickListener = clickListener;
     this.detailCallback = detailCallback;
   }
@@ -37,7 +37,7 @@ public class BusTicketAdapter extends HeaderFooterAdapter<BusTicketVO> {
    * date and start date.
    */
   private void showTicketQr(BusTicketVO ticket) {
-    context3.startActivity(ShowTicketQRMainActivity.newIntent(context3, new String[] {ticket.getQrcode()},
+    hostContext.startActivity(ShowTicketQRMainActivity.newIntent(hostContext, new String[] {ticket.getQrcode()},
         ticket.getOrder_date(), ticket.getStart_date()));
   }
 

@@ -35,9 +35,9 @@ import java.util.List;
  */
 public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
 
-    private Context context2;
+    private Context hostContext;
 
-    private View.OnClickListener itemClickListener2;
+    private View.OnClickListener voteClickListener;
 
     private FlightListAdapter.FlightClickListener flightClickListener;
 
@@ -45,7 +45,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
 
     public LineAdapter(Context context) {
         super(context);
-        this.context2 = context;
+        this.hostContext = context;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
     }
 
     public void setItemClickListener(View.OnClickListener listener) {
-        this.itemClickListener2 = listener;
+        this.voteClickListener = listener;
     }
 
     public void setFlightClickListener(FlightListAdapter.FlightClickListener listener) {
@@ -124,7 +124,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
             BusLineSuggestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bus_line_suggest, parent, false);
 
             binding.suggestBtn.setOnClickListener(v -> {
-                context2.startActivity(BusSuggestActivity.newIntent(context2));
+                hostContext.startActivity(BusSuggestActivity.newIntent(hostContext));
             });
 
             SuggestViewHolder holder= new SuggestViewHolder(binding.getRoot());
@@ -182,7 +182,7 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
 
             // A new inner adapter is built on every bind and carries this line, so its buy taps
             // report the right line.
-            FlightListAdapter adapter = new FlightListAdapter(context2, getDataList().get(position));
+            FlightListAdapter adapter = new FlightListAdapter(hostContext, getDataList().get(position));
             adapter.setListener(flightClickListener);
             adapter.resetItems(getDataList().get(position).getBcList());
             finHolder.binding.stationList.setAdapter(adapter);
@@ -207,15 +207,15 @@ public class LineAdapter extends HeaderFooterAdapter<BusLineVO> {
                 }
             });
 
-            // The line is stored in the tag so the shared itemClickListener2 can tell which line
+            // The line is stored in the tag so the shared voteClickListener can tell which line
             // was tapped.
             finHolder.binding.voteButton.setTag(getDataList().get(position));
-            finHolder.binding.voteButton.setOnClickListener(itemClickListener2);
+            finHolder.binding.voteButton.setOnClickListener(voteClickListener);
 
             finHolder.binding.nameText.setOnClickListener((view)->{
                 // An empty question link makes the tap do nothing.
                 if (StringUtils.isNotEmpty(getDataList().get(position).getQuestion_link())) {
-                    WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(context2);
+                    WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(hostContext);
                     builder.withItemCodeInt(Integer.valueOf(0));
                     builder.withUrl(getDataList().get(position).getQuestion_link());
                     builder.launch();

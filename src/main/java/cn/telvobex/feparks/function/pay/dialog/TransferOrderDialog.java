@@ -154,14 +154,14 @@ public final class TransferOrderDialog extends DialogFragment {
         }
 
         public final TransferOrderDialog newInstance(String amount, String remark) {
-            TransferOrderDialog yop = new TransferOrderDialog();
+            TransferOrderDialog dialog = new TransferOrderDialog();
             Bundle b = new Bundle();
             // These keys must match the ones initViews reads: "PARAM" for the amount and "PARAM_1"
             // for the remark.
             b.putString("PARAM", amount);
             b.putString("PARAM_1", remark);
-            yop.setArguments(b);
-            return yop;
+            dialog.setArguments(b);
+            return dialog;
         }
     }
 }

@@ -149,7 +149,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
      * Opens the camera on the given surface. A call while it is already open is ignored. An
      * IOException or RuntimeException shows the error dialog, which finishes the activity.
      */
-    private void initCamera2(SurfaceHolder surfaceHolder) {
+    private void initCamera(SurfaceHolder surfaceHolder) {
         if (surfaceHolder == null) {
             throw new IllegalStateException("No SurfaceHolder provided");
         }
@@ -281,7 +281,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
         // If the surface survived, the camera opens at once. Otherwise it waits for
         // surfaceCreated.
         if (hasSurface) {
-            initCamera2(binding.previewView.getHolder());
+            initCamera(binding.previewView.getHolder());
         } else {
             binding.previewView.getHolder().addCallback(this);
         }
@@ -301,7 +301,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
         // The hasSurface flag keeps a repeated callback from opening the camera twice.
         if (!hasSurface) {
             hasSurface = true;
-            initCamera2(holder);
+            initCamera(holder);
         }
     }
 
