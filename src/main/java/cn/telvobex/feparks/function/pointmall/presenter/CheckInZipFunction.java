@@ -20,7 +20,6 @@ public final class CheckInZipFunction implements BiFunction {
     public final Object apply(Object t, Object v) {
         // Assumes the first zip source emits a CheckInBean; any other type throws
         // ClassCastException.
-        CheckInBean checkInBean = (CheckInBean) t;
-        return checkInBean;
+        return (CheckInBean) t;
     }
 }
