@@ -36,7 +36,7 @@ public class AuthCardActivity extends BaseActivity {
         AndroidUtils.setAdjustPan(this);
     }
 
-    private void clearPendingIntent() {
+    private void clearPasswordInput() {
         binding.payPasswordView.clearPassword();
     }
 
@@ -62,7 +62,7 @@ public class AuthCardActivity extends BaseActivity {
             showProgress();
         } catch (Exception e) {
             e.printStackTrace();
-            clearPendingIntent();
+            clearPasswordInput();
             Toast.makeText(this, R.string.error_auth_card_2, Toast.LENGTH_SHORT).show();
         }
     }
@@ -85,7 +85,7 @@ public class AuthCardActivity extends BaseActivity {
     @Override
     protected void onRequestError(Request request, String code, String msg) {
         super.onRequestError(request, code, msg);
-        clearPendingIntent();
+        clearPasswordInput();
         StringUtils.isEmpty(msg);
     }
 }

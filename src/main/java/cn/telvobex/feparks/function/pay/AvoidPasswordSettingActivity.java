@@ -27,7 +27,7 @@ public class AvoidPasswordSettingActivity extends BaseActivity {
             binding.switchButton.setChecked(false);
             binding.labelView.setVisibility(View.GONE);
         } else {
-            clearPendingIntent();
+            showMaxPay();
             binding.switchButton.setVisibility(View.VISIBLE);
             binding.container.setVisibility(View.VISIBLE);
         }
@@ -69,7 +69,7 @@ public class AvoidPasswordSettingActivity extends BaseActivity {
         return new Intent(context, AvoidPasswordSettingActivity.class);
     }
 
-    public void clearPendingIntent() {
+    public void showMaxPay() {
         int maxpay = StringUtils.toIntSafe(PayUtils.getPayLimit());
         if (maxpay != 0) {
             String temp = maxpay / 100 + "";
@@ -89,7 +89,7 @@ public class AvoidPasswordSettingActivity extends BaseActivity {
             if (((UpdateMaxPayRequest) request).getUse_max_pay() == 1) {
                 binding.container.setVisibility(View.VISIBLE);
                 PayUtils.setAvoidPassword(true);
-                clearPendingIntent();
+                showMaxPay();
             } else {
                 binding.container.setVisibility(View.GONE);
                 binding.labelView.setVisibility(View.GONE);

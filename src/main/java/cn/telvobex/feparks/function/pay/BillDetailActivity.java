@@ -33,13 +33,13 @@ public class BillDetailActivity extends BaseActivity {
         PayMessageVO payMessageVO = getIntent().getParcelableExtra("BILL_KEY");
         binding.setPayMessage(payMessageVO);
 
-        binding.titleView.setOnClickListener(view -> clearPendingIntent());
+        binding.titleView.setOnClickListener(view -> notifyAndFinish());
         binding.amountView.setVisibility(View.GONE);
         binding.amountView.setOnClickListener(view -> {
             WidgetEventFactory.WidgetEventBuilder builder = new WidgetEventFactory.WidgetEventBuilder(this);
             builder.withItemCodeInt(600);
             builder.launch();
-            clearPendingIntent();
+            notifyAndFinish();
         });
 
         // show the reward dialog when the payment carries a reward
@@ -48,7 +48,7 @@ public class BillDetailActivity extends BaseActivity {
         }
     }
 
-    private void clearPendingIntent() {
+    private void notifyAndFinish() {
         EventBus.getDefault().post(new CountHolder(3));
 
         finish();
@@ -72,6 +72,6 @@ public class BillDetailActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        clearPendingIntent();
+        notifyAndFinish();
     }
 }

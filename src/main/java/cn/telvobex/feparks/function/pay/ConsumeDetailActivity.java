@@ -46,11 +46,11 @@ public class ConsumeDetailActivity extends BaseActivity {
         if (StringUtils.toDouble(consumeDetail.getPropay()) > 0) {
             bindRechargeDetail();
         } else {
-            clearPendingIntent();
+            bindConsumeDetail();
         }
     }
 
-    private void clearPendingIntent() {
+    private void bindConsumeDetail() {
         binding.headIcon.setImageDrawable(getResources().getDrawable(R.drawable.consume_detail_head_icon_consume));
         binding.titleText.setTextColor(Color.parseColor("#17D0BC"));
         binding.firstLabel.setText("收费机号");

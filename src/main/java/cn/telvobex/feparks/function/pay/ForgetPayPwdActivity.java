@@ -53,7 +53,7 @@ public class ForgetPayPwdActivity extends BaseActivity {
 
     };
 
-    private void clearPendingIntent() {
+    private void initAccountInfo() {
         binding.cardNoText.setText(PayUtils.getStoredAccount());
         phoneNo = SessionManager.getInstance().getCurrentUser().getUserName();
         if (!"0".equals(SessionManager.getInstance().getCurrentUser().getUserType())) {
@@ -106,7 +106,7 @@ public class ForgetPayPwdActivity extends BaseActivity {
         setupToolbar(binding, true);
         setTitleText("忘记支付密码");
 
-        clearPendingIntent();
+        initAccountInfo();
     }
 
     public void payPswShow(View view) {

@@ -47,7 +47,7 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
 
     private FingerprintHelper fingerprintHelper;
 
-    private void clearPendingIntent() {
+    private void checkSellerDevice() {
         CheckSellerDeviceRequest request = new CheckSellerDeviceRequest();
         request.setDeviceId(sellerInfo.getDevID());
         request.setSellerId(sellerInfo.getComID());
@@ -103,7 +103,7 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
         binding.loadingMaskView.setReloadListener(new LoadingMaskView.OnReloadClickListener() {
             @Override
             public void onReloadClick() {
-                clearPendingIntent();
+                checkSellerDevice();
             }
         });
     }
@@ -205,7 +205,7 @@ public class Pay2SellerActivity extends BaseActivity implements PayPasswordDialo
         passwordDialog = new PayPasswordDialog(this);
         passwordDialog.setListener(this);
         initViews();
-        clearPendingIntent();
+        checkSellerDevice();
         Log.i("pay","--->>>pay2:seller-json:"+JsonUtils.toJson(sellerInfo));
         fingerprintHelper = new FingerprintHelper(this, new FingerprintHelper.FingerprintCallback() {
             @Override

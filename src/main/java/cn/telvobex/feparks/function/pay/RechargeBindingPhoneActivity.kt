@@ -46,18 +46,18 @@ class RechargeBindingPhoneActivity : BaseActivity() {
         override fun run() {
             elapsedSeconds++
             if (elapsedSeconds >= totalSeconds) {
-                clearPendingIntent()!!.tvSwitch.let {
+                formBinding()!!.tvSwitch.let {
                     it.visibility = View.VISIBLE
                     it.isEnabled = true
                 }
-                clearPendingIntent()!!.tvTime.let {
+                formBinding()!!.tvTime.let {
                     it.visibility = View.GONE
                     // Leaves the label at "60" while it is hidden.
                     it.text = totalSeconds.toString()
                 }
                 elapsedSeconds = 0
             } else {
-                clearPendingIntent()!!.tvTime.let {
+                formBinding()!!.tvTime.let {
                     it.text = "${(totalSeconds - elapsedSeconds)}s后重新获取"
                 }
                 startTimer()
@@ -76,11 +76,11 @@ class RechargeBindingPhoneActivity : BaseActivity() {
         binding!!.tvSwitch.setOnClickListener(object : View.OnClickListener {//获取验证码
             override fun onClick(view: View?) {
                 // readText trims, so a phone number of only spaces counts as empty and stops here.
-                val phoneNum = if(TextUtils.isEmpty(readText(clearPendingIntent()!!.etPhone))) {
+                val phoneNum = if(TextUtils.isEmpty(readText(formBinding()!!.etPhone))) {
                     ToastUtils.showToast("请输入手机号码")
                     return
                 }else {
-                    clearPendingIntent()!!.etPhone.let {
+                    formBinding()!!.etPhone.let {
                         readText(it)
                     }
                 }
@@ -95,7 +95,7 @@ class RechargeBindingPhoneActivity : BaseActivity() {
             override fun onClick(view: View?) {
                 val request_ = TransToFePayServerBindPhoneRquest().apply {
                     action = "/pay/feparks/fepayBind/bindPhone"
-                    verificationCode = clearPendingIntent()!!.etCode.let {
+                    verificationCode = formBinding()!!.etCode.let {
                         readText(it)
                     }
                     isApproved = false
@@ -124,7 +124,7 @@ class RechargeBindingPhoneActivity : BaseActivity() {
     /**
      * Returns binding itself, which is null until onCreate sets it.
      */
-    fun clearPendingIntent() = binding
+    fun formBinding() = binding
 
     fun readText(text: EditText): String {
         val editable = text.getText()

@@ -43,7 +43,7 @@ public class RechargeResultActivity extends BaseActivity {
         }
     };
 
-    private void clearPendingIntent() {
+    private void leavePage() {
         finish();
     }
 
@@ -148,12 +148,12 @@ public class RechargeResultActivity extends BaseActivity {
     }
 
     public void goMyCard(View view) {
-        clearPendingIntent();
+        leavePage();
     }
 
     @Override
     public void onBackPressed() {
-        clearPendingIntent();
+        leavePage();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ScanResultHandlerActivity extends BaseActivity {
 
     private FingerprintHelper fingerprintHelper;
 
-    private void clearPendingIntent() {
+    private void submitPayWithoutPassword() {
         String password = PayUtils.getStoredKey();
         PayByScanRequest request = new PayByScanRequest();
         request.setMember_id(PayUtils.getStoredAccount());
@@ -65,7 +65,7 @@ public class ScanResultHandlerActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 setPayButtonEnabled(false);
-                clearPendingIntent();
+                submitPayWithoutPassword();
             }
         });
     }

@@ -63,11 +63,11 @@ public class TransferAccountsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.transfer_accounts_activity);
         setupToolbar(binding, true);
         setTitleText(getString(R.string.pay_transferAccount));
-        clearPendingIntent();
+        setupInputListeners();
         EventBus.getDefault().register(this);
     }
 
-    private void clearPendingIntent() {
+    private void setupInputListeners() {
         binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

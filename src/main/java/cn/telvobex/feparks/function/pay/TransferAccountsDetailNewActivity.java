@@ -40,7 +40,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
     private TransferOrderDialog orderDialog;
     private FingerprintHelper fingerprintManager;
 
-    private void clearPendingIntent() {
+    private void showPasswordDialog() {
         PayPasswordFragment payFragment = new PayPasswordFragment();
         payFragment.setAmount(StringUtils.formatDecimal(binding.nameEdit.getText().toString()));
         payFragment.setOnPasswordListener(new PayPasswordFragment.PayPasswordFragmentListener() {
@@ -120,7 +120,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
                     fingerprintManager.authenticate();
                 } else {
 
-                    clearPendingIntent();
+                    showPasswordDialog();
                 }
             }
 
@@ -304,7 +304,7 @@ public class TransferAccountsDetailNewActivity extends NewBaseActivity<EditFormB
             @Override
             public void onUsePassword() {
 
-                clearPendingIntent();
+                showPasswordDialog();
             }
 
         });

@@ -33,13 +33,13 @@ public class TransferAccountsHistoryList2Activity extends BaseActivity {
     private List<TransferAccountVO> transferAccounts = new ArrayList<>();
     private TransferHistoryAdapter adapter;
 
-    private void clearPendingIntent() {
+    private void initAdapter() {
         adapter = new TransferHistoryAdapter(this);
     }
 
     private void initListView() {
 
-        clearPendingIntent();
+        initAdapter();
 
         binding.listView.setMenu(createSlideMenu());
 

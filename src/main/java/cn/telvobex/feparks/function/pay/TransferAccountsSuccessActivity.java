@@ -24,7 +24,7 @@ public class TransferAccountsSuccessActivity extends BaseActivity {
     private ItemDetailBinding2 binding;
     private PayMoreDialog moreDialog;
 
-    private void clearPendingIntent() {
+    private void goHome() {
 
         startActivity(PersonalHomePageActivity.createHomeIntent(this));
 
@@ -45,7 +45,7 @@ public class TransferAccountsSuccessActivity extends BaseActivity {
 
         binding.thirdImage.setOnClickListener(view -> showMoreDialog());
 
-        binding.secondImage.setOnClickListener(view -> clearPendingIntent());
+        binding.secondImage.setOnClickListener(view -> goHome());
     }
 
     private void showMoreDialog() {
@@ -109,7 +109,7 @@ public class TransferAccountsSuccessActivity extends BaseActivity {
 
     public void finish(View button) {
 
-        clearPendingIntent();
+        goHome();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class TransferAccountsSuccessActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                clearPendingIntent();
+                goHome();
             }
 
         });

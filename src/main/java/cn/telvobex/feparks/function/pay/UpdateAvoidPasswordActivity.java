@@ -49,19 +49,19 @@ public class UpdateAvoidPasswordActivity extends BaseActivity {
 			setOptionSelected(binding.secondBtnLayout, true);
 			setOptionSelected(binding.consumeLayout, false);
 			setOptionSelected(binding.firstBtnLayout, false);
-			setStatusBarColorCompat(1);
+			showSelectedMark(1);
 		});
 		binding.consumeLayout.setOnClickListener(view -> {
 			setOptionSelected(binding.secondBtnLayout, false);
 			setOptionSelected(binding.consumeLayout, true);
 			setOptionSelected(binding.firstBtnLayout, false);
-			setStatusBarColorCompat(2);
+			showSelectedMark(2);
 		});
 		binding.firstBtnLayout.setOnClickListener(view -> {
 			setOptionSelected(binding.secondBtnLayout, false);
 			setOptionSelected(binding.consumeLayout, false);
 			setOptionSelected(binding.firstBtnLayout, true);
-			setStatusBarColorCompat(3);
+			showSelectedMark(3);
 		});
 	}
 
@@ -134,17 +134,17 @@ public class UpdateAvoidPasswordActivity extends BaseActivity {
 	}
 
 	/*圆点变化*/
-	private void setStatusBarColorCompat(int statusCode) {
-		binding.cleanImage.setVisibility(1 == statusCode ? View.VISIBLE : View.GONE);
-		binding.payZhiFuBaoImage.setVisibility(2 == statusCode ? View.VISIBLE : View.GONE);
-		binding.payWeiXinImage.setVisibility(3 == statusCode ? View.VISIBLE : View.GONE);
+	private void showSelectedMark(int option) {
+		binding.cleanImage.setVisibility(1 == option ? View.VISIBLE : View.GONE);
+		binding.payZhiFuBaoImage.setVisibility(2 == option ? View.VISIBLE : View.GONE);
+		binding.payWeiXinImage.setVisibility(3 == option ? View.VISIBLE : View.GONE);
 	}
 
 	@Override
 	protected void onRequestSuccess(Request request, Response response) {
 		super.onRequestSuccess(request, response);
 		if (request instanceof ValidatePaypasswordRequest) {
-			payAmount = clearPendingIntent() + "";
+			payAmount = selectedLimitInCents() + "";
 			updateMaxPay(payAmount);
 		} else if (request instanceof UpdateMaxPayRequest) {
 			Toast.makeText(this, response.getErrorMessage(), Toast.LENGTH_SHORT).show();
@@ -167,10 +167,10 @@ public class UpdateAvoidPasswordActivity extends BaseActivity {
 		}
 	}
 
-	private int clearPendingIntent() {
-		int i = selectedOption.getId();
+	private int selectedLimitInCents() {
+		int optionId = selectedOption.getId();
 		int key;
-		switch (i) {
+		switch (optionId) {
 			case R.id.avoid_psw_100:
 				key = 100;
 				break;

@@ -109,7 +109,7 @@ public class YFTPayActivity extends BaseActivity {
 	}
 
 	/*弹出密码键盘*/
-	private void clearPendingIntent() {
+	private void showPasswordDialog() {
 		passwordDialog.show();
 	}
 
@@ -133,7 +133,7 @@ public class YFTPayActivity extends BaseActivity {
 				if (UserPreferences.getInstance().get("fingerprint_identifier", false) && fingerprintHelper.isAvailable()) {
 					fingerprintHelper.authenticate();
 				} else {
-					clearPendingIntent();
+					showPasswordDialog();
 				}
 			}
 		});

@@ -30,7 +30,7 @@ public class FingerprintNewUnLockActivity extends BaseActivity implements Finger
      * Passes the Redirect intent and the Start_For_Result flag that this screen received on to
      * AuthCardActivity with a toast, then closes this screen.
      */
-    private void clearPendingIntent() {
+    private void forwardToAuthCard() {
         // Start_For_Result defaults to true when the extra is absent.
         showNoPayPasswordAndStart(this, getIntent().getParcelableExtra("Redirect"), getIntent().getBooleanExtra("Start_For_Result", true));
         this.finish();
@@ -77,7 +77,7 @@ public class FingerprintNewUnLockActivity extends BaseActivity implements Finger
 
     @Override
     public void onFingerprintSuccess() {
-        clearPendingIntent();
+        forwardToAuthCard();
     }
 
     @Override
