@@ -45,7 +45,7 @@ public class BillDetailListActivity extends BaseActivity
      * rightIcon is disabled at startMonth and leftIcon at todayMonth. Both use exact "yyyy-MM"
      * string comparison.
      */
-    private void clearPendingIntent() {
+    private void updateMonthArrows() {
         if (startMonth.equals(currentMonth)) {
             binding.rightIcon.getBackground().setAlpha(50);
             binding.rightIcon.setEnabled(false);
@@ -97,7 +97,7 @@ public class BillDetailListActivity extends BaseActivity
         }
 
         this.currentMonth = this.monthFormat.format(date);
-        this.clearPendingIntent();
+        this.updateMonthArrows();
         binding.statusView.setText(this.currentMonth);
 
         // The fragment reloads for the new month; the picker path leaves the calendar and label in
@@ -139,7 +139,7 @@ public class BillDetailListActivity extends BaseActivity
             default:
         }
 
-        this.clearPendingIntent();
+        this.updateMonthArrows();
     }
 
     @Override

@@ -317,7 +317,7 @@ public class BusOrderMainActivity extends BaseActivity {
                     });
                     return;
                 }
-                clearPendingIntent();
+                submitOrder();
             }
         });
         if (isChange) {
@@ -357,7 +357,7 @@ public class BusOrderMainActivity extends BaseActivity {
         }
     }
 
-    private void setStatusBarColorCompat(int payType) {
+    private void startPayment(int payType) {
         if (isChange) {
             payTicketChange(payType);
         } else {
@@ -405,7 +405,7 @@ public class BusOrderMainActivity extends BaseActivity {
         showLoading(false, 0);
     }
 
-    public void clearPendingIntent() {
+    public void submitOrder() {
         if (isChange) {
             GetChangeTicketInfoRequest request = new GetChangeTicketInfoRequest();
             request.setTicket_id(ticket.getId());
@@ -469,7 +469,7 @@ public class BusOrderMainActivity extends BaseActivity {
             if (symptomDialog != null) {
                 symptomDialog.dismiss();
             }
-            clearPendingIntent();
+            submitOrder();
         }
     }
 
@@ -506,7 +506,7 @@ public class BusOrderMainActivity extends BaseActivity {
         payChooseDialog.setListener(new PayTypeChooseFragment.PayTypeListener() {
             @Override
             public void onPayTypeSelected(int type) {
-                setStatusBarColorCompat(type);
+                startPayment(type);
             }
         });
         FragmentTransaction transaction = getFragmentManager().beginTransaction();

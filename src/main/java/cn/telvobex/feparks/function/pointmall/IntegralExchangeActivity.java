@@ -90,7 +90,7 @@ public class IntegralExchangeActivity extends BaseActivity {
         setupCountListener();
         presenter = new IntegralExchangePresenter(this);
         // Must run after bindData, because the button state depends on integralCount.
-        clearPendingIntent();
+        updateSubmitButton();
     }
 
     /**
@@ -98,7 +98,7 @@ public class IntegralExchangeActivity extends BaseActivity {
      * points and at least one pay method. "2" needs only a pay method. Any other value leaves the
      * button untouched.
      */
-    private void clearPendingIntent() {
+    private void updateSubmitButton() {
         if (TextUtils.equals("0", goods.getExchange_type())) {
             if (integralCount > 0) {
                 setSubmitButton(true, "确认兑换");
@@ -146,7 +146,7 @@ public class IntegralExchangeActivity extends BaseActivity {
             // the limit, and the toast says so.
             if (count == integralCount&&isMax) {
                 ToastUtils.showToast(integralCount>=goods.getStockNum()?"该商品库存不足！":"积分不足");
-                clearPendingIntent();
+                updateSubmitButton();
             }
             updateOrderPrice(count);
         });

@@ -32,10 +32,10 @@ public class MyOrderMainActivity extends BaseActivity {
     protected TabPagerBinding9 binding;
 
     /**
-     * Tab titles in page order. setStatusBarColorCompat maps the same indices to status codes, so
+     * Tab titles in page order. createOrderListFragment maps the same indices to status codes, so
      * the two must stay aligned.
      */
-    private List clearPendingIntent() {
+    private List getTabTitles() {
         List list = new ArrayList();
         list.add("所有订单");
         list.add("待发货");
@@ -93,7 +93,7 @@ public class MyOrderMainActivity extends BaseActivity {
         setupToolbar(binding, true);
         setTitleText("我的兑换");
         binding.loadingMask.showLoading();
-        List<String> titles = clearPendingIntent();
+        List<String> titles = getTabTitles();
         // With the limit equal to the tab count (4), every page stays alive, so each list keeps
         // its state when tabs are switched.
         binding.pager.setOffscreenPageLimit(titles.size());
@@ -137,7 +137,7 @@ public class MyOrderMainActivity extends BaseActivity {
      * Position 0, the 所有订单 tab, passes an empty status. 1 maps to "20", 2 to "30" and 3 to "40".
      * Any other position also gets "".
      */
-    private Fragment setStatusBarColorCompat(int position) {
+    private Fragment createOrderListFragment(int position) {
         String status = "";
         if (position == 1) {  // 待发货
             status = "20";
@@ -189,7 +189,7 @@ public class MyOrderMainActivity extends BaseActivity {
             return;
         }
         for (int i = 0; i < titles.size(); i++) {
-            adapter.addFragment(setStatusBarColorCompat(i), titles.get(i));
+            adapter.addFragment(createOrderListFragment(i), titles.get(i));
         }
         viewPager.setAdapter(adapter);
     }

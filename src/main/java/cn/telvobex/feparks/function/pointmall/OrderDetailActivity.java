@@ -112,7 +112,7 @@ public class OrderDetailActivity extends BaseActivity {
      * consumption type and the current user's nickname. The nickname is HTML-escaped before it
      * goes into the markup.
      */
-    private void clearPendingIntent() {
+    private void showPlaceholderAddress() {
         AddressVO vo = new AddressVO();
         if ("0".equals(order.getConsum_type())) {
             vo.setAddress("线上消费");
@@ -198,7 +198,7 @@ public class OrderDetailActivity extends BaseActivity {
                 binding.executePendingBindings();
             }
         } else {
-            clearPendingIntent();
+            showPlaceholderAddress();
         }
     }
 

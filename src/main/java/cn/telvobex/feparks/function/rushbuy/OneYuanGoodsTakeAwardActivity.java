@@ -41,7 +41,7 @@ public class OneYuanGoodsTakeAwardActivity extends BaseActivity implements View.
      * Shows loading on whichever layout initBinding created, then fetches the award detail by wid.
      * Used on the start-by-ids path and by the reload button.
      */
-    private void clearPendingIntent() {
+    private void loadAwardDetail() {
         if (addressBinding != null) {
             addressBinding.loadingView.showLoading();
         }
@@ -296,7 +296,7 @@ public class OneYuanGoodsTakeAwardActivity extends BaseActivity implements View.
         consumType = getIntent().getStringExtra("PARAM_2");
         if (winningDetail == null) {
             initBinding(consumType);
-            clearPendingIntent();
+            loadAwardDetail();
         } else {
             initBinding(winningDetail.getConsum_type());
             bindAwardByType();
@@ -307,7 +307,7 @@ public class OneYuanGoodsTakeAwardActivity extends BaseActivity implements View.
 
     @Override
     public void onReloadClick() {
-        clearPendingIntent();
+        loadAwardDetail();
     }
 
     /**
