@@ -2,7 +2,6 @@ package cn.telvobex.feparks.function.bus;
 
 import android.util.Log;
 
-import cn.telvobex.feparks.databinding.WebViewBinding;
 import cn.telvobex.support.component.WebViewActivity;
 
 public class RealLocationByMapActivity extends WebViewActivity {
@@ -25,7 +24,7 @@ public class RealLocationByMapActivity extends WebViewActivity {
         super.onResume();
         Log.e("RealLocationByMap", "refresh======" + needsReload);
         if (needsReload) {
-            ((WebViewBinding) binding).webView.reload();
+            binding.webView.reload();
             needsReload = false;
         }
     }

@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.RefreshPageBinding;
 import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.function.pay.records.ConsumeListAdapter;
 import cn.telvobex.feparks.model.protocol.pay.ConsumeListHeaderRequest;
@@ -33,7 +32,7 @@ public class ConsumeListActivity extends BaseRecyclerFragment {
         setTitle("消费明细");
 
         // 可用来隐藏 toolbar 的分割线
-        ((RefreshPageBinding) binding).divider.findViewById(R.id.toolbar_divider).setVisibility(View.GONE);
+        binding.divider.findViewById(R.id.toolbar_divider).setVisibility(View.GONE);
         getRecyclerView().setBackgroundColor(getResources().getColor(R.color.pay_recharge_bg));
     }
 

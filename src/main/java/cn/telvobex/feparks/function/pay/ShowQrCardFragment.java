@@ -104,7 +104,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     public void onPayReady() {
         changeViewStatus(false, false, true);
         resetScanListener(false);
-        ((ParkServiceBinding) binding).notPasswordLayout.errorBtn.setOnClickListener(v -> {
+        binding.notPasswordLayout.errorBtn.setOnClickListener(v -> {
             CheckPayPasswordDialog dialog = new CheckPayPasswordDialog();
             dialog.setListener(new Function0<Unit>() {
                 @Override
@@ -126,7 +126,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     public void onNotBound() {
         changeViewStatus(false, true, false);
         resetScanListener(false);
-        ((ParkServiceBinding) binding).notOpenLayout.actionBtn.setOnClickListener(v -> request(new MemberCardInfoRequest(), MemberCardInfoResponse.class));
+        binding.notOpenLayout.actionBtn.setOnClickListener(v -> request(new MemberCardInfoRequest(), MemberCardInfoResponse.class));
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
 
     private void initToolbar() {
         setTransparentStatusBar();
-        IconGridBinding2 toolbarBinding = ((ParkServiceBinding) binding).toolbar;
+        IconGridBinding2 toolbarBinding = binding.toolbar;
         if (!UiUtils.isParticularIntentActivity(getActivity())) {
             toolbarBinding.back.setVisibility(View.GONE);
         }
@@ -418,8 +418,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     }
 
     private void verifyFingerprintOrPassword() {
-        Object raw = UserPreferences.getInstance().get("fingerprint_identifier", false);
-        Boolean isIdentifierEnable = (Boolean) raw;
+        Boolean isIdentifierEnable = UserPreferences.getInstance().get("fingerprint_identifier", false);
         if (isIdentifierEnable && fingerprintHelper.isAvailable()) {
             fingerprintHelper.authenticate();
         } else {
@@ -428,27 +427,26 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     }
 
     private void initQrCodeCard() {
-        Object raw = UserPreferences.getInstance().get("WAIT_SECOND", 5);
-        Integer waitSecond = (Integer) raw;
+        Integer waitSecond = UserPreferences.getInstance().get("WAIT_SECOND", 5);
         refreshIntervalMs = waitSecond * 1000;
         if (AndroidUtils.isNetworkConnected(getActivity())) {
             requestPayToken();
         } else {
-            ((ParkServiceBinding) binding).qrCodeLayout.codeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            binding.qrCodeLayout.codeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    ((ParkServiceBinding) binding).qrCodeLayout.codeLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                    binding.qrCodeLayout.codeLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     useLocalToken();
                 }
             });
         }
-        ((ParkServiceBinding) binding).qrCodeLayout.animator.setInAnimation(AnimationUtils.loadAnimation(((ParkServiceBinding) binding).qrCodeLayout.animator.getContext(), R.anim.push_up_in));
-        ((ParkServiceBinding) binding).qrCodeLayout.animator.setOutAnimation(AnimationUtils.loadAnimation(((ParkServiceBinding) binding).qrCodeLayout.animator.getContext(), R.anim.push_up_out));
+        binding.qrCodeLayout.animator.setInAnimation(AnimationUtils.loadAnimation(binding.qrCodeLayout.animator.getContext(), R.anim.push_up_in));
+        binding.qrCodeLayout.animator.setOutAnimation(AnimationUtils.loadAnimation(binding.qrCodeLayout.animator.getContext(), R.anim.push_up_out));
         fingerprintHelper = new FingerprintHelper(getActivity(), this);
     }
 
     private void resetScanListener(boolean isCardBound) {
-        QrCardItemBinding scanItem = ((ParkServiceBinding) binding).scanItem;
+        QrCardItemBinding scanItem = binding.scanItem;
         scanItem.icon.setBackgroundResource(R.drawable.yft_scan_icon);
         scanItem.title.setTextColor(Color.parseColor("#ff8b8b8c"));
         scanItem.title.setText("扫一扫");
@@ -457,10 +455,10 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         } else {
             scanItem.container.setOnClickListener(null);
         }
-        TextView hintText = ((ParkServiceBinding) binding).qrCodeLayout.hintText;
+        TextView hintText = binding.qrCodeLayout.hintText;
         StatService.onEvent(getActivity(), "点击充值按钮", "充值页_充值按钮点击事件", 1);
         hintText.setOnClickListener(new ChargeClickListener(hintText));
-        QrCardItemBinding collectionItem = ((ParkServiceBinding) binding).collectionItem;
+        QrCardItemBinding collectionItem = binding.collectionItem;
         collectionItem.icon.setBackgroundResource(R.drawable.yft_collection_icon);
         collectionItem.title.setText("收款码");
         collectionItem.title.setTextColor(Color.parseColor("#ff8b8b8c"));
@@ -473,7 +471,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         } else {
             collectionItem.container.setOnClickListener(null);
         }
-        QrCardItemBinding payItem = ((ParkServiceBinding) binding).payItem;
+        QrCardItemBinding payItem = binding.payItem;
         payItem.icon.setBackgroundResource(R.drawable.yft_pay_icon_bg);
         payItem.title.setText("付款码");
         if (!isCardBound) {
@@ -533,9 +531,9 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
     }
 
     private void changeViewStatus(Boolean qrCodeLayout, Boolean notOpenLayout, Boolean noPasswordLayout) {
-        ((ParkServiceBinding) binding).qrCodeLayout.codeLayout.setVisibility(Boolean.TRUE.equals(qrCodeLayout) ? View.VISIBLE : View.GONE);
-        ((ParkServiceBinding) binding).notOpenLayout.codeLayout.setVisibility(Boolean.TRUE.equals(notOpenLayout) ? View.VISIBLE : View.GONE);
-        ((ParkServiceBinding) binding).notPasswordLayout.codeLayout.setVisibility(Boolean.TRUE.equals(noPasswordLayout) ? View.VISIBLE : View.GONE);
+        binding.qrCodeLayout.codeLayout.setVisibility(Boolean.TRUE.equals(qrCodeLayout) ? View.VISIBLE : View.GONE);
+        binding.notOpenLayout.codeLayout.setVisibility(Boolean.TRUE.equals(notOpenLayout) ? View.VISIBLE : View.GONE);
+        binding.notPasswordLayout.codeLayout.setVisibility(Boolean.TRUE.equals(noPasswordLayout) ? View.VISIBLE : View.GONE);
     }
 
     private void showPaymentCode(String paymentCode) {
@@ -547,7 +545,7 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         }
         resolveCurrentCodeView();
         currentCodeView.setCode(paymentCode);
-        TextView numView = ((ParkServiceBinding) binding).qrCodeLayout.titleText;
+        TextView numView = binding.qrCodeLayout.titleText;
         numView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -564,29 +562,29 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         String num = paymentCodeNum + "<font color='#333333'> 查看数字</font>";
         numView.setText(Html.fromHtml(num));
         numView.setVisibility(View.VISIBLE);
-        ((ParkServiceBinding) binding).qrCodeLayout.codeView.setOnClickeListener(new View.OnClickListener() {
+        binding.qrCodeLayout.codeView.setOnClickeListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showCodeForView(v, paymentCode);
             }
         });
-        ((ParkServiceBinding) binding).qrCodeLayout.altCodeView.setOnClickeListener(new View.OnClickListener() {
+        binding.qrCodeLayout.altCodeView.setOnClickeListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showCodeForView(view, paymentCode);
             }
         });
         if (tokenReady) {
-            ((ParkServiceBinding) binding).qrCodeLayout.animator.showNext();
+            binding.qrCodeLayout.animator.showNext();
         }
     }
 
     // Alternates between the two code views so the animator can flip to the new code
     private void resolveCurrentCodeView() {
         if (currentCodeView != null) {
-            currentCodeView = currentCodeView != ((ParkServiceBinding) binding).qrCodeLayout.altCodeView ? ((ParkServiceBinding) binding).qrCodeLayout.altCodeView : ((ParkServiceBinding) binding).qrCodeLayout.codeView;
+            currentCodeView = currentCodeView != binding.qrCodeLayout.altCodeView ? binding.qrCodeLayout.altCodeView : binding.qrCodeLayout.codeView;
         } else {
-            currentCodeView = ((ParkServiceBinding) binding).qrCodeLayout.codeView;
+            currentCodeView = binding.qrCodeLayout.codeView;
         }
     }
 
@@ -628,11 +626,11 @@ public final class ShowQrCardFragment extends BindingFragment<ParkServiceBinding
         if (!tokenReady) {
             startQueryOrderPolling();
             startTokenPolling();
-            ((ParkServiceBinding) binding).qrCodeLayout.loadingMask.hide();
+            binding.qrCodeLayout.loadingMask.hide();
         }
         showPaymentCode(resp.getAccess_token());
         if (!TextUtils.isEmpty(resp.getBalance())) {
-            ((ParkServiceBinding) binding).qrCodeLayout.amountTv.setText(resp.getBalance());
+            binding.qrCodeLayout.amountTv.setText(resp.getBalance());
         }
         tokenReady = true;
     }

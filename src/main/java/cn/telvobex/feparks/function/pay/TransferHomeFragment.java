@@ -69,8 +69,8 @@ public final class TransferHomeFragment extends BindingFragment<RecyclerPageBind
 			}
 		});
 		adapter.updateFooter(2);
-		((RecyclerPageBinding) binding).recyclerView.setAdapter(adapter);
-		((RecyclerPageBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+		binding.recyclerView.setAdapter(adapter);
+		binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		// The adapter is created before this request goes out, so onResponse always finds it set.
 		TransferHistoryRequest request = new TransferHistoryRequest();
 		showLoadingDialog();
@@ -78,7 +78,7 @@ public final class TransferHomeFragment extends BindingFragment<RecyclerPageBind
 	}
 
 	public final void setClickListeners() {
-		((RecyclerPageBinding) binding).searchInput.setOnClickListener(new View.OnClickListener() {
+		binding.searchInput.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				WidgetEventFactory.WidgetEventBuilder event = new WidgetEventFactory.WidgetEventBuilder(getContext());
@@ -86,7 +86,7 @@ public final class TransferHomeFragment extends BindingFragment<RecyclerPageBind
 				event.launch();
 			}
 		});
-		((RecyclerPageBinding) binding).topLayout.setOnClickListener(new View.OnClickListener() {
+		binding.topLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				WidgetEventFactory.WidgetEventBuilder event = new WidgetEventFactory.WidgetEventBuilder(getContext());
@@ -94,7 +94,7 @@ public final class TransferHomeFragment extends BindingFragment<RecyclerPageBind
 				event.launch();
 			}
 		});
-		((RecyclerPageBinding) binding).emptyLayout.setOnClickListener(new View.OnClickListener() {
+		binding.emptyLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				WidgetEventFactory.WidgetEventBuilder event = new WidgetEventFactory.WidgetEventBuilder(getContext());
@@ -102,7 +102,7 @@ public final class TransferHomeFragment extends BindingFragment<RecyclerPageBind
 				event.launch();
 			}
 		});
-		((RecyclerPageBinding) binding).bottomLayout.setOnClickListener(new View.OnClickListener() {
+		binding.bottomLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				WidgetEventFactory.WidgetEventBuilder event = new WidgetEventFactory.WidgetEventBuilder(getContext());
@@ -110,7 +110,7 @@ public final class TransferHomeFragment extends BindingFragment<RecyclerPageBind
 				event.launch();
 			}
 		});
-		((RecyclerPageBinding) binding).refreshHandler.backView.setOnClickListener(new View.OnClickListener() {
+		binding.refreshHandler.backView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				getActivity().finish();

@@ -75,7 +75,7 @@ public class YFTPayActivity extends BaseActivity {
 			});
 		}
 		binding.priceView.setBackgroundDrawable(DrawableUtils.createRoundRectSelector(DrawableUtils.getDefaultColor(),
-				(float) ScreenUtils.dpIntToPx(2)));
+				ScreenUtils.dpIntToPx(2)));
 
 		fingerprintHelper = new FingerprintHelper(this, new FingerprintHelper.FingerprintCallback() {
 			@Override

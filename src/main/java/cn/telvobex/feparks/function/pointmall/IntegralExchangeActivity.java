@@ -250,7 +250,7 @@ public class IntegralExchangeActivity extends BaseActivity {
         transaction.add(android.R.id.content, fragment);
         // Added over the whole content with a back-stack entry, so Back closes the chooser rather
         // than the screen.
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commit();
 
         fragment.setListener((type) -> {

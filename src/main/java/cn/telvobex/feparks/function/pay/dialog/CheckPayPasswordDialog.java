@@ -33,7 +33,7 @@ public final class CheckPayPasswordDialog extends BindingDialogFragment<Password
     private HashMap cachedViews;
 
     private final void clearPassword() {
-        ((PasswordInputBinding2) binding).passwordView.clearPassword();
+        binding.passwordView.clearPassword();
     }
 
     public static final void onPasswordChanged(CheckPayPasswordDialog dialog, String it) {
@@ -42,7 +42,7 @@ public final class CheckPayPasswordDialog extends BindingDialogFragment<Password
 
     private final void submitPassword(String paypassword) {
         try {
-            GridPasswordView gridPasswordView = ((PasswordInputBinding2) binding).passwordView;
+            GridPasswordView gridPasswordView = binding.passwordView;
             if (StringUtils.isEmpty(gridPasswordView.getPassWord())) {
                 Toast.makeText(getContext(), R.string.error_pay_password_empty, Toast.LENGTH_SHORT).show();
                 return;
@@ -59,13 +59,13 @@ public final class CheckPayPasswordDialog extends BindingDialogFragment<Password
 
     @Override
     public void initViews() {
-        ((PasswordInputBinding2) binding).passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
+        binding.passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
             public final void onPasswordChanged(String it) {
                 CheckPayPasswordDialog.onPasswordChanged(CheckPayPasswordDialog.this, it);
             }
         });
-        ((PasswordInputBinding2) binding).closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Activity activity = CheckPayPasswordDialog.this.getActivity();
@@ -110,8 +110,8 @@ public final class CheckPayPasswordDialog extends BindingDialogFragment<Password
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        PayUtils.saveOpenKey(((PasswordInputBinding2) this.binding).passwordView.getPassWord());
-        AndroidUtils.hideKeyboardView(getContext(), ((PasswordInputBinding2) this.binding).passwordView);
+        PayUtils.saveOpenKey(this.binding.passwordView.getPassWord());
+        AndroidUtils.hideKeyboardView(getContext(), this.binding.passwordView);
         if (listener != null) {
             Function0<Unit> callback = listener;
             callback.invoke();

@@ -38,7 +38,7 @@ public final class CommonPayDialog extends NetworkFragment {
         FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
         View frameContent = view.findViewById(R.id.frame_content);
         transaction.add(((FrameLayout) frameContent).getId(), payFragment);
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commitAllowingStateLoss();
     }
 

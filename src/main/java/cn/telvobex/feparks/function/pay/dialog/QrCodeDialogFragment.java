@@ -119,7 +119,7 @@ public final class QrCodeDialogFragment extends DialogFragment {
                 window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
-        binding = (ShowCodeBinding2) DataBindingUtil.inflate(inflater, R.layout.show_qr_code_dialog_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.show_qr_code_dialog_fragment, container, false);
         return binding.getRoot();
     }
 
