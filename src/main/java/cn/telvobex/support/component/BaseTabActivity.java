@@ -39,7 +39,7 @@ public abstract class BaseTabActivity extends BaseActivity {
         setTitleText(getIntent().getStringExtra(EXTRA_TAB_PARAM));
         binding.divider.findViewById(R.id.toolbar_divider).setVisibility(View.GONE);
 
-        Request request = clearPendingIntent();
+        Request request = createTabListRequest();
         request2(request, getResponseClass());
 
         binding.loadingMask.setReloadListener(() -> {
@@ -47,7 +47,7 @@ public abstract class BaseTabActivity extends BaseActivity {
         });
     }
 
-    public abstract Request clearPendingIntent();
+    public abstract Request createTabListRequest();
 
     @Override
     protected void onRequestSuccess(Request request, Response response) {

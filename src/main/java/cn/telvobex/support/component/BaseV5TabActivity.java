@@ -34,7 +34,7 @@ public abstract class BaseV5TabActivity extends BaseActivity {
         setupToolbar(binding,true);
         setTitleText(getIntent().getStringExtra(EXTRA_TAB_PARAM));
 
-        Request request = clearPendingIntent();
+        Request request = createTabListRequest();
         request2(request, getResponseClass());
 
         binding.loadingMask.setReloadListener(new LoadingMaskView.OnReloadClickListener() {
@@ -45,7 +45,7 @@ public abstract class BaseV5TabActivity extends BaseActivity {
         });
     }
 
-    public abstract Request clearPendingIntent();
+    public abstract Request createTabListRequest();
 
     @Override
     protected void onRequestSuccess(Request request, Response response) {

@@ -28,7 +28,7 @@ public class AppealListActivity extends BaseTabActivity {
 
 
     @Override
-    public Request clearPendingIntent() {
+    public Request createTabListRequest() {
         AllTypeListRequest request = new AllTypeListRequest();
         request.setType("5");
         return request;

@@ -23,7 +23,7 @@ public class BusinessResListActivity extends BaseTabActivity {
     }
 
     @Override
-    public Request clearPendingIntent() {
+    public Request createTabListRequest() {
         AllTypeListRequest request = new AllTypeListRequest();
         // Uses the same type "5" list as the appeal tabs.
         request.setType("5");

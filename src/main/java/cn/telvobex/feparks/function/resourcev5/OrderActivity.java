@@ -36,7 +36,7 @@ public class OrderActivity extends BaseTabActivity {
     }
 
     @Override
-    public Request clearPendingIntent() {
+    public Request createTabListRequest() {
         return new ResourcrV5OrderTypeListRequest();
     }
 
