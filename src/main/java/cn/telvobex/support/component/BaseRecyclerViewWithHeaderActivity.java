@@ -52,11 +52,11 @@ public abstract class BaseRecyclerViewWithHeaderActivity extends BaseActivity im
         binding.loadingView.setReloadListener(this);
         setupToolbar(binding, true);
 
-        clearPendingIntent();
+        onAfterSetup();
         requestHeader();
     }
 
-    protected void clearPendingIntent() {
+    protected void onAfterSetup() {
 
     }
 

@@ -42,11 +42,11 @@ public abstract class CustomRecyclerViewActivity<VDB extends ViewDataBinding> ex
         recyclerView.setListener(this);
         setupToolbar(binding, true);
 
-        clearPendingIntent();
+        onAfterSetup();
         loadData();
     }
 
-    protected void clearPendingIntent() {
+    protected void onAfterSetup() {
 
     }
 

@@ -168,11 +168,11 @@ public abstract class BaseAddressRecyclerViewActivity extends BaseActivity imple
         binding.loadingMask.setReloadListener(this);
         binding.recyclerView.setListener(this);
         setupToolbar(binding, true);
-        clearPendingIntent();
+        onAfterSetup();
         loadData();
     }
 
-    protected void clearPendingIntent() {
+    protected void onAfterSetup() {
         //Do nothing
     }
 

@@ -170,11 +170,11 @@ public abstract class BaseChangeIdentityRecyclerViewActivity extends BaseActivit
         binding.loadingMask.setReloadListener(this);
         binding.recyclerView.setListener(this);
         setupToolbar(binding, true);
-        clearPendingIntent();
+        onAfterSetup();
         loadData();
     }
 
-    protected void clearPendingIntent() {
+    protected void onAfterSetup() {
     }
 
     @Override

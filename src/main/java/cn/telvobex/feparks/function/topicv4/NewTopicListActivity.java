@@ -54,8 +54,8 @@ public class NewTopicListActivity extends CustomRecyclerViewActivity<RefreshList
     }
 
     @Override
-    protected void clearPendingIntent() {
-        super.clearPendingIntent();
+    protected void onAfterSetup() {
+        super.onAfterSetup();
         setStatusBarColorCompat(R.color.bg_2);
         setTitleText(getIntent().getStringExtra("pageName"));
         de.greenrobot.event.EventBus.getDefault().register(this);

@@ -36,8 +36,8 @@ public class TopicListActivity extends CustomRecyclerViewActivity<RefreshListBin
     private TopicListAdapter adapter;
 
     @Override
-    protected void clearPendingIntent() {
-        super.clearPendingIntent();
+    protected void onAfterSetup() {
+        super.onAfterSetup();
         setStatusBarColorCompat(R.color.bg_2);
         setTitleText(squareType.getName());
         EventBus.getDefault().register(this);

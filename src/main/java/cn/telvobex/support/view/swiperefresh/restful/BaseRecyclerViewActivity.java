@@ -29,7 +29,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements L
     private boolean pagingEnabled = true;
     private boolean emptyViewEnabled = false;
 
-    protected void clearPendingIntent() {
+    protected void onAfterSetup() {
     }
 
     public void finishLoading() {
@@ -127,7 +127,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements L
         binding.loadingView.setReloadListener(this);
         this.binding.recyclerView.setListener(this);
         setupToolbar(binding, true);
-        this.clearPendingIntent();
+        this.onAfterSetup();
     }
 
     @Override
