@@ -103,7 +103,7 @@ public abstract class CustomRecyclerViewActivity<VDB extends ViewDataBinding> ex
         request2(listRequest, getListResponseClass());
     }
 
-    public void setStatusBarColorCompat(int color) {
+    public void setListBackgroundColor(int color) {
         getRecyclerView(binding).setBackgroundColor(getResources().getColor(color));
     }
 

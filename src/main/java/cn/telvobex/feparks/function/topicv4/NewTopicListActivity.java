@@ -56,7 +56,7 @@ public class NewTopicListActivity extends CustomRecyclerViewActivity<RefreshList
     @Override
     protected void onAfterSetup() {
         super.onAfterSetup();
-        setStatusBarColorCompat(R.color.bg_2);
+        setListBackgroundColor(R.color.bg_2);
         setTitleText(getIntent().getStringExtra("pageName"));
         de.greenrobot.event.EventBus.getDefault().register(this);
         binding.fab.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class TopicListActivity extends CustomRecyclerViewActivity<RefreshListBin
     @Override
     protected void onAfterSetup() {
         super.onAfterSetup();
-        setStatusBarColorCompat(R.color.bg_2);
+        setListBackgroundColor(R.color.bg_2);
         setTitleText(squareType.getName());
         EventBus.getDefault().register(this);
         // The add button shows only when is_allow_topic is exactly "1".
