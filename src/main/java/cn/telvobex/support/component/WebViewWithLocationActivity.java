@@ -69,7 +69,7 @@ public class WebViewWithLocationActivity extends BaseActivity {
         this.webView.addJavascriptInterface(new FEParksJSInterface(this, null), "FEParksJSInterface");
     }
 
-    void clearPendingIntent() {
+    void startLocating() {
      //定位经纬度数值
 			if(locationClient == null){
 				locationClient = new AMapLocationClient(getApplicationContext());
@@ -98,7 +98,7 @@ public class WebViewWithLocationActivity extends BaseActivity {
         });
         webView = (WebView) findViewById(R.id.webview);
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.web_progress);
-        clearPendingIntent();
+        startLocating();
 
         configureWebView(webView);
         Log.e("Test","getIntent().getStringExtra(URL_KEY)=="+getIntent().getStringExtra(contentUrlKey));
