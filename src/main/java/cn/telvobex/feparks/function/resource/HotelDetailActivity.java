@@ -59,7 +59,7 @@ public class HotelDetailActivity extends BaseActivity implements DatePickerDialo
      * Sets the reload action, both date pickers and the order dialog. It must run before onCreate
      * calls setOnConfirmListener on presenter.
      */
-    private void clearPendingIntent() {
+    private void initDialogs() {
         detailBinding.loadingMask.setReloadListener(new LoadingMaskView.OnReloadClickListener() {
             @Override
             public void onReloadClick() {
@@ -175,12 +175,12 @@ public class HotelDetailActivity extends BaseActivity implements DatePickerDialo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The binding must exist before clearPendingIntent, which attaches the reload listener to
+        // The binding must exist before initDialogs, which attaches the reload listener to
         // it.
         detailBinding = DataBindingUtil.setContentView(this, R.layout.res_hotel_detail);
         setupToolbar(detailBinding, true);
         setTitleText(getString(R.string.hotel_detail));
-        clearPendingIntent();
+        initDialogs();
         // The id of this extra is used for both the detail request and the booking request.
         hotel = getIntent().getParcelableExtra(EXTRA_HOTEL);
         SessionManager.getInstance().getCurrentUser();

@@ -108,7 +108,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
             @Override
             public void onRefresh() {
                 // Pull-to-refresh reloads both the info and the room list.
-                clearPendingIntent();
+                loadApartmentData();
             }
         });
         // The default stay is today to tomorrow, one day. These values feed the order until a
@@ -124,7 +124,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
         serviceAdapter = new KeyValueAdapter(this);
         serviceAdapter.updateFooter(2);
         binding.commentList.setAdapter(serviceAdapter);
-        clearPendingIntent();
+        loadApartmentData();
 
         // The banner is square at the adaptive width, which is also toolbarHeight.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getAdaptiveWidth());
@@ -226,7 +226,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
         }
     }
 
-    private void clearPendingIntent() {
+    private void loadApartmentData() {
         // The info request is rebuilt each time. listRequest is created once and reused, so dates
         // set in onActivityResult survive later refreshes.
         this.request2(new ResourceV5ApartmentInfoRequest(getIntent().getStringExtra("apartmentid")), ResourceV5ApartmentInfoResponse.class);
@@ -414,7 +414,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomAdapte
     public void onEventMainThread(TextFlagHolder flagHolder) {
         // Only events with text "2" apply here. An unflagged event also opens the order list.
         if (StringUtils.equalsNonEmpty("2", flagHolder.getText())) {
-            clearPendingIntent();
+            loadApartmentData();
             if (!flagHolder.isFlagged()) {
                 startActivity(OrderActivity.newIntent(this));
             }

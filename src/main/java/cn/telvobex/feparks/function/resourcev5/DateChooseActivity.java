@@ -124,11 +124,11 @@ public class DateChooseActivity extends BaseActivity {
                     Toast.makeText(DateChooseActivity.this, "选择日期不能超过" + maxSelectDays + "天", Toast.LENGTH_SHORT).show();
                     return true;
                 }
-                // Store the accepted pair before clearPendingIntent, which reads these fields to
+                // Store the accepted pair before returnSelectedRange, which reads these fields to
                 // build the result.
                 SelectedDates.startDate = dateFrom;
                 SelectedDates.endDate = dateTo;
-                clearPendingIntent();
+                returnSelectedRange();
                 return super.onInterceptSelect(dateFrom, dateTo);
             }
 
@@ -184,7 +184,7 @@ public class DateChooseActivity extends BaseActivity {
      * Builds the result and finishes. With no endDate it only shows a toast and returns, so the
      * activity stays open. Range text and day count are added only when both ends are set.
      */
-    public void clearPendingIntent() {
+    public void returnSelectedRange() {
         Intent data = new Intent();
         if (SelectedDates.startDate != null) {
             data.putExtra(START_DATE_EXTRA, String.format("%d-%02d-%02d", SelectedDates.startDate.getYear(), SelectedDates.startDate.getMonth(), SelectedDates.startDate.getDay()));

@@ -130,7 +130,7 @@ public class MeetingRoomActivity extends BaseActivity implements
      * Moves the date strip (divider) between bottomLayout and scheduleLayout depending on scroll
      * position.
      */
-    private void setStatusBarColorCompat(int scrollY) {
+    private void updateDateStripPosition(int scrollY) {
         binding.facilityLayout.post(() -> contentHeight = binding.facilityLayout.getHeight());
         if (contentHeight < ScreenUtils.getScreenHeight() * 2) { //页面内容没有超出屏幕2倍高度的时候，移动到底部
             // Parent checks are needed because addView on a view that already has a parent throws
@@ -161,7 +161,7 @@ public class MeetingRoomActivity extends BaseActivity implements
 
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
-        setStatusBarColorCompat(t);
+        updateDateStripPosition(t);
 
         // Past titleHeight the header is opaque white with black text and the dark back icon.
         // Below it, the background fades in while the text stays white.

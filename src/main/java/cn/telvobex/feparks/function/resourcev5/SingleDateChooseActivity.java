@@ -88,7 +88,7 @@ public class SingleDateChooseActivity extends BaseActivity {
     /**
      * With nothing selected, no result is set, so the caller receives RESULT_CANCELED.
      */
-    public void clearPendingIntent() {
+    public void returnSelectedDate() {
         if (selectedDate != null) {
             Intent data = new Intent();
             // Zero-pads to the dash-separated form that onCreate splits and parses back; values
@@ -174,7 +174,7 @@ public class SingleDateChooseActivity extends BaseActivity {
                 binding.startMonthView.addSelectedDay(clickedDate);
                 selectedDate = clickedDate;
                 // A valid tap returns the result and closes the screen at once.
-                clearPendingIntent();
+                returnSelectedDate();
             }
         });
 
@@ -199,7 +199,7 @@ public class SingleDateChooseActivity extends BaseActivity {
                 binding.endMonthView.clearSelectedDays();
                 binding.endMonthView.addSelectedDay(clickedDate);
                 selectedDate = clickedDate;
-                clearPendingIntent();
+                returnSelectedDate();
             }
         });
         highlightToday();

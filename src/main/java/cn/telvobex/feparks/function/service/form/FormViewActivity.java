@@ -44,7 +44,7 @@ public class FormViewActivity extends BaseActivity implements EvaluateDialogFrag
      * Requests the form detail for listItem and shows the loading mask. It also serves as the
      * reload action after a load error.
      */
-    private void clearPendingIntent() {
+    private void loadFormDetail() {
         GetFormDetailRequest request = new GetFormDetailRequest();
         request.setPark_code(SessionManager.getInstance().getCurrentUser().getParkCode());
 
@@ -145,7 +145,7 @@ public class FormViewActivity extends BaseActivity implements EvaluateDialogFrag
         }
         else if (request instanceof GetFormDetailRequest) {
             // Only a failed detail load shows the error mask. Its reload action runs
-            // clearPendingIntent again.
+            // loadFormDetail again.
             binding.loadingMaskView.showDefaultError();
         }
     }
@@ -179,8 +179,8 @@ public class FormViewActivity extends BaseActivity implements EvaluateDialogFrag
 
         downloadListener = new DocDownloadController();
 
-        binding.loadingMaskView.setReloadListener(this::clearPendingIntent);
-        clearPendingIntent();
+        binding.loadingMaskView.setReloadListener(this::loadFormDetail);
+        loadFormDetail();
 
 
         new RxPermissions(this)
