@@ -175,7 +175,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
             }
         });
         // Retrying from the error mask resets paging and reloads from the detail.
-        binding.loadingMaskView.setReloadListener(this::clearPendingIntent);
+        binding.loadingMaskView.setReloadListener(this::reloadDetail);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             registerTransitionListener();
 
@@ -191,7 +191,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
         binding.footerView.commentInput.clearFocus();
         AndroidUtils.hideKeyboardView(this, binding.footerView.commentInput);
         Toast.makeText(this, getString(R.string.reply_success), 0).show();
-        clearPendingIntent();
+        reloadDetail();
     }
 
     private void onCommentsLoaded(ActivityCommentListResponse response) {
@@ -239,7 +239,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
     /**
      * Resets the list and paging, then reloads the detail and comments.
      */
-    public void clearPendingIntent() {
+    public void reloadDetail() {
         binding.listView.reset();
         pageNumber = 1;
         loadDetail();
@@ -265,7 +265,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
             onCommentPosted();
         } else if (request instanceof ActivityCommentDelRequest) {
             dismissProgress();
-            clearPendingIntent();
+            reloadDetail();
             Toast.makeText(this, response.getErrorMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -340,7 +340,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailComment
      */
     public void onEventMainThread(ActEvent event) {
         if (event.getActId().equals(actId)) {
-            clearPendingIntent();
+            reloadDetail();
         }
     }
 

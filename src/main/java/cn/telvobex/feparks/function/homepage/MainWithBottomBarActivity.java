@@ -80,7 +80,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
 
         setupToolbar(binding, false);
 
-        MainTabAdapter adapter = clearPendingIntent();
+        MainTabAdapter adapter = createTabAdapter();
 
         binding.contentPager.setAdapter(adapter);
         binding.contentPager.setDraggable(false);
@@ -106,7 +106,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
      * The order of addTab calls fixes the tab indexes. The toolbar rule in setupListeners hides it
      * for indexes 2, 3 and 4, so reordering tabs means updating that check.
      */
-    private MainTabAdapter clearPendingIntent() {
+    private MainTabAdapter createTabAdapter() {
         MainTabAdapter adapter = new MainTabAdapter(getSupportFragmentManager(), this);
         adapter.addTab(HomepageFragment.newInstance(), "首页", R.drawable.main_home_bg);
         adapter.addTab(OfficeHallServiceFragment.newInstance(), "服务", R.drawable.main_service_bg);

@@ -30,11 +30,11 @@ class ParticularIntentActivity : NewBaseActivity<FrameBinding>() {
     override fun initViews() {
         // The cast throws if the extra is absent, so start this activity through createIntent.
         event = intent?.getParcelableExtra<WidgetEvent>("event") as WidgetEvent
-        clearPendingIntent()
+        showEventFragment()
     }
 
     // Shows the fragment built for the event, or closes when there is none
-    private fun clearPendingIntent() {
+    private fun showEventFragment() {
         val restored = supportFragmentManager.findFragmentById(binding!!.fragment.id) as? BindingFragment<*>
         if (restored != null) {
             // The restored fragment lost its event (a plain field); it gets it back before its view is built.

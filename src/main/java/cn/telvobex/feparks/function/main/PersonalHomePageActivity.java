@@ -90,7 +90,7 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
         return createIntent(context, false);
     }
 
-    public void clearPendingIntent() {
+    public void selectFunctionTab() {
         binding.tabBar.setSelectTab(1);
     }
 
@@ -335,10 +335,10 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
         currentTabIndex = tabIndex;
         transaction.commitNowAllowingStateLoss();
         // The status bar style follows the item code of the newly shown tab.
-        setStatusBarColorCompat(event.getItemCodes());
+        applyStatusBarStyle(event.getItemCodes());
     }
 
-    private void setStatusBarColorCompat(int itemCode) {
+    private void applyStatusBarStyle(int itemCode) {
         // These six codes get a translucent status bar; 900 uses the alternate style and the rest
         // use the default.
         if (itemCode == 560 || itemCode == 570

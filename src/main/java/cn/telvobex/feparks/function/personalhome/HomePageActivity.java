@@ -69,7 +69,7 @@ public class HomePageActivity extends BaseActivity {
         adjustCoverHeight();
         // Adds the topic list as the first shown tab and sets fragmentManager, which switchTab
         // needs.
-        clearPendingIntent();
+        initTopicTab();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class HomePageActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.topic_action://发布内容
                 if (topicFragment == null) {
-                    // topicFragment is already set in clearPendingIntent, so this branch creates
+                    // topicFragment is already set in initTopicTab, so this branch creates
                     // it only if that has not run.
                     topicFragment = TopicListFragment.createHomepageInstance(getIntent().getStringExtra(userIdExtraKey), true);
                 }
@@ -142,7 +142,7 @@ public class HomePageActivity extends BaseActivity {
         switchTab(targetFragment);
     }
 
-    private void clearPendingIntent() {
+    private void initTopicTab() {
         /* 默认选中发布内容 */
         binding.topicLabel.setTextColor(Color.parseColor("#000000"));
         binding.topicCount.setTextColor(Color.parseColor("#ef7828"));

@@ -37,7 +37,7 @@ public class MyTopicMainActivity extends BaseActivity {
      * Must run after setupWithViewPager. The tabs exist only after that call, and before it
      * getTabAt(0) and getTabAt(1) return null.
      */
-    private void clearPendingIntent() {
+    private void initTabs() {
         // Tab 0 is built bold here because adding the listener below does not fire onTabSelected
         // for the tab that is already selected.
         binding.tabLayout.getTabAt(0).setCustomView(createTabView("发起",0));
@@ -71,7 +71,7 @@ public class MyTopicMainActivity extends BaseActivity {
             // This builds the tabs from getPageTitle. The titles given to addFragment therefore
             // become tab.getText(), which updateTabStyle writes back into the custom view.
             binding.tabLayout.setupWithViewPager(binding.viewPager);
-            clearPendingIntent();
+            initTabs();
         }catch (NumberFormatException e){
             e.printStackTrace();
         }

@@ -76,7 +76,7 @@ public class HomeFragment extends BindingFragment<HomepageBinding> implements
      */
     private void openFunctionGrid() {
         if (getActivity() instanceof PersonalHomePageActivity) {
-            ((PersonalHomePageActivity) getActivity()).clearPendingIntent();
+            ((PersonalHomePageActivity) getActivity()).selectFunctionTab();
         }
     }
 
