@@ -38,9 +38,9 @@ public class OrderStatusBinding extends ResOrderItemBinding {
     }
 
     private OrderStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout and startTimeText come through the super constructor as bindings[0] and [1],
-        // so they are set before their tags are cleared below.
-        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
+        // rootLayout, orderText and startTimeText come through the super constructor as bindings[0],
+        // [3] and [1], so they are set before their tags are cleared below.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
         this.endDescText = (TextView) bindings[2];
         this.endDescText.setTag(null);

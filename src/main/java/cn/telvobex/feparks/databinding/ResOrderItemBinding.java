@@ -20,12 +20,12 @@ public abstract class ResOrderItemBinding extends ViewDataBinding {
     public final android.widget.TextView startTimeText;
 
     protected ResOrderItemBinding(Object bindingComponent, View view, int localFieldCount,
-                                  LinearLayout rootLayout, TextView orderText) {
+                                  LinearLayout rootLayout, TextView orderText, TextView startTimeText) {
         super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
         this.orderText = orderText;
         this.itemLayout = rootLayout;
-        this.startTimeText = orderText;
+        this.startTimeText = startTimeText;
     }
 
     public abstract void setResOrder(ResOrderVO resOrder);
