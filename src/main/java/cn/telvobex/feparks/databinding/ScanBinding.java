@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Abstract base for the scan screen. Six of the thirteen views passed in are kept as public final
+ * Abstract base for the scan screen. Seven of the thirteen views passed in are kept as public final
  * fields, fixed at construction.
  */
 public abstract class ScanBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ScanBinding extends ViewDataBinding {
   public final ImageView flashButton;
   public final ImageView galleryButton;
   public final RelativeLayout dialogLayout;
-    public final android.widget.RelativeLayout topBar;
+    public final android.widget.LinearLayout topBar;
 
   protected ScanBinding(Object bindingComponent, View root, int localFieldCount
       , ImageView backButton
@@ -46,7 +46,7 @@ public abstract class ScanBinding extends ViewDataBinding {
     this.flashButton = flashButton;
     this.galleryButton = galleryButton;
     this.dialogLayout = dialogLayout;
-        this.topBar = bottomBar;
+        this.topBar = tipTextLayout;
   }
 
 }

@@ -91,7 +91,7 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
 
     /**
      * Maps the crop box's on-screen box (the binding's dialogLayout: capture_crop_view) into camera
-     * resolution, scaled by the size of the box's container (topBar: capture_container).
+     * resolution, scaled by the size of the box's container (bottomBar: capture_container).
      * The camera's x and y are swapped, so its y is the width. Example: camera x=1920, y=1080,
      * container 540x960, crop box 400x400 at (140, 460) gives Rect(280, 920, 1080, 1720).
      */
@@ -108,8 +108,8 @@ public final class CaptureFragment extends BindingFragment<ScanBinding> implemen
         int viewWidth = binding.dialogLayout.getWidth();
         int viewHeigh = binding.dialogLayout.getHeight();
 
-        int topViewWidth = binding.topBar.getWidth();
-        int topViewHeigh = binding.topBar.getHeight();
+        int topViewWidth = binding.bottomBar.getWidth();
+        int topViewHeigh = binding.bottomBar.getHeight();
 
         // Multiplying before dividing keeps integer precision.
         int left = cameraWidth * x / topViewWidth;
