@@ -60,7 +60,7 @@ public abstract class TopicItemBinding3 extends ViewDataBinding {
         this.extraLayout = extraLayout;
         this.typeText = contentView;
         this.linkLayout = headerLayout;
-        this.followText = commentText;
+        this.followText = likeText;
     }
 
     /**

@@ -53,7 +53,8 @@ public class TopicItemBinding4 extends TopicItemBinding3 {
     }
 
     private TopicItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // This layout supplies no view for the three null parameters.
+        // This layout supplies no view for the two null parameters. Its like box, bindings[3], is
+        // also the follow button (followText).
         super(bindingComponent, root, 0,
                 (TextView) bindings[14],
                 (TextView) bindings[3],
@@ -61,7 +62,7 @@ public class TopicItemBinding4 extends TopicItemBinding3 {
                 (LinearLayout) bindings[7],
                 (ImageViewWithRatioListener) bindings[13],
                 (RelativeLayout) bindings[12],
-                null,
+                (TextView) bindings[3],
                 null,
                 null,
                 (LinearLayout) bindings[0]
