@@ -136,14 +136,14 @@ public class TopicItemBinding9 extends TopicBaseBinding  {
         // values.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The avatar gets StringUtils.firstElement of imgurl, not imgurl itself.
-            cn.telvobex.support.component.ViewBindingAdapters.loadImageRound(this.avatarView, stringFirstElementTopicImgurl);
+            // The content image gets StringUtils.firstElement of imgurl, not imgurl itself.
+            cn.telvobex.support.component.ViewBindingAdapters.loadImageRound(this.imageView, stringFirstElementTopicImgurl);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, topicViewcount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, topicCommentCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.praiseCountText, topicPraiseCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, topicTopicname);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, topicUsername);
-            cn.telvobex.support.component.ViewBindingAdapters.loadSealImage(this.imageView, topicUserimg);
+            cn.telvobex.support.component.ViewBindingAdapters.loadSealImage(this.avatarView, topicUserimg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, topicCreatetime);
         }
     }
