@@ -34,7 +34,7 @@ public abstract class FloorNoticeBinding extends ViewDataBinding {
   protected FloorNoticeBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView icon, FloorNoticeView noticeView, ImageView moreIcon, ImageView extraIcon,
       LinearLayout container, TextView titleText, TextView subtitleText, TextView contentText,
-      TextView moreText, RelativeLayout layout) {
+      TextView moreText, RelativeLayout layout, TextView followText) {
     // localFieldCount is the number of observable slots the base class tracks.
     super(bindingComponent, root, localFieldCount);
     this.icon = icon;
@@ -45,6 +45,6 @@ public abstract class FloorNoticeBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.contentText = contentText;
     this.moreText = moreText;
-        this.followText = titleText;
+        this.followText = followText;
   }
 }

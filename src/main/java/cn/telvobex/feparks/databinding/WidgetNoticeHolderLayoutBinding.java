@@ -21,16 +21,17 @@ public class WidgetNoticeHolderLayoutBinding extends FloorNoticeBinding {
         sViewsWithIds.put(R.id.notice_view, 2);
         sViewsWithIds.put(R.id.more_icon, 3);
         sViewsWithIds.put(R.id.container, 4);
-        sViewsWithIds.put(R.id.follow_text, 5);
+        sViewsWithIds.put(R.id.title_text, 5);
         sViewsWithIds.put(R.id.subtitle_text, 6);
         sViewsWithIds.put(R.id.content_text, 7);
+        sViewsWithIds.put(R.id.follow_text, 8);
     }
 
     private long mDirtyFlags = -1L;
     private final LinearLayout mRootLayout;
 
     public WidgetNoticeHolderLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private WidgetNoticeHolderLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +45,8 @@ public class WidgetNoticeHolderLayoutBinding extends FloorNoticeBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , null
-            , null);
+            , null
+            , (android.widget.TextView) bindings[8]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);

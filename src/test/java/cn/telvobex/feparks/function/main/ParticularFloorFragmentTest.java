@@ -5,11 +5,14 @@ import static cn.telvobex.feparks.function.main.HomeScreens.shown;
 import static cn.telvobex.feparks.function.main.HomeScreens.tapTab;
 import static cn.telvobex.feparks.function.main.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -104,5 +107,22 @@ public class ParticularFloorFragmentTest {
         WidgetEvent console = tapped(floors, "子账号管理");
         assertEquals("0", console.getItemCode());
         assertTrue(console.getUrl(), console.getUrl().startsWith(ApiHttpClient.getMobileUrl() + "/to/getSonAccount/"));
+    }
+
+    @Test
+    public void noticeFloorShowsTheFirstNoticesTitleInItsFontColour() {
+        View floors = openWalletTab().getView().findViewById(R.id.recycler_view);
+        HomeScreens.waitForText(floors, "端午节放假安排");
+        // the floor's own title line, beside the ticker: the first notice, in the floor's font colour
+        ViewGroup notice = (ViewGroup) floors.findViewById(R.id.notice_view).getParent();
+        TextView title = null;
+        for (int i = 0; i < notice.getChildCount(); i++) {
+            View child = notice.getChildAt(i);
+            if (child instanceof TextView && "园区停水通知".equals(((TextView) child).getText().toString())) {
+                title = (TextView) child;
+            }
+        }
+        assertNotNull(texts(notice).toString(), title);
+        assertEquals(Color.parseColor("#333333"), title.getCurrentTextColor());
     }
 }
