@@ -34,8 +34,8 @@ public abstract class PropertyRepairDetailBinding2 extends ViewDataBinding {
 
     /**
      * Several fields take arguments with a different name: contentLayout is imageLayout, timeText
-     * is checkText, addressText is remarkText. Arguments are positional, so reordering parameters
-     * changes which view each field holds.
+     * is checkText, addressText is remarkText, ratingLayout is bottomLayout. Arguments are
+     * positional, so reordering parameters changes which view each field holds.
      */
     protected PropertyRepairDetailBinding2(Object bindingComponent, View view, int localFieldCount,
                                            TextView titleText, LinearLayout descLayout, ImageView firstImage,
@@ -57,7 +57,7 @@ public abstract class PropertyRepairDetailBinding2 extends ViewDataBinding {
         this.addressText = remarkText;
         this.bottomLayout = bottomLayout;
         this.submitButton = submitButton;
-        this.ratingLayout = imageLayout;
+        this.ratingLayout = bottomLayout;
     }
 
     public abstract void setDetail(PropertyRepairDetailResponse propertyRepairDetailResponse);

@@ -114,6 +114,8 @@ public class RepairTest {
         SettingScreens.tap(mine, "走廊灯不亮");
         RepairDetailActivity detail = (RepairDetailActivity) SettingScreens.next(RepairDetailActivity.class);
         Screens.until("the photo bound", 10_000, () -> detail.binding.firstImage.getVisibility() == View.VISIBLE);
+        // shown in its row while the repair waits for its rating
+        assertTrue("the photo's row is hidden", detail.binding.firstImage.isShown());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens the report started (picker, crop) are not what the tap opens
         }
