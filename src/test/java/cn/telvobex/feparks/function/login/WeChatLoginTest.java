@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.activity.BindingPhoneActivity;
@@ -86,5 +87,17 @@ public class WeChatLoginTest {
 
         assertTrue(entry.isFinishing());
         assertEquals(null, Screens.nextStarted(2_000));
+    }
+
+    @Test
+    public void malformedPhoneKeepsTheSendCodeButton() {
+        Activity binding = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity.class)
+                .putExtra("unionid", "wx-union-1"));
+        type(binding.getWindow().getDecorView(), R.id.et_phone, "1390000");
+        binding.findViewById(R.id.tv_switch).performClick();
+
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, binding.findViewById(R.id.tv_switch).getVisibility());
+        assertEquals(View.GONE, binding.findViewById(R.id.tv_time).getVisibility());
     }
 }

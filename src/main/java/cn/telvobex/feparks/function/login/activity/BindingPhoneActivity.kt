@@ -67,7 +67,6 @@ class BindingPhoneActivity : BaseActivity() {
             }
             val phone = getTrimmedText(binding!!.etPhone)
             sendValidCode(phone, VerifiCodeRequest.TYPE_FORGET_PASSWORD, "")
-            showCountdownView()
         }
         binding?.label1?.setOnClickListener {
             val code = getTrimmedText(binding!!.etCode)
@@ -131,6 +130,7 @@ class BindingPhoneActivity : BaseActivity() {
         val request = GetValidCodeRequest(phoneNum)
         showProgress()
         request2(request, GetValidCodeResponse::class.java)
+        showCountdownView()
     }
 
     fun getTrimmedText(text: EditText): String {
