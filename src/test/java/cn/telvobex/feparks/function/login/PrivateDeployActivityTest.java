@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.activity.LoginActivity;
+import cn.telvobex.feparks.function.login.activity.LoginParkSelectedActivity;
 import cn.telvobex.feparks.function.login.activity.PrivateDeployActivity;
 import cn.telvobex.feparks.function.login.activity.PrivateDeployParksActivity;
 import cn.telvobex.feparks.function.login.park.PrivateParkHelper;
@@ -91,5 +100,32 @@ public class PrivateDeployActivityTest {
 
         Screens.until("the start button enabled again", 20_000, start::isEnabled);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Plays the device's location fix: the listeners that the screen's location client holds (in the SDK's manager) get it. */
+    private static void locate(Activity screen, double latitude, double longitude) {
+        Object client = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "locationModel"), "locationClient");
+        List<AMapLocationListener> listeners = ReflectionHelpers.getField(ReflectionHelpers.getField(client, "b"), "e");
+        Screens.until("the location listener", 10_000, () -> !listeners.isEmpty());
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        for (AMapLocationListener listener : new ArrayList<>(listeners)) {
+            listener.onLocationChanged(here);
+        }
+    }
+
+    @Test
+    public void parkSearchListsTheLoadedParksThatMatch() {
+        Activity parks = Screens.start(LoginParkSelectedActivity.newIntent(RuntimeEnvironment.getApplication()));
+        locate(parks, 30.27, 120.15);
+        ListView list = parks.findViewById(R.id.listview);
+        Screens.until("the park list", 20_000, () -> list.getCount() == 1);
+
+        View root = parks.getWindow().getDecorView();
+        type(root, R.id.search_content, "未知");
+        assertEquals(0, list.getCount());
+        type(root, R.id.search_content, "示例");
+        assertEquals(1, list.getCount());
     }
 }

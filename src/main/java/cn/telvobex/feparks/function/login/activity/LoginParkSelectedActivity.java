@@ -19,7 +19,6 @@ import cn.telvobex.feparks.function.login.parklist.ParkListAdapter;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.NewBaseActivity;
 import cn.telvobex.support.utils.AndroidUtils;
-import cn.telvobex.support.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +81,9 @@ public class LoginParkSelectedActivity extends NewBaseActivity<ParkListBinding> 
                     return;
                 }
 
+                if (response.getData() != null) {
+                    this.parks = new ArrayList<>(response.getData());
+                }
                 showParks(response.getData());
                 this.binding.loadingMask.showContent();
             }, error -> {
@@ -97,7 +99,7 @@ public class LoginParkSelectedActivity extends NewBaseActivity<ParkListBinding> 
     }
 
     private void showParks(List<PrivateDeployParksInfo> data) {
-        if (CollectionUtils.isEmpty(data)) {
+        if (data == null) {
             return;
         }
 
