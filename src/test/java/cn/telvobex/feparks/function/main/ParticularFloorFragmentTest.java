@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -124,5 +127,21 @@ public class ParticularFloorFragmentTest {
         }
         assertNotNull(texts(notice).toString(), title);
         assertEquals(Color.parseColor("#333333"), title.getCurrentTextColor());
+    }
+
+    @Test
+    public void walletTabRefreshedOfflineKeepsTheFloorsItLastLoaded() {
+        ParticularFloorFragment page = openWalletTab();
+        RecyclerView floors = page.getView().findViewById(R.id.recycler_view);
+        assertEquals(7, floors.getAdapter().getItemCount());
+
+        ParkServer.stop();
+        SmartRefreshLayout pull = page.getView().findViewById(R.id.swipe_refresh_layout);
+        pull.autoRefresh();
+        Screens.until("the refresh to start", 5_000, () -> pull.getState() != RefreshState.None);
+        Screens.until("the refresh to end", 20_000, () -> pull.getState() == RefreshState.None);
+
+        assertEquals(7, floors.getAdapter().getItemCount());
+        assertTrue(texts(floors).containsAll(Arrays.asList("会议室预订", "访客登记")));
     }
 }

@@ -120,8 +120,9 @@ class FloorModel : RxApiHelper() {
 
     /**
      * The payload is parsed twice: once with Gson for the outer structure, and once as a
-     * JSONObject so each component's raw text can be re-parsed into its concrete type. Null is
-     * returned whenever the parse yields no data or the JSON has no "data" key.
+     * JSONObject so each component's raw text can be re-parsed into its concrete type. Text that
+     * parses with data is kept under the page's cache key for getCacheFloorData. Null is returned,
+     * and the cache left as it was, whenever the parse yields no data or the JSON has no "data" key.
      */
     internal fun getFloorModelData(pageId: String?, cacheData: String?): FloorDataVo? {
         val resp = JsonUtils.fromJson(cacheData, FloorDataVo::class.java)
@@ -132,10 +133,10 @@ class FloorModel : RxApiHelper() {
                 getPageName(getDataJson, resp)
                 getComonents(getDataJson, resp)
                 getSuspension(getDataJson, resp)
+                CacheManager.getInstance().put(getCacheKey(pageId), cacheData)
                 return resp
             }
         }
-        CacheManager.getInstance().put(getCacheKey(pageId), JsonUtils.toJson(resp))
         return null
     }
 
