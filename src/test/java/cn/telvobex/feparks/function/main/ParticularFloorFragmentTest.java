@@ -8,8 +8,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -29,9 +32,12 @@ import java.util.List;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.base.WidgetEvent;
+import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard;
+import cn.telvobex.feparks.function.main.holder.WidgetPolymorphicCardHolder;
 import cn.telvobex.feparks.function.main.home.ParticularFloorFragment;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
+import cn.telvobex.support.utils.JsonUtils;
 import cn.telvobex.support.tabbar.ParticularTabBar;
 import parkserver.ParkServer;
 
@@ -143,5 +149,23 @@ public class ParticularFloorFragmentTest {
 
         assertEquals(7, floors.getAdapter().getItemCount());
         assertTrue(texts(floors).containsAll(Arrays.asList("会议室预订", "访客登记")));
+    }
+
+    @Test
+    public void aFeaturedTopicDeletedFromItsCardLeavesTheCard() {
+        RecyclerView floors = openWalletTab().getView().findViewById(R.id.recycler_view);
+        WidgetPolymorphicCardHolder card = WidgetPolymorphicCardHolder.Companion.create(floors);
+        card.bind(JsonUtils.fromJson("{\"type\":\"polymorphicCard\",\"params\":{\"type\":{\"value\":\"featuredTopics\"}},"
+                + "\"itemsTopicVO\":[{\"id\":\"3\",\"userid\":\"2\",\"content\":\"食堂新开了川菜窗口\"},"
+                + "{\"id\":\"1\",\"userid\":\"2\",\"content\":\"二楼咖啡店周五买一送一\"}]}", WidgetPolymorphicCard.class), 0);
+
+        card.showDeleteConfirm("确定要删除该话题吗？", 0, "3");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Screens.until("the topic deleted on the server", 10_000,
+                () -> ParkServer.records("topics").stream().noneMatch(topic -> "3".equals(topic.get("id").getAsString())));
+        Screens.run(1_000);
+        assertEquals(1, card.getTopicAdapter().getDataCount());
+        assertEquals("1", card.getTopicAdapter().getItem(0).getId());
     }
 }

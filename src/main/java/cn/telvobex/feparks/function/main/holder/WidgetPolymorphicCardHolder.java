@@ -69,8 +69,8 @@ public final class WidgetPolymorphicCardHolder extends WidgetBaseHolder<WidgetPo
                 .subscribe(new Consumer<Response>() {
                     @Override
                     public final void accept(Response response) {
+                        getTopicAdapter().removeById(request.getTid());
                         getTopicAdapter().notifyDataSetChanged();
-                        getTopicAdapter().shareTopicById(request.getTid());
                     }
                 }, throwable -> {
                 });

@@ -158,7 +158,7 @@ public class TopicListFragment extends RecyclerListFragment implements TopicList
             hiddenLoadingDialog();
             ToastUtils.showToast(response.getErrorMessage());
             // The deleted id goes to the adapter. The list is not reloaded from the server here.
-            topicAdapter.shareTopicById(((TopicDelRequest) request).getTid());
+            topicAdapter.removeById(((TopicDelRequest) request).getTid());
         }
     }
 }

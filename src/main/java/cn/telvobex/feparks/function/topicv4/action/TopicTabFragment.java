@@ -221,7 +221,7 @@ public class TopicTabFragment extends BaseRecyclerFragment implements Scrollable
         } else if (request instanceof TopicDelRequest) {
             hiddenLoadingDialog();
             ToastUtils.showToast(response.getErrorMessage());
-            adapter.shareTopicById(((TopicDelRequest) request).getTid());
+            adapter.removeById(((TopicDelRequest) request).getTid());
         }
     }
 

@@ -223,7 +223,7 @@ public class TopicTabMainFragment extends BaseListFragment2<TabListBinding2> imp
         // Delete and follow replies update the adapter by topic id instead of reloading the list.
         if (request instanceof TopicDelRequest) {
             ToastUtils.showToast(response.getErrorMessage());
-            topicListAdapter.shareTopicById(((TopicDelRequest) request).getTid());
+            topicListAdapter.removeById(((TopicDelRequest) request).getTid());
         } else if (request instanceof TopicFollowRequest) {
             hiddenLoadingDialog();
             TopicFollowRequest followRequest = ((TopicFollowRequest) request);

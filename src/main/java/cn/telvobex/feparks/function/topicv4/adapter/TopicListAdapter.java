@@ -74,16 +74,16 @@ public class TopicListAdapter extends HeaderFooterAdapter<TopicVO> {
     }
 
     /**
-     * Builds a TopicVO carrying only the id, so every Topic_Square_* field shareTopic reads is
-     * left unset.
+     * Removes the row of the topic with this id (a TopicVO is the one its id names) and redraws
+     * the rows after it.
      */
-    public void shareTopicById(String topicId) {
+    public void removeById(String topicId) {
         if (StringUtils.isEmpty(topicId)) {
             return;
         }
         TopicVO topicVO = new TopicVO();
         topicVO.setId(topicId);
-        shareTopic(topicVO);
+        removeItem(topicVO);
     }
 
     /**
