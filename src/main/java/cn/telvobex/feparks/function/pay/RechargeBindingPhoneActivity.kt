@@ -175,6 +175,7 @@ class RechargeBindingPhoneActivity : BaseActivity() {
 
         val verifiCodeRequest = TransToFePayServerGetPhoneCodeRquest().apply {
             action = "/pay/feparks/fepayBind/bindPhone/prepare"
+            phoneNo = phoneNum
             isApproved = false
         }
 

@@ -7,6 +7,7 @@ public class TransToFePayServerGetPhoneCodeRquest extends Request {
     private String action;
     private boolean approved;
     private String openKey;
+    private String phoneNo;
 
     public TransToFePayServerGetPhoneCodeRquest() {
         super.setNamespace("TransToFePayServerGetPhoneCodeRquest");
@@ -27,5 +28,13 @@ public class TransToFePayServerGetPhoneCodeRquest extends Request {
 
     public void setApproved(boolean approved) {
         this.approved = approved;
+    }
+
+    public String getPhoneNo() {
+        return phoneNo;
+    }
+
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
     }
 }

@@ -211,4 +211,19 @@ public class RechargeActivityTest {
         assertEquals("充值失败", WalletSession.<TextView>view(shown, "amountText").getText().toString());
         assertTrue(entry.isFinishing());
     }
+
+    @Test
+    public void theCodeIsAskedForThePhoneEntered() {
+        WalletSession.logIn("13800000003", "333333");
+        Fragment recharge = WalletSession.fragment(WalletSession.open(603));
+        WalletSession.<EditText>view(recharge, "passwordInput").setText("50");
+        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
+        Activity bind = WalletSession.started();
+
+        WalletSession.<EditText>view(bind, "etPhone").setText("13800000003");
+        WalletSession.click(WalletSession.view(bind, "tvSwitch"));
+
+        JsonObject asked = ParkServer.records("fepayCodes").get(0);
+        assertEquals("13800000003", asked.has("phoneNo") ? asked.get("phoneNo").getAsString() : null);
+    }
 }
