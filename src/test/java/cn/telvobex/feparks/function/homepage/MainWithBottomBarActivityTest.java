@@ -42,6 +42,7 @@ import cn.telvobex.feparks.function.resource.BusinessResPublishActivity;
 import cn.telvobex.feparks.function.setting.SettingFragment;
 import cn.telvobex.feparks.model.protocol.CostReportListRequest;
 import cn.telvobex.feparks.model.protocol.CostReportListResponse;
+import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.component.WebViewFragment;
 import cn.telvobex.support.utils.SessionManager;
@@ -191,5 +192,41 @@ public class MainWithBottomBarActivityTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    @Test
+    public void newsRowsKeepADividerExceptTheLastWhenTheListGrowsOrShrinks() {
+        MainWithBottomBarActivity main = openAsSubAccount();
+        HomepageFragment home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomepageFragment) home = (HomepageFragment) fragment;
+        }
+        ListView news = home.getView().findViewById(R.id.home_news_list);
+        Screens.until("the three news rows", 20_000, () -> news.getChildCount() == 3);
+        assertNewsDividers(news);
+
+        // a later home page reply with one news item more, then one without it again
+        NewsVO added = new NewsVO();
+        added.setId("4");
+        added.setTitle("园区食堂推出夜宵");
+        added.setTypename("园区新闻");
+        home.homepageResponse.getNewsList().add(added);
+        home.onResponse(home.homepageRequest, home.homepageResponse);
+        Screens.until("the four news rows", 20_000, () -> news.getChildCount() == 4);
+        assertNewsDividers(news);
+
+        home.homepageResponse.getNewsList().remove(added);
+        home.onResponse(home.homepageRequest, home.homepageResponse);
+        Screens.until("the three news rows again", 20_000, () -> news.getChildCount() == 3);
+        assertNewsDividers(news);
+    }
+
+    /** Row 0 is the headline; each news row below it has a divider, all but the last shown. */
+    private static void assertNewsDividers(ListView news) {
+        int count = news.getChildCount();
+        for (int i = 1; i < count; i++) {
+            assertEquals("divider of row " + i + " of " + count, i == count - 1 ? View.INVISIBLE : View.VISIBLE,
+                    news.getChildAt(i).findViewById(R.id.divider_line).getVisibility());
+        }
     }
 }

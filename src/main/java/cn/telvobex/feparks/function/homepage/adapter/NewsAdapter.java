@@ -52,14 +52,6 @@ public class NewsAdapter extends BaseListAdapter<NewsVO> {
                     R.layout.home_news_list_item, viewGroup, false);
                     viewHolder.itemBinding = itemBinding;
 
-                    // The last row's divider is made INVISIBLE, which still keeps its space,
-                    // unlike GONE.
-                    if(i == getCount() - 1) {
-                        viewHolder.itemBinding.divider.setVisibility(View.INVISIBLE);
-                    }else {
-                        viewHolder.itemBinding.divider.setVisibility(View.VISIBLE);
-                    }
-
                     viewHolder.itemBinding.getRoot().setTag(viewHolder);
                     break;
             }
@@ -74,6 +66,13 @@ public class NewsAdapter extends BaseListAdapter<NewsVO> {
                 break;
             case 1:
                 viewHolder.itemBinding.setVo(dataSet.get(i));
+                // The last row's divider is made INVISIBLE, which still keeps its space,
+                // unlike GONE. Set on every bind, as a recycled row may change position.
+                if(i == getCount() - 1) {
+                    viewHolder.itemBinding.divider.setVisibility(View.INVISIBLE);
+                }else {
+                    viewHolder.itemBinding.divider.setVisibility(View.VISIBLE);
+                }
                 // The label shows only the first character of the type name. A null or empty name
                 // leaves the label's text unchanged.
                 if(StringUtils.isNotEmpty(dataSet.get(i).getTypename())) {
