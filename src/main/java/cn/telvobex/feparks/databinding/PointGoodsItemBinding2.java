@@ -27,8 +27,9 @@ public abstract class PointGoodsItemBinding2 extends ViewDataBinding {
     public final android.widget.TextView nameText;
     public final android.widget.TextView pointsText;
     /**
-     * No setter is declared here, so subclasses control how this is assigned.
+     * Not the bound variable: setPointGoods sets mPointGoods.
      */
     protected PointGoodsVO pointGoods;
 
+    public abstract void setPointGoods(PointGoodsVO pointGoods);
 }

@@ -86,6 +86,16 @@ public class PointGoodsItemBinding3 extends PointGoodsItemBinding2 {
     }
 
     @Override
+    public void setPointGoods(cn.telvobex.feparks.model.vo.pointmall.PointGoodsVO pointGoods) {
+        this.mPointGoods = pointGoods;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(37);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
