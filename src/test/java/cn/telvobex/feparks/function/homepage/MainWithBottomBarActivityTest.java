@@ -123,10 +123,7 @@ public class MainWithBottomBarActivityTest {
     @Test
     public void costReportsShowAgainAfterAReplyWithout() {
         MainWithBottomBarActivity main = openAsSubAccount();
-        HomepageFragment home = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomepageFragment) home = (HomepageFragment) fragment;
-        }
+        HomepageFragment home = home(main);
         View costs = home.getView().findViewById(R.id.content_layout);
         Screens.until("the cost reports", 20_000, costs::isShown);
 
@@ -197,10 +194,7 @@ public class MainWithBottomBarActivityTest {
     @Test
     public void newsRowsKeepADividerExceptTheLastWhenTheListGrowsOrShrinks() {
         MainWithBottomBarActivity main = openAsSubAccount();
-        HomepageFragment home = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomepageFragment) home = (HomepageFragment) fragment;
-        }
+        HomepageFragment home = home(main);
         ListView news = home.getView().findViewById(R.id.home_news_list);
         Screens.until("the three news rows", 20_000, () -> news.getChildCount() == 3);
         assertNewsDividers(news);
@@ -219,6 +213,14 @@ public class MainWithBottomBarActivityTest {
         home.onResponse(home.homepageRequest, home.homepageResponse);
         Screens.until("the three news rows again", 20_000, () -> news.getChildCount() == 3);
         assertNewsDividers(news);
+    }
+
+    private static HomepageFragment home(MainWithBottomBarActivity main) {
+        HomepageFragment home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomepageFragment) home = (HomepageFragment) fragment;
+        }
+        return home;
     }
 
     /** Row 0 is the headline; each news row below it has a divider, all but the last shown. */

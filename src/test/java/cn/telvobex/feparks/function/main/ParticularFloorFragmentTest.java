@@ -164,7 +164,7 @@ public class ParticularFloorFragmentTest {
 
         Screens.until("the topic deleted on the server", 10_000,
                 () -> ParkServer.records("topics").stream().noneMatch(topic -> "3".equals(topic.get("id").getAsString())));
-        Screens.run(1_000);
+        Screens.until("the deleted topic's row gone", 10_000, () -> card.getTopicAdapter().getDataCount() == 1);
         assertEquals(1, card.getTopicAdapter().getDataCount());
         assertEquals("1", card.getTopicAdapter().getItem(0).getId());
     }

@@ -115,6 +115,8 @@ public class RechargeActivityTest {
         WalletSession.logIn("13800000003", "333333");
         Activity bind = bindPhone(WalletSession.fragment(WalletSession.open(603)));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        // the code was asked for the phone entered
+        WalletSession.record("fepayCodes", "phoneNo", "13800000003");
         assertEquals("true", WalletSession.record("payCards", "userId", "3").get("isAccountBinded").getAsString());
         assertTrue(bind.isFinishing());
     }
@@ -210,20 +212,5 @@ public class RechargeActivityTest {
         Activity shown = Screens.start(result);
         assertEquals("充值失败", WalletSession.<TextView>view(shown, "amountText").getText().toString());
         assertTrue(entry.isFinishing());
-    }
-
-    @Test
-    public void theCodeIsAskedForThePhoneEntered() {
-        WalletSession.logIn("13800000003", "333333");
-        Fragment recharge = WalletSession.fragment(WalletSession.open(603));
-        WalletSession.<EditText>view(recharge, "passwordInput").setText("50");
-        WalletSession.click(WalletSession.<View>view(recharge, "noticeText"));
-        Activity bind = WalletSession.started();
-
-        WalletSession.<EditText>view(bind, "etPhone").setText("13800000003");
-        WalletSession.click(WalletSession.view(bind, "tvSwitch"));
-
-        JsonObject asked = ParkServer.records("fepayCodes").get(0);
-        assertEquals("13800000003", asked.has("phoneNo") ? asked.get("phoneNo").getAsString() : null);
     }
 }
