@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
@@ -49,6 +50,14 @@ public class TopicDetailTest {
 
         assertTrue(TopicScreens.waitForRecord("topicComments", "content", "周五去试试", 5_000));
         TopicScreens.waitForText(detail, "周五去试试", 5_000);
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1800dp-mdpi")
+    public void onAWideScreenTheDetailShowsTheTopic() {
+        Activity detail = TopicScreens.open(TopicScreens.builder(70).withBizId("3"));
+
+        TopicScreens.waitForText(detail, "食堂新开了川菜窗口", 10_000);
     }
 
     @Test
