@@ -3,7 +3,6 @@ package cn.telvobex.support.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.v7.widget.AppCompatRadioButton;
@@ -72,7 +71,7 @@ public class RechargeRadioButton extends AppCompatRadioButton {
         if (StringUtils.isNotEmpty(secondText)) {
             canvas.translate(getWidth() / 2, getHeight() * 3 / 4);
             paint.setTextSize(ScreenUtils.spToPx(getResources(), 12));
-            paint.setColor(DrawableUtils.parseColorOr(textColor, Color.parseColor("")));
+            paint.setColor(DrawableUtils.parseColorOr(textColor, getCurrentTextColor()));
             float textWidth = paint.measureText(secondText);
             paint.setAntiAlias(true);
             float textHeight = Math.abs(paint.ascent() + paint.descent()) / 2;

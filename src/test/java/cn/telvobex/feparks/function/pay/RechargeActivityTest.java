@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -38,6 +40,7 @@ import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.feparks.wxapi.WXPayEntryActivity;
 import cn.telvobex.support.component.BaseActivity;
+import cn.telvobex.support.view.RechargeRadioButton;
 import parkserver.ParkServer;
 
 /** Topping up the card (item 603): an amount, Alipay in the pay chooser, the order on the server. */
@@ -178,6 +181,18 @@ public class RechargeActivityTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
         assertNull("result opened again", Screens.nextStarted(3000));
+    }
+
+    @Test
+    public void anAmountsOfferTextIsDrawnUnderItsButton() {
+        WalletSession.logIn("13800000001", "123456");
+        Fragment recharge = WalletSession.fragment(WalletSession.open(603));
+        RechargeRadioButton fifty = WalletSession.view(recharge, "radioFifty");
+        // what the screen sets for a server item with an offer text and its colour
+        fifty.setTexts("送5元", "#FF3B30");
+        fifty.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        fifty.layout(0, 0, 300, 150);
+        fifty.draw(new Canvas(Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888)));
     }
 
     private static Fragment chooser(FragmentActivity screen) {
