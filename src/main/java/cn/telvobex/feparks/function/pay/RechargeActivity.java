@@ -326,7 +326,7 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
      */
     private void selectDefaultAmount() {
         selectAmount(100, R.id.one_hundred);
-        binding.radioOther.setChecked(true);
+        binding.radio5.setChecked(true);
         binding.loadingView.hideLoading();
     }
 
@@ -877,7 +877,7 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
                 return;
             }
             // Maps server values to fixed buttons in the server's item order, and 100 maps to
-            // radioOther. Items with other values add no button.
+            // radio5. Items with other values add no button.
             for (RecharegItemVO v : rechargePrepareResponse.getData().getItems()) {
                 switch ("" + v.getValue()) {
                     case "500":
@@ -887,7 +887,7 @@ public class RechargeActivity extends BindingFragment<RechargeBinding> implement
                         radioButtons.add(binding.radioTwoHundred);
                         break;
                     case "100":
-                        radioButtons.add(binding.radioOther);
+                        radioButtons.add(binding.radio5);
                         break;
                     case "50":
                         radioButtons.add(binding.radioFifty);

@@ -184,9 +184,11 @@ public class RechargeActivityTest {
     }
 
     @Test
-    public void anAmountsOfferTextIsDrawnUnderItsButton() {
+    public void theTopUpOpensOnOneHundredAndAnAmountsOfferTextIsDrawnUnderItsButton() {
         WalletSession.logIn("13800000001", "123456");
         Fragment recharge = WalletSession.fragment(WalletSession.open(603));
+        android.widget.RadioGroup amounts = WalletSession.view(recharge, "amountGroup");
+        assertEquals(R.id.one_hundred, amounts.getCheckedRadioButtonId());
         RechargeRadioButton fifty = WalletSession.view(recharge, "radioFifty");
         // what the screen sets for a server item with an offer text and its colour
         fifty.setTexts("送5元", "#FF3B30");
