@@ -189,6 +189,9 @@ public class RechargeActivityTest {
         Fragment recharge = WalletSession.fragment(WalletSession.open(603));
         android.widget.RadioGroup amounts = WalletSession.view(recharge, "amountGroup");
         assertEquals(R.id.one_hundred, amounts.getCheckedRadioButtonId());
+        // the server's colour for a checked amount
+        View hundred = amounts.findViewById(R.id.one_hundred);
+        assertEquals(android.graphics.Color.parseColor("#FFF5E6"), ((android.graphics.drawable.GradientDrawable) hundred.getBackground().getCurrent()).getColor().getDefaultColor());
         RechargeRadioButton fifty = WalletSession.view(recharge, "radioFifty");
         // what the screen sets for a server item with an offer text and its colour
         fifty.setTexts("送5元", "#FF3B30");

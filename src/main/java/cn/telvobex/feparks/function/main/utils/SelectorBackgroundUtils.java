@@ -17,19 +17,19 @@ public class SelectorBackgroundUtils {
             // 创建选中状态的背景
             GradientDrawable checkedDrawable = new GradientDrawable();
             checkedDrawable.setShape(GradientDrawable.RECTANGLE);
-            checkedDrawable.setColor(DrawableUtils.parseColorOr(checkedBg, Color.parseColor("")));
+            checkedDrawable.setColor(DrawableUtils.parseColorOr(checkedBg, Color.TRANSPARENT));
             checkedDrawable.setCornerRadii(new float[]{ScreenUtils.dpToPx(8), ScreenUtils.dpToPx(8),
                     ScreenUtils.dpToPx(8), ScreenUtils.dpToPx(8),
                     ScreenUtils.dpToPx(8), ScreenUtils.dpToPx(8),
                     ScreenUtils.dpToPx(8), ScreenUtils.dpToPx(8)});
             int borderCheckedColor = checkedBorderWidth > 0 ? ScreenUtils.dpToPx(checkedBorderWidth) : ScreenUtils.dpToPx(1);
-            int borderCheckedColorDef = checkedBorderWidth > 0 ? Color.parseColor("") : Color.parseColor("");
+            int borderCheckedColorDef = Color.TRANSPARENT;
             checkedDrawable.setStroke(borderCheckedColor, DrawableUtils.parseColorOr(checkedBorderBg, borderCheckedColorDef));
 
             // 创建未选中状态的背景
             GradientDrawable uncheckedDrawable = new GradientDrawable();
             uncheckedDrawable.setShape(GradientDrawable.RECTANGLE);
-            uncheckedDrawable.setColor(DrawableUtils.parseColorOr(uncheckedBg, Color.parseColor("")));
+            uncheckedDrawable.setColor(DrawableUtils.parseColorOr(uncheckedBg, Color.TRANSPARENT));
             uncheckedDrawable.setCornerRadii(new float[]{ScreenUtils.dpToPx(8), ScreenUtils.dpToPx(8),
                     ScreenUtils.dpToPx(8), ScreenUtils.dpToPx(8),
                     ScreenUtils.dpToPx(8), ScreenUtils.dpToPx(8),
