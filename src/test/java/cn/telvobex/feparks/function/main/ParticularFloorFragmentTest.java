@@ -5,12 +5,14 @@ import static cn.telvobex.feparks.function.main.HomeScreens.shown;
 import static cn.telvobex.feparks.function.main.HomeScreens.tapTab;
 import static cn.telvobex.feparks.function.main.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,6 +41,7 @@ import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.JsonUtils;
 import cn.telvobex.support.tabbar.ParticularTabBar;
+import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
 /** The page-builder floor page (1000) behind the wallet tab: its components and their events. */
@@ -167,5 +170,19 @@ public class ParticularFloorFragmentTest {
         Screens.until("the deleted topic's row gone", 10_000, () -> card.getTopicAdapter().getDataCount() == 1);
         assertEquals(1, card.getTopicAdapter().getDataCount());
         assertEquals("1", card.getTopicAdapter().getItem(0).getId());
+    }
+
+    @Test
+    public void aWalletPageWhoseViewIsMadeAgainLeavesTheBusAndJoinsItOnce() {
+        ParticularFloorFragment page = openWalletTab();
+        FragmentManager host = page.getFragmentManager();
+
+        host.beginTransaction().detach(page).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(page));
+
+        host.beginTransaction().attach(page).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(page));
+        RecyclerView floors = page.getView().findViewById(R.id.recycler_view);
+        Screens.until("the floors shown again", 10_000, () -> floors.getAdapter().getItemCount() == 7);
     }
 }

@@ -174,6 +174,7 @@ class ParticularFloorFragment : BindingFragment<FastDragListBinding>(), WidgetEv
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     private fun showCachedFloor() {
