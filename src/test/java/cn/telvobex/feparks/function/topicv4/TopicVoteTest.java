@@ -2,10 +2,12 @@ package cn.telvobex.feparks.function.topicv4;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
@@ -19,7 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.CheckItemBaseBinding;
 import cn.telvobex.feparks.databinding.RecyclerLoadingBinding;
+import cn.telvobex.feparks.function.topicv4.action.PictureReplyDetailFragment;
 import cn.telvobex.feparks.tools.Screens;
+import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
 /** A vote topic of the plaza (item 763): the ballot until the user votes, then the results with shares. */
@@ -63,5 +67,27 @@ public class TopicVoteTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void aPictureTopicsSharesMadeAgainLeaveTheBusAndJoinItOnce() {
+        Activity picture = TopicScreens.open(763, "topicId", "11", "topicType", "2", "title", "晒晒你的工位");
+        TopicScreens.waitForText(picture, "我的工位，绿植很多", 10_000);
+        Fragment shares = null;
+        for (Fragment screen : ((FragmentActivity) picture).getSupportFragmentManager().getFragments()) {
+            for (Fragment inner : screen.getChildFragmentManager().getFragments()) {
+                if (inner instanceof PictureReplyDetailFragment) {
+                    shares = inner;
+                }
+            }
+        }
+        FragmentManager host = shares.getFragmentManager();
+
+        host.beginTransaction().detach(shares).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(shares));
+
+        host.beginTransaction().attach(shares).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(shares));
+        TopicScreens.waitForText(picture, "我的工位，绿植很多", 10_000);
     }
 }

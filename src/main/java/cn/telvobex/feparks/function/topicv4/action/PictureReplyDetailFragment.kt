@@ -28,6 +28,7 @@ class PictureReplyDetailFragment : TopicCommentBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
 
