@@ -45,6 +45,7 @@ import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.JsonObject;
 import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 /**
@@ -278,7 +279,14 @@ public class OrderDetailActivity extends BaseActivity {
         } else if (response instanceof GetPrepayIdResponse) {
             payHelper.pay((GetPrepayIdResponse) response, WXPayEntryActivity.GENERAL);
         } else if (response instanceof YftOrderResponse) {
-            String bizJson = "{\"pay_type\":\"" + OrderInfo.PAY_TYPE_JF + "\",\"num\":\"" + buyCount + "\",\"exchange_type\":\"" + order.getExchange_type() + "\",\"business_id\":\"" + order.getId() + "\",\"mark_desc\":\"" + binding.remarkEdit.getText().toString() + "\",\"mark_desc\":\"" + binding.remarkEdit.getText().toString() + "\"}";
+            // Built as JSON, so quotes and backslashes in the user's remark are escaped.
+            JsonObject biz = new JsonObject();
+            biz.addProperty("pay_type", OrderInfo.PAY_TYPE_JF);
+            biz.addProperty("num", buyCount + "");
+            biz.addProperty("exchange_type", order.getExchange_type());
+            biz.addProperty("business_id", order.getId());
+            biz.addProperty("mark_desc", binding.remarkEdit.getText().toString());
+            String bizJson = biz.toString();
 
             Log.e("Test", "bizJson===" + bizJson);
             payHelper.pay((YftOrderResponse) response, bizJson);

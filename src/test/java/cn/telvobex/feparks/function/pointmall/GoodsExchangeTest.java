@@ -5,18 +5,23 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
+import cn.telvobex.feparks.function.pay.YFTPayActivity;
+import cn.telvobex.feparks.model.vo.pointmall.PointMallOrderVO;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
@@ -61,5 +66,31 @@ public class GoodsExchangeTest {
         assertEquals("张三", order.getAsJsonObject("address_info").get("true_name").getAsString());
         assertEquals("70", ParkServer.records("users").get(0).get("integral").getAsString());
         assertEquals("4", ParkServer.records("pointGoods").get(2).get("stock_num").getAsString());
+    }
+
+    @Test
+    public void theRemarkReachesTheParkCardPaymentAsWritten() {
+        PointMallOrderVO order = new PointMallOrderVO();
+        order.setId("4");
+        order.setTitle("园区文化衫");
+        order.setExchange_type("1");
+        order.setConsum_type("2");
+        order.setStatus("10");
+        order.setGoods_num("10");
+        order.setBuy_count("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class);
+        intent.putExtra("PARAM_1", order);
+        intent.putExtra("PARAM_2", 3);
+        Activity detail = Park.open(intent);
+        Screens.run(500);
+        String remark = "请放在\"前台\"";
+        ((EditText) detail.findViewById(R.id.remark_edit)).setText(remark);
+        Park.tap(detail.findViewById(R.id.phone_text));
+
+        Intent pay = Screens.nextStarted(10_000);
+        assertEquals(YFTPayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject biz = new JsonParser().parse(pay.getStringExtra("BIZ_INFO")).getAsJsonObject();
+        assertEquals(remark, biz.get("mark_desc").getAsString());
+        assertEquals("4", biz.get("business_id").getAsString());
     }
 }
