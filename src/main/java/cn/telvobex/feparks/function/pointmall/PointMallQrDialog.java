@@ -74,7 +74,7 @@ public class PointMallQrDialog extends DialogFragment {
             }
         });
 
-        if (StringUtils.equalsNonEmpty(qrcode.getGoodsType(), "")) {
+        if (StringUtils.equalsNonEmpty(qrcode.getGoodsType(), "兑换码")) {
             binding.typeLayout.setVisibility(View.GONE);
             binding.typeText.setText(qrcode.getGoodsType() + ":");
             // 核销码优先
