@@ -272,6 +272,11 @@ public class BusOrderMainActivity extends BaseActivity {
         if (isChange && ticket != null) {
             TicketUtils.removeTicketByDate(sellInfos, ticket.getOrder_date());
         }
+        if (sellInfos.isEmpty()) {
+            // the ticket's own date was the only one on sale: no other date to change to
+            binding.loadingMaskView.showEmpty("");
+            return;
+        }
         this.sellInfos = sellInfos;
         FullDay startDate = TicketUtils.parseDate(sellInfos.get(0).getDate());
         FullDay endDate = TicketUtils.parseDate(sellInfos.get(sellInfos.size() - 1).getDate());
@@ -441,8 +446,8 @@ public class BusOrderMainActivity extends BaseActivity {
             if (ticketDateResponse.getTicketDateList() == null || ticketDateResponse.getTicketDateList().size() == 0) {
                 binding.loadingMaskView.showEmpty("");
             } else {
-                setupTicketDates(ticketDateResponse.getTicketDateList());
                 binding.loadingMaskView.hide();
+                setupTicketDates(ticketDateResponse.getTicketDateList());
             }
         } else if (response instanceof GenerateOrderResponse) {
             GenerateOrderResponse orderResponse = (GenerateOrderResponse) response;

@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -27,6 +28,8 @@ import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.WalletSession;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
+import cn.telvobex.feparks.model.protocol.bus.GetTicketDateRequest;
+import cn.telvobex.feparks.model.protocol.bus.GetTicketDateResponse;
 import cn.telvobex.feparks.tools.Screens;
 import parkserver.ParkServer;
 
@@ -140,6 +143,23 @@ public class BusOrderTest {
         assertEquals(0, issued().size());
         assertEquals("2030-06-05", moved.get("order_date").getAsString());
         assertEquals("1", moved.get("is_change").getAsString());
+    }
+
+    @Test
+    public void aTicketOnTheOnlyDateOnSaleHasNoOtherDateToMoveTo() {
+        Park.signIn("13800000001", "123456");
+        Activity tickets = Park.launch(71, null, null);
+        Park.tap(Park.waitForText(tickets.getWindow().getDecorView(), "2030-06-04", 10_000));
+        MyTicketsTest.pick("改签");
+
+        BusOrderMainActivity change = (BusOrderMainActivity) Park.open(Screens.nextStarted(5_000));
+        View page = change.getWindow().getDecorView();
+        Park.waitForText(page, "5", 10_000);
+        // the flight's dates come again, the ticket's own 2030-06-04 now the only one on sale
+        GetTicketDateResponse dates = new Gson().fromJson(
+                "{\"ticketDateList\":[{\"date\":\"2030-06-04\",\"tickets\":\"12\"}]}", GetTicketDateResponse.class);
+        change.onRequestSuccess(new GetTicketDateRequest(), dates);
+        Park.waitForText(page, change.getString(R.string.no_data), 1_000);
     }
 
     /** The tickets the server issued to the signed-in user (1) beside the seeded ones: flight, date, boarding site, status. */
