@@ -41,20 +41,19 @@ public class ApartmentSubItem extends AbstractApartmentItem<ApartmentSubItem.Apa
         if (adapter.hasFilter()) {
             Context context = holder.itemView.getContext();
             String payload = adapter.getFilter(String.class);
-        } else {
-            holder.titleView.setText(apartment.getName());
-            holder.subtitleView.setText(apartment.getDescribe());
-            holder.tipView.setText(apartment.getDescribe());
-            holder.priceView.setText(apartment.getPrice());
-
-            // Posts a booking event for this apartment
-            holder.bookView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    de.greenrobot.event.EventBus.getDefault().post(new ApartmentHolder(apartment));
-                }
-            });
         }
+        holder.titleView.setText(apartment.getName());
+        holder.subtitleView.setText(apartment.getDescribe());
+        holder.tipView.setText(apartment.getDescribe());
+        holder.priceView.setText(apartment.getPrice());
+
+        // Posts a booking event for this apartment
+        holder.bookView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                de.greenrobot.event.EventBus.getDefault().post(new ApartmentHolder(apartment));
+            }
+        });
     }
 
     @Override
