@@ -12,7 +12,7 @@ import cn.telvobex.support.view.banner.BannerView;
 
 /**
  * Only banner is stored. actionButton, contentLayout, scrollView, loadingMask and bottomLine are
- * passed in but not kept, and resourcesDetail has no setter declared here.
+ * passed in but not kept. resourcesDetail is bound by the subclass through setResourcesDetail.
  */
 public abstract class EnterpriseResourcesBinding extends ViewDataBinding {
 
@@ -27,4 +27,6 @@ public abstract class EnterpriseResourcesBinding extends ViewDataBinding {
         this.banner = banner;
         this.bannerView = banner;
     }
+
+    public abstract void setResourcesDetail(EnterpriseResourcesDetailResponse resourcesDetail);
 }

@@ -96,8 +96,17 @@ public class EnterpriseResourcesDetailBinding extends EnterpriseResourcesBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 forces a full rebind. Mask 5 also accepts bit 1, which no method here sets.
+            // Bit 4 forces a full rebind. Mask 5 also accepts bit 1, which setResourcesDetail sets.
             mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setResourcesDetail(EnterpriseResourcesDetailResponse resourcesDetail) {
+        this.resourcesDetail = resourcesDetail;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
         }
         requestRebind();
     }
