@@ -13,9 +13,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,11 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.Park;
 import cn.telvobex.feparks.function.pay.CommonPayFragment;
+import cn.telvobex.feparks.function.resourcev5.adapter.ServiceAdapter;
+import cn.telvobex.feparks.model.vo.resourcev5.ServiceVO;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 import parkserver.ParkServer;
@@ -229,5 +235,22 @@ public class BookingTest {
         assertEquals("r101", order.get("roomid").getAsString());
         assertEquals(month + "-01至" + month + "-03", order.get("date").getAsString());
         assertEquals("30000", order.get("actual_fee").getAsString());
+    }
+
+    @Test
+    public void aServicesCountStaysWithItWhenItsRowIsReusedForAnother() {
+        Activity host = Park.open(new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
+        List<ServiceVO> services = new Gson().fromJson("[{\"id\":\"7\",\"goods_max\":\"5\"},{\"id\":\"8\",\"goods_max\":\"5\"}]",
+                new TypeToken<List<ServiceVO>>() {}.getType());
+        ServiceAdapter adapter = new ServiceAdapter(host, services, true);
+        FrameLayout list = new FrameLayout(host);
+        View row = adapter.getView(0, null, list);
+        Park.tap(row.findViewById(R.id.count_add));
+        Park.tap(row.findViewById(R.id.count_add));
+        // the row scrolls away, is reused for the second service, and comes back for the first
+        adapter.getView(1, row, list);
+        adapter.getView(0, row, list);
+        assertEquals("2", ((TextView) row.findViewById(R.id.count)).getText().toString());
+        assertEquals("[{\"number\":\"2\",\"id\":\"7\"}]", adapter.getSelectedServicesJson());
     }
 }

@@ -35,11 +35,10 @@ public class ServiceAdapter extends BaseAdapter implements CountLayout.CountChan
     private OnTotalChangeListener onTotalChangeListener;
 
     /**
-     * Keyed by the counter view, not by service. A recycled row points at the service it was last
-     * bound to, so a service whose view was reused for another drops out of the map, the JSON and
-     * the total.
+     * The count picked for each service, keyed by service, not by the counter view, so a service
+     * whose row is recycled for another keeps its count in the map, the JSON and the total.
      */
-    private Map<CountLayout, ServiceVO> countMap = new HashMap<>();
+    private Map<ServiceVO, Integer> countMap = new HashMap<>();
 
     public ServiceAdapter(Context context, List<ServiceVO> services, boolean editable) {
         this.services = services;
@@ -53,11 +52,11 @@ public class ServiceAdapter extends BaseAdapter implements CountLayout.CountChan
     public String getSelectedServicesJson() {
         List<Map<String, String >> servicesList = new ArrayList<>();
 
-        for (Map.Entry<CountLayout, ServiceVO> entry : countMap.entrySet()) {
-            if (entry.getKey().getCount() != 0) {
+        for (Map.Entry<ServiceVO, Integer> entry : countMap.entrySet()) {
+            if (entry.getValue() != 0) {
                 Map<String, String> serviceMap = new HashMap<>();
-                serviceMap.put("id", entry.getValue().getId());
-                serviceMap.put("number", entry.getKey().getCount() + "");
+                serviceMap.put("id", entry.getKey().getId());
+                serviceMap.put("number", entry.getValue() + "");
                 servicesList.add(serviceMap);
             }
         }
@@ -69,11 +68,11 @@ public class ServiceAdapter extends BaseAdapter implements CountLayout.CountChan
     public void onCountChanged(int count, boolean fromInput) {
         if (onTotalChangeListener != null) {
             int total = 0;
-            for (Map.Entry<CountLayout, ServiceVO> entry : countMap.entrySet()) {
-                if (entry.getKey().getCount() == 0) {
+            for (Map.Entry<ServiceVO, Integer> entry : countMap.entrySet()) {
+                if (entry.getValue() == 0) {
                     continue;
                 }
-                total += (entry.getKey().getCount() * StringUtils.yuanToCents(entry.getValue().getUnit_price()));
+                total += (entry.getValue() * StringUtils.yuanToCents(entry.getKey().getUnit_price()));
             }
 
             onTotalChangeListener.onTotalChanged(total);
@@ -107,15 +106,19 @@ public class ServiceAdapter extends BaseAdapter implements CountLayout.CountChan
             holder = (ServiceViewHolder) convertView.getTag();
         }
 
-        holder.binding.setService(services.get(position));
-        // Recorded before the listener is attached, so the first change already finds this row.
-        countMap.put(holder.binding.countLayout, services.get(position));
+        ServiceVO service = services.get(position);
+        holder.binding.setService(service);
 
         if (editable) {
-            // The range comes from goods_max and 0. It is reset on every bind because the view may
-            // be recycled.
-            holder.binding.countLayout.setCountRange(StringUtils.toInt(services.get(position).getGoods_max()), 0);
-            holder.binding.countLayout.setCountListener(this);
+            // The listener records each change under this row's service. It is attached before the
+            // range is set, as setting the range reports the count, and both are reset on every
+            // bind because the view may be recycled. The range comes from goods_max and the
+            // service's own count (0 until one is picked).
+            holder.binding.countLayout.setCountListener((count, isMax) -> {
+                countMap.put(service, count);
+                onCountChanged(count, isMax);
+            });
+            holder.binding.countLayout.setCountRange(StringUtils.toInt(service.getGoods_max()), countMap.containsKey(service) ? countMap.get(service) : 0);
             holder.binding.countLayout.setVisibility(View.VISIBLE);
             holder.binding.readOnlyText.setVisibility(View.GONE);
         }
