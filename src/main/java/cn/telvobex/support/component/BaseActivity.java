@@ -340,7 +340,9 @@ public class BaseActivity extends RxAppCompatActivity {
         setTitleText(getResources().getString(R.string.app_name));
 
         setSupportActionBar(this.toolbar);
-        toolbar.setNavigationIcon(R.drawable.toolbar_new_black_back);
+        if (isShowBack) {
+            toolbar.setNavigationIcon(R.drawable.toolbar_new_black_back);
+        }
     }
 
     public void setTitleClickListener(View.OnClickListener clickListener) {

@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,6 +135,16 @@ public class MainWithBottomBarActivityTest {
         EventBus.getDefault().post(new StringPair(SessionManager.getInstance().getParkCode2(),
                 SessionManager.getInstance().getCurrentUser().getParkName()));
         Screens.until("the cost reports after the park switch", 20_000, costs::isShown);
+    }
+
+    @Test
+    public void theMainScreenHasNoBackArrowAndIsLeftByPressingBackTwice() {
+        MainWithBottomBarActivity main = openAsSubAccount();
+        assertNull(((Toolbar) main.findViewById(R.id.toolbar)).getNavigationIcon());
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
