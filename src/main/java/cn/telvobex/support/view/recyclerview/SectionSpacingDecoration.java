@@ -4,12 +4,12 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import cn.telvobex.feparks.function.main.utils.UiUtils;
-
 public class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
     private int spacingStartPosition;
+    private int spacingHeight;
     public SectionSpacingDecoration(int startPosition,int spacingHeight) {
         this.spacingStartPosition = startPosition;
+        this.spacingHeight = spacingHeight;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         outRect.top = 0;
         if (position >= spacingStartPosition) {
-            outRect.top = UiUtils.parseScaledSize("");
+            outRect.top = spacingHeight;
         }else {
             outRect.top=0;
         }

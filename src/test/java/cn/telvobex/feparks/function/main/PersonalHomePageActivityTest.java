@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +30,7 @@ import cn.telvobex.feparks.function.main.home.HomeFragment;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.tabbar.ParticularTabBar;
+import cn.telvobex.support.utils.ScreenUtils;
 
 /** The main screen after login: the bottom tab bar, the home tab, the start advert's reward. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,20 @@ public class PersonalHomePageActivityTest {
         ParticularTabBar bar = home.findViewById(R.id.tabbar);
         assertEquals(Arrays.asList("首页:560", "应用:570", "服务:580", "发现:701", "我的:900"), codes(bar));
         assertEquals(R.drawable.tab_per_home_on, bar.getTarBarItemsList().get(0).getCDefualtIcon());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void walletTabsCellGridSpacesItsSecondRow() {
+        PersonalHomePageActivity home = openHome("13800000002", "654321");
+        HomeScreens.tapTab((ParticularTabBar) home.findViewById(R.id.tabbar), 2);
+        HomeScreens.waitForText(shown(home, R.id.fragment).getView(), "子账号管理");
+
+        // six cells in four columns: the second row starts 6dp below the first
+        RecyclerView cells = shown(home, R.id.fragment).getView().findViewById(R.id.cell_view);
+        View first = cells.findViewHolderForAdapterPosition(0).itemView;
+        View fifth = cells.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals(ScreenUtils.dpIntToPx(6), fifth.getTop() - first.getBottom());
     }
 
     @Test
