@@ -31,6 +31,7 @@ class VerifiCodeInputLayout @JvmOverloads constructor(context: Context, attrs: A
             }
         }
     private var animatingView: View? = null
+    private var cursorAnimator: ObjectAnimator? = null
     private val edText: String
         get() = mBinding!!.etInput.text.toString().trim()
     private var codeViews = mutableListOf<TextView>()
@@ -97,15 +98,20 @@ class VerifiCodeInputLayout @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun startCursorAnimation() {
-        animatingView?.clearAnimation()
+        cursorAnimator?.cancel()
         val visibleLines = centerLineViews.filter { it.visibility == View.VISIBLE }
         if (visibleLines.isEmpty()) return
         animatingView = visibleLines[0]
-        ObjectAnimator.ofFloat(animatingView!!, "alpha", 0f, 1f).apply {
+        cursorAnimator = ObjectAnimator.ofFloat(animatingView!!, "alpha", 0f, 1f).apply {
             duration = 1200
             repeatCount = ObjectAnimator.INFINITE
             start()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        cursorAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private class MaxLengthFilter(length: Int, maxLength: Int) : InputFilter.LengthFilter(maxLength)
@@ -129,7 +135,7 @@ class VerifiCodeInputLayout @JvmOverloads constructor(context: Context, attrs: A
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             refreshCells()
             if (edText.length >= codeLength) {
-                animatingView?.clearAnimation()
+                cursorAnimator?.cancel()
                 listener?.onCodeComplete(edText)
             }
         }

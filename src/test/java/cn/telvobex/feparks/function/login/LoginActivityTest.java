@@ -4,10 +4,13 @@ import static cn.telvobex.feparks.function.login.LoginScreens.codeSentTo;
 import static cn.telvobex.feparks.function.login.LoginScreens.top;
 import static cn.telvobex.feparks.function.login.LoginScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.activity.LoginActivity;
@@ -72,6 +76,33 @@ public class LoginActivityTest {
         Intent home = Screens.nextStarted(20_000);
         assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(2, new LoginDataManager().getCurrentUser().getLoginType());
+    }
+
+    @Test
+    public void onlyTheCellBeingTypedBlinks() {
+        // a frame comes each time the clock moves on, as on a device (not all frames of an animation at once)
+        ShadowChoreographer.setPaused(true);
+        Activity entry = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginVerifiInputCodeActivity.class)
+                .putExtra("phone", "13800000001"));
+        View code = entry.findViewById(R.id.verifi_code_input);
+        input(code).setText("1");
+
+        // the first cell is typed: its cursor rests; the second cell's cursor blinks
+        View typed = cursor(code, 0);
+        View next = cursor(code, 1);
+        float typedAlpha = typed.getAlpha();
+        float nextAlpha = next.getAlpha();
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
+        assertEquals(typedAlpha, typed.getAlpha(), 0f);
+        assertNotEquals(nextAlpha, next.getAlpha(), 0f);
+    }
+
+    /** The cursor line of the code cell at that index. */
+    private static View cursor(View code, int index) {
+        ViewGroup cells = (ViewGroup) code.findViewById(R.id.center_line).getParent().getParent().getParent();
+        return ((ViewGroup) cells.getChildAt(index * 2)).findViewById(R.id.center_line);
     }
 
     @Test
