@@ -34,6 +34,15 @@ public class ImageTextBinding2 extends ImageTextBinding {
         this.invalidateAll();
     }
 
+    public void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
