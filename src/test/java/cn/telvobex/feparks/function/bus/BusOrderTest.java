@@ -120,12 +120,7 @@ public class BusOrderTest {
 
     @Test
     public void aTicketIsMovedToAnotherDate() {
-        Park.signIn("13800000001", "123456");
-        Activity tickets = Park.launch(71, null, null);
-        Park.tap(Park.waitForText(tickets.getWindow().getDecorView(), "2030-06-04", 10_000));
-        MyTicketsTest.pick("改签");
-
-        Activity change = Park.open(Screens.nextStarted(5_000));
+        BusOrderMainActivity change = openChangeOfTheJune4Ticket();
         View page = change.getWindow().getDecorView();
         Park.tap(Park.waitForText(page, "5", 10_000));
         Park.waitForText(page, "已选", 1_000);
@@ -147,12 +142,7 @@ public class BusOrderTest {
 
     @Test
     public void aTicketOnTheOnlyDateOnSaleHasNoOtherDateToMoveTo() {
-        Park.signIn("13800000001", "123456");
-        Activity tickets = Park.launch(71, null, null);
-        Park.tap(Park.waitForText(tickets.getWindow().getDecorView(), "2030-06-04", 10_000));
-        MyTicketsTest.pick("改签");
-
-        BusOrderMainActivity change = (BusOrderMainActivity) Park.open(Screens.nextStarted(5_000));
+        BusOrderMainActivity change = openChangeOfTheJune4Ticket();
         View page = change.getWindow().getDecorView();
         Park.waitForText(page, "5", 10_000);
         // the flight's dates come again, the ticket's own 2030-06-04 now the only one on sale
@@ -160,6 +150,15 @@ public class BusOrderTest {
                 "{\"ticketDateList\":[{\"date\":\"2030-06-04\",\"tickets\":\"12\"}]}", GetTicketDateResponse.class);
         change.onRequestSuccess(new GetTicketDateRequest(), dates);
         Park.waitForText(page, change.getString(R.string.no_data), 1_000);
+    }
+
+    /** 改签 of the signed-in user's 2030-06-04 ticket, from my tickets. */
+    private static BusOrderMainActivity openChangeOfTheJune4Ticket() {
+        Park.signIn("13800000001", "123456");
+        Activity tickets = Park.launch(71, null, null);
+        Park.tap(Park.waitForText(tickets.getWindow().getDecorView(), "2030-06-04", 10_000));
+        MyTicketsTest.pick("改签");
+        return (BusOrderMainActivity) Park.open(Screens.nextStarted(5_000));
     }
 
     /** The tickets the server issued to the signed-in user (1) beside the seeded ones: flight, date, boarding site, status. */
