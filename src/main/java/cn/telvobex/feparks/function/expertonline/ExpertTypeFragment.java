@@ -20,9 +20,8 @@ public class ExpertTypeFragment extends BaseTabFragment {
 
     @Override
     public Fragment createFragment(Object entity, int position) {
-        // Every tab gets a list for type "3", the same type value the tab request sends. Entity
-        // and position are not passed on.
-        return ExpertListFragment.newInstance("3");
+        // Each tab lists the experts of its own TypeVO's type.
+        return ExpertListFragment.newInstance(((TypeVO) entity).getType());
     }
 
     @Override

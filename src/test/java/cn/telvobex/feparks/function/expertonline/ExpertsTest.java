@@ -71,4 +71,13 @@ public class ExpertsTest {
         assertEquals("李四", row.nameText.getText().toString());
         assertEquals("员工离职后竞业限制怎么约定？", row.contentText.getText().toString());
     }
+
+    @Test
+    public void eachTypeTabListsTheExpertsOfItsType() {
+        Park.signIn("13800000001", "123456");
+        Activity experts = Park.launch(1, null, null);
+        View screen = experts.getWindow().getDecorView();
+        Park.tap(Park.waitForText(screen, "财税咨询", 10_000));
+        Park.waitForText(screen, "王会计", 10_000);
+    }
 }
