@@ -74,9 +74,9 @@ public class MoreMoreLayout extends ViewGroup {
     }
 
     private void populateItems() {
+        removeAllViews();
         if (adapter == null || adapter.getCount() == 0)
             return;
-        removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             final View item = adapter.getView(i, null, null);
@@ -231,7 +231,7 @@ public class MoreMoreLayout extends ViewGroup {
             }
         }
 
-        setMeasuredDimension(sizeWidth, heightMeasureSpec);
+        setMeasuredDimension(sizeWidth, ViewGroup.resolveSize(UiUtils.parseScaledSize(cutList.get(0).getHeight()), heightMeasureSpec));
     }
 
     public void setAdapter(BaseAdapter adapter) {

@@ -17,30 +17,39 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.adapter.MoreItemAdapter;
+import cn.telvobex.feparks.function.main.base.TransList;
 import cn.telvobex.feparks.function.main.base.WidgetEvent;
+import cn.telvobex.feparks.function.main.base.WidgetForm;
 import cn.telvobex.feparks.function.main.base.WidgetPolymorphicCard;
+import cn.telvobex.feparks.function.main.holder.WidgetFormHolder;
 import cn.telvobex.feparks.function.main.holder.WidgetPolymorphicCardHolder;
 import cn.telvobex.feparks.function.main.home.ParticularFloorFragment;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.JsonUtils;
 import cn.telvobex.support.tabbar.ParticularTabBar;
+import cn.telvobex.support.utils.ScreenUtils;
+import cn.telvobex.support.view.MoreMoreLayout;
 import de.greenrobot.event.EventBus;
 import parkserver.ParkServer;
 
@@ -184,5 +193,40 @@ public class ParticularFloorFragmentTest {
         assertTrue(EventBus.getDefault().isRegistered(page));
         RecyclerView floors = page.getView().findViewById(R.id.recycler_view);
         Screens.until("the floors shown again", 10_000, () -> floors.getAdapter().getItemCount() == 7);
+    }
+
+    @Test
+    public void aTwoColumnFormIsAsTallAsItsStyleSays() {
+        // a "moremore" form 150 high (in 375ths of the screen width): two images side by side
+        FrameLayout floors = new FrameLayout(RuntimeEnvironment.getApplication());
+        WidgetFormHolder form = WidgetFormHolder.factory.create(floors);
+        form.bind(JsonUtils.fromJson("{\"type\":\"moremore\",\"styles\":{\"height\":\"150\"},"
+                + "\"params\":{\"portrait\":false,\"cutNum\":2},\"items\":[{\"backgroundImage\":\"/upload/a.png\"},{\"backgroundImage\":\"/upload/b.png\"}],"
+                + "\"cutList\":[{\"cutNum\":1,\"cutListWidth\":\"50\",\"cutListHeight\":\"100\"},"
+                + "{\"cutNum\":1,\"cutListWidth\":\"50\",\"cutListHeight\":\"100\"}]}", WidgetForm.class), 0);
+        EventBus.getDefault().unregister(form);
+
+        // a list row is measured as tall as it wants to be
+        int width = ScreenUtils.getScreenWidth();
+        form.itemView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        MoreMoreLayout more = form.itemView.findViewById(R.id.more_more);
+        assertEquals(150 * width / 375, more.getMeasuredHeight());
+        assertEquals(150 * width / 375, more.getChildAt(0).getMeasuredHeight());
+    }
+
+    @Test
+    public void aFormWhoseItemsAreClearedShowsNone() {
+        List<TransList> items = new ArrayList<>(Arrays.asList(new TransList(), new TransList()));
+        items.get(0).setBackgroundImage("/upload/a.png");
+        items.get(1).setBackgroundImage("/upload/b.png");
+        MoreItemAdapter adapter = new MoreItemAdapter(RuntimeEnvironment.getApplication(), items);
+        MoreMoreLayout more = new MoreMoreLayout(RuntimeEnvironment.getApplication());
+        more.setData(adapter, items);
+        assertEquals(2, more.getChildCount());
+
+        items.clear();
+        adapter.notifyDataSetChanged();
+        assertEquals(0, more.getChildCount());
     }
 }
