@@ -10,13 +10,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -24,9 +27,14 @@ import java.util.List;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.home.HomeFragment;
 import cn.telvobex.feparks.function.news.NoticeListFragment;
+import cn.telvobex.feparks.function.perhomev4.floorview.ServiceProgressView;
 import cn.telvobex.feparks.function.perhomev4.topic.TopicListAdapter;
 import cn.telvobex.feparks.function.property.RepairPublishActivity;
+import cn.telvobex.feparks.function.service.form.FormViewActivity;
+import cn.telvobex.feparks.model.vo.FloorVO;
+import cn.telvobex.feparks.model.vo.FormListItemVO;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.utils.JsonUtils;
 import parkserver.ParkServer;
 
 /** The home tab (560): the park's floors and newest topics; following a topic from the feed. */
@@ -74,5 +82,23 @@ public class HomeFragmentTest {
         Screens.run(600);
         tapItem(tab.getView(), "物业报修");
         assertEquals(RepairPublishActivity.class.getName(), target(Screens.nextStarted(5_000)));
+    }
+
+    @Test
+    public void serviceProgressFloorShowsTheSecondWorkItemOnceItHasOne() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceProgressView floor = new ServiceProgressView(screen);
+        floor.setFloorVO(JsonUtils.fromJson("{\"type\":\"109\",\"title\":\"办事进度\","
+                + "\"modelMap\":{\"workList\":[{\"title\":\"物业报修\"}]}}", FloorVO.class));
+
+        // the next load has two work items: both are shown, and the second opens its form
+        floor.setFloorVO(JsonUtils.fromJson("{\"type\":\"109\",\"title\":\"办事进度\","
+                + "\"modelMap\":{\"workList\":[{\"title\":\"物业报修\"},{\"title\":\"访客登记\"}]}}", FloorVO.class));
+        View second = floor.findViewById(R.id.title_2);
+        assertEquals(View.VISIBLE, second.getVisibility());
+        assertTrue(second.performClick());
+        Intent form = Screens.nextStarted(3_000);
+        assertEquals(FormViewActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("访客登记", form.<FormListItemVO>getParcelableExtra(FormViewActivity.PARAM_KEY).getTitle());
     }
 }

@@ -72,6 +72,7 @@ public class ServiceProgressView extends LinearLayout{
         }
       });
       if(workItems.size() >= 2){
+        title2Text.setVisibility(VISIBLE);
         title2Text.setText(workItems.get(1).getTitle());
         title2Text.setOnClickListener(new OnClickListener() {
           @Override
