@@ -58,6 +58,7 @@ import com.baidu.mobstat.IIgnoreAutoTrace;
 import com.baidu.mobstat.StatService;
 
 import de.greenrobot.event.EventBus;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -81,6 +82,7 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
     private TabBarBinding binding;
     private TabBarModel tabBarModel;
     private Handler handler = new Handler();
+    private final CompositeDisposable tabBarRequests = new CompositeDisposable();
 
     public static Intent createIntent(Context context, Boolean isCheckUpgrade) {
         return new Intent(context, PersonalHomePageActivity.class);
@@ -255,6 +257,13 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
     }
 
     @Override
+    protected void onDestroy() {
+        // A tab bar reply still on its way must not rebuild the tabs of a closed screen.
+        tabBarRequests.clear();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent.getBooleanExtra(EXTRA_LOGOUT_FLAG, false)) {
@@ -278,7 +287,7 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
             }
         }
         showProgress();
-        tabBarModel.getTabBar()
+        tabBarRequests.add(tabBarModel.getTabBar()
                 .subscribe(
                         tabBarVo -> {
                             dismissProgress();
@@ -304,7 +313,7 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
                             }
                             binding.tabBar.setTabBarData(defaultTabBar);
                             switchTab(0, defaultTabBar.getItems().get(0).getEvent());
-                        });
+                        }));
         // Runs independently of the tab bar; only the integral value is stored, and failures are
         // just printed.
         tabBarModel.getDemoApi().subscribe(

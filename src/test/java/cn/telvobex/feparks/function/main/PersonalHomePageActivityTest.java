@@ -5,8 +5,10 @@ import static cn.telvobex.feparks.function.main.HomeScreens.placed;
 import static cn.telvobex.feparks.function.main.HomeScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +33,8 @@ import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.RetrofitClient;
 import cn.telvobex.support.tabbar.ParticularTabBar;
 import cn.telvobex.support.utils.ScreenUtils;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** The main screen after login: the bottom tab bar, the home tab, the start advert's reward. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +42,7 @@ public class PersonalHomePageActivityTest {
 
     @After
     public void leave() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         HomeScreens.leave();
     }
 
@@ -97,5 +102,24 @@ public class PersonalHomePageActivityTest {
         List<Fragment> tabs = placed(home.get(), R.id.fragment);
         assertEquals(1, tabs.size());
         assertTrue(tabs.get(0) instanceof HomeFragment);
+    }
+
+    @Test
+    public void aMainScreenClosedBeforeItsTabBarArrivesIsLeftAlone() {
+        LoginScreens.startServer();
+        RetrofitClient.getInstance().reset();
+        Intent next = LoginScreens.logIn("13800000001", "123456");
+        // the screen's requests go out only once it is closed
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        ActivityController<PersonalHomePageActivity> home =
+                Robolectric.buildActivity(PersonalHomePageActivity.class, next).setup();
+        home.get().finish();
+        home.pause().stop().destroy();
+
+        io.triggerActions();
+        Screens.run(3_000);
+        // the tab bar's reply finds the screen gone and builds no tabs on it
+        assertNull(((ParticularTabBar) home.get().findViewById(R.id.tabbar)).getTarBarItemsList());
     }
 }
