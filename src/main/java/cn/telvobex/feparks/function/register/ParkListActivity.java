@@ -238,7 +238,8 @@ public class ParkListActivity extends BaseActivity implements NearbyParkAdapter.
             } else {
                 nearbyParks = listResponse.getNearbyParksList();
                 if (adapter!=null){
-
+                    // The list is shown already, so a nearby reply after a reload clears the mask.
+                    binding.loadingMask.hide();
                     adapter.setNearbyList(nearbyParks);
                 }
             }

@@ -116,4 +116,22 @@ public class ParkListActivityTest {
         mask.performClick();
         Screens.until("the park list", 30_000, () -> row(parks.getWindow().getDecorView(), "创新产业园") != null);
     }
+
+    @Test
+    public void nearbyParksThatFailedToLoadComeOnReload() {
+        String url = ParkServer.url();
+        Activity parks = Screens.start(ParkListActivity.getStartIntent(RuntimeEnvironment.getApplication(), false));
+        Screens.until("the park list", 30_000, () -> row(parks.getWindow().getDecorView(), "创新产业园") != null);
+        ParkServer.stop();
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        ((ParkListActivity) parks).onLocationChanged(here);
+        View mask = parks.findViewById(R.id.loading_mask_view);
+        Screens.until("the error page", 60_000, mask::hasOnClickListeners);
+
+        ParkServer.start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
+        mask.performClick();
+        Screens.until("the park list again", 30_000, () -> mask.getVisibility() == View.GONE);
+    }
 }
