@@ -75,5 +75,8 @@ public class NearbyParkBinding extends ParkBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, park != null ? park.getParksname() : null);
+        }
     }
 }

@@ -27,6 +27,7 @@ import cn.telvobex.support.component.TranslucentActivity;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.SessionManager;
+import cn.telvobex.support.view.nearby.NearbyParkListView;
 import parkserver.ParkServer;
 
 /** Choosing the park: the list and the nearby parks from the server; the choice is kept there. */
@@ -85,6 +86,31 @@ public class ParkListActivityTest {
 
         assertEquals("P003", LoginScreens.user("13800000001").get("parkscode").getAsString());
         assertEquals("P003", SessionManager.getInstance().getCurrentUser().getParkCode());
+    }
+
+    @Test
+    public void aParkIsChosenFromTheNearbyList() {
+        logIn("13800000001", "123456");
+        Activity parks = openParks();
+        Screens.until("the nearby list", 30_000, () -> nearbyList(parks.getWindow().getDecorView()) != null);
+        assertEquals("滨江科技园", ((TextView) parks.findViewById(R.id.name)).getText().toString());
+        row(nearbyList(parks.getWindow().getDecorView()), "滨江科技园").performClick();
+        Screens.until("the choice kept", 30_000, () -> "P002".equals(SessionManager.getInstance().getCurrentUser().getParkCode()));
+
+        assertEquals("P002", LoginScreens.user("13800000001").get("parkscode").getAsString());
+    }
+
+    private static NearbyParkListView nearbyList(View view) {
+        if (view instanceof NearbyParkListView) {
+            return (NearbyParkListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NearbyParkListView found = nearbyList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
