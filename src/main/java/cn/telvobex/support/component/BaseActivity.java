@@ -393,9 +393,12 @@ public class BaseActivity extends RxAppCompatActivity {
         // Every error closes the shared progress dialog first. Overrides that skip super must
         // close it themselves.
         dismissProgress();
-        if ("-400".equals(errorCode))  // session 失效
-            showReloginDialog(message);
-        else if (StringUtils.isNotEmpty(message))
+        if ("-400".equals(errorCode)) {  // session 失效
+            // A closing screen (logout2's own request) shows no dialog: its window is going, and
+            // the dialog would log out again.
+            if (!isFinishing())
+                showReloginDialog(message);
+        } else if (StringUtils.isNotEmpty(message))
             ToastUtils.showToast(message);
         else
             ToastUtils.showResToast(R.string.net_error);

@@ -3,14 +3,19 @@ package cn.telvobex.feparks.function.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +33,10 @@ import java.util.List;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.LoginScreens;
@@ -37,6 +46,7 @@ import cn.telvobex.feparks.function.main.utils.WidgetEventFactory;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.storage.UserPreferences;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.http.ApiHttpClient;
 import cn.telvobex.support.utils.SessionManager;
 import parkserver.ParkServer;
 
@@ -100,6 +110,44 @@ public class SysSettingTest {
         SettingScreens.next(LoginNewActivity.class);
         assertFalse(SessionManager.getInstance().getCurrentUser().isLogin());
         assertFalse(UserPreferences.getInstance().get("ISSETTING_LOCK_PASSWORD", true));
+    }
+
+    @Test
+    public void aSessionExpiredWhileChangingThePasswordAsksToLogInAgainOnce() throws IOException {
+        Activity settings = Screens.start(SysSettingActivity.newIntent(RuntimeEnvironment.getApplication()));
+        SettingScreens.tapRow(rows(settings), "修改密码");
+        typeAndSubmit(SettingScreens.next(VerifyOldPswActivity.class), "123456");
+        Activity modify = SettingScreens.next(ModifyPswActivity.class);
+        // the session has expired on the server: every request, the logout too, is answered -400
+        AtomicInteger answered = new AtomicInteger();
+        HttpServer expired = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        expired.createContext("/", exchange -> {
+            byte[] body = "{\"errorCode\":\"-400\",\"errorMessage\":\"登录已失效，请重新登录\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            answered.incrementAndGet();
+        });
+        expired.start();
+        try {
+            String url = "http://127.0.0.1:" + expired.getAddress().getPort();
+            ApiHttpClient.setDebugUrls(url, url);
+            typeAndSubmit(modify, "abc12345");
+            Screens.until("the relogin dialog", 10_000, () -> ShadowDialog.getLatestDialog() != null
+                    && SettingScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请重新登录") != null);
+            Dialog relogin = ShadowDialog.getLatestDialog();
+
+            ((AlertDialog) relogin).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            SettingScreens.next(LoginNewActivity.class);
+            Screens.until("the logout's answer", 10_000, () -> answered.get() == 2);
+            Screens.run(300);
+
+            assertSame("no second relogin dialog on the closed screen", relogin, ShadowDialog.getLatestDialog());
+            assertFalse(SessionManager.getInstance().getCurrentUser().isLogin());
+        } finally {
+            expired.stop(0);
+        }
     }
 
     @Test
