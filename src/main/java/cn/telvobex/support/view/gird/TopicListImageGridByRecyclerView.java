@@ -32,7 +32,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
- * Shows at most three cells. When more URLs are held, the third cell carries a "+N" label.
+ * Shows at most three cells. When more images are held (placeholders aside), the third cell
+ * carries a "+N" label.
  */
 public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
 
@@ -176,9 +177,9 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
                 request.into(holder.image);
 
 
-                // Counts every entry past the first three, placeholders included. 7 images give
-                // "+4"; 7 images with padding become 9 entries and give "+6".
-                int countLabelText = allUrls.size() - 3;
+                // Counts the images past the first three, placeholders left out. 7 images give
+                // "+4", also when padding makes them 9 entries.
+                int countLabelText = getRealPosition(allUrls.size(), allUrls) - 3;
                 // Index 2 is the last visible cell, so the label sits on the third image.
                 if (position == 2 && countLabelText > 0) {
                     holder.countLabel.setText("+" + countLabelText);

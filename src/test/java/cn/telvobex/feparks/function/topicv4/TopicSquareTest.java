@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.topicv4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,17 +20,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.telvobex.feparks.databinding.PerTopicTabItemBinding;
 import cn.telvobex.feparks.databinding.TopicItemBinding7;
 import cn.telvobex.feparks.tools.Screens;
+import cn.telvobex.support.view.gird.TopicListImageGridByRecyclerView;
 import parkserver.ParkServer;
 
 /** The topic square (item 701): the newest topics of the park, its tabs, following one, deleting one's own. */
@@ -104,6 +109,23 @@ public class TopicSquareTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTopicWithSevenPicturesCountsTheFourItHides() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().visible().get();
+        TopicListImageGridByRecyclerView grid = new TopicListImageGridByRecyclerView(host);
+        host.setContentView(grid);
+        List<String> pictures = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            pictures.add(ParkServer.url() + "/files/launch.png?" + i);
+        }
+
+        // as a topic row of the list shows its pictures (topicv4 TopicListAdapter)
+        grid.setImages(new ArrayList<>(pictures), pictures, true);
+        Screens.run(100);
+
+        assertNotNull(TopicScreens.find(grid, "+4"));
     }
 
     /** Whether no row of the screen's list holds text (looked for all down the list). */
