@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.activity.BindingPhoneActivity;
+import cn.telvobex.feparks.function.login.activity.LoginActivity;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
 import cn.telvobex.feparks.tools.Screens;
 import cn.telvobex.feparks.user.LoginDataManager;
@@ -87,6 +88,17 @@ public class WeChatLoginTest {
 
         assertTrue(entry.isFinishing());
         assertEquals(null, Screens.nextStarted(2_000));
+    }
+
+    @Test
+    public void onTheOlderLoginScreenALookupWithoutNetworkSaysSo() {
+        Screens.start(LoginActivity.navigator.newIntent(RuntimeEnvironment.getApplication()));
+        ParkServer.stop();
+
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-auth-new");
+
+        Screens.until("the network error message", 10_000,
+                () -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.telvobex.storage.UserPreferences;
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.LoginBinding8;
 import cn.telvobex.feparks.function.login.base.GetUserResponse;
 import cn.telvobex.feparks.function.login.event.LoginSuccessEvent;
@@ -18,6 +19,7 @@ import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
 import cn.telvobex.feparks.model.protocol.LoginResponse;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.feparks.user.LoginDataManager;
+import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.otherlogin.wechat.WechatLogin;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -97,7 +99,8 @@ public final class LoginActivity extends BaseLoginActivity {
         return activity.wxApi;
     }
 
-    // Looks up the user for a third-party login code; an unbound account is sent to phone binding.
+    // Looks up the user for a third-party login code; an unbound account is sent to phone binding,
+    // a failed lookup shows the network error.
     public final void onEventMainThread(OtherLoginSuccessEvent event) {
         otherLoginModel = new OtherLoginModel();
         otherLoginModel.getUserBody(event.getCode()).subscribe(new Consumer<GetUserResponse>() {
@@ -116,7 +119,7 @@ public final class LoginActivity extends BaseLoginActivity {
                     }
                 }
             }
-        }, ErrorIgnorer.INSTANCE);
+        }, throwable -> ToastUtils.showResToast(R.string.net_error));
     }
 
     public static final void handleLoginResponse(LoginActivity activity, LoginResponse response) {
