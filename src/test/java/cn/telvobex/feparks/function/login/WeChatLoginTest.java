@@ -102,6 +102,17 @@ public class WeChatLoginTest {
     }
 
     @Test
+    public void aLookupWithoutNetworkSaysSo() {
+        openLogin();
+        ParkServer.stop();
+
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-auth-new");
+
+        Screens.until("the network error message", 10_000,
+                () -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void malformedPhoneKeepsTheSendCodeButton() {
         Activity binding = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity.class)
                 .putExtra("unionid", "wx-union-1"));

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import cn.telvobex.ActivityTracker
 import cn.telvobex.storage.UserPreferences
+import cn.telvobex.feparks.R
 import cn.telvobex.feparks.app.impl.PublicKeyEvent
 import cn.telvobex.feparks.function.login.base.RsaRequest
 import cn.telvobex.feparks.function.login.base.RsaResponse
@@ -23,6 +24,7 @@ import cn.telvobex.feparks.function.register.ParkListActivity
 import cn.telvobex.feparks.model.protocol.LoginRequest
 import cn.telvobex.feparks.model.protocol.LoginResponse
 import cn.telvobex.feparks.user.LoginDataManager
+import cn.telvobex.feparks.utils.ToastUtils
 import cn.telvobex.support.component.BackHandlingFragment
 import cn.telvobex.support.component.appbar.ResultCallback
 import cn.telvobex.support.fragmentstack.FragmentStack
@@ -177,7 +179,10 @@ class LoginNewActivity : BaseLoginNewActivity(), ResultCallback {
                         loginType = 1
                         processLoginResponse(it as LoginResponse, loginType!!)
                     }
-                }, { dismissLoading() })
+                }, {
+                    dismissLoading()
+                    ToastUtils.showResToast(R.string.net_error)
+                })
     }
 
     companion object {
