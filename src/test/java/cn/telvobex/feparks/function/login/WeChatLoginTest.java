@@ -93,17 +93,17 @@ public class WeChatLoginTest {
     @Test
     public void onTheOlderLoginScreenALookupWithoutNetworkSaysSo() {
         Screens.start(LoginActivity.navigator.newIntent(RuntimeEnvironment.getApplication()));
-        ParkServer.stop();
-
-        weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-auth-new");
-
-        Screens.until("the network error message", 10_000,
-                () -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        lookupWithoutNetworkSaysSo();
     }
 
     @Test
     public void aLookupWithoutNetworkSaysSo() {
         openLogin();
+        lookupWithoutNetworkSaysSo();
+    }
+
+    /** WeChat signs the user in while the park server can't be reached: the open login screen says so. */
+    private static void lookupWithoutNetworkSaysSo() {
         ParkServer.stop();
 
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-auth-new");
